@@ -1,0 +1,72 @@
+package com.solratix.yuqu.dialog
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SpanUtils
+import com.lxj.xpopup.core.CenterPopupView
+import com.solratix.yuqu.R
+import com.solratix.yuqu.databinding.LayoutUserProtocolDialogBinding
+import com.solratix.yuqu.ui.webview.NativeHtmlActivity
+import com.solratix.yuqu.util.getAppColor
+import com.solratix.yuqu.util.readAssetText
+
+/**
+ * 个人信息保护协议展示弹框
+ */
+class LoginProtocolDialog(
+    context: Context,
+    /** 用户点击回调, true 为同意, false 为不同意 */
+    val callback: (Boolean) -> Unit
+) : CenterPopupView(context) {
+
+    /**
+     * Set in U(), so touching it before U() runs throws.
+     */
+    private lateinit var binding: LayoutUserProtocolDialogBinding
+
+    override fun U() {
+        super.U()
+        binding = LayoutUserProtocolDialogBinding.bind(popupImplView)
+        with(binding) {
+            // Both buttons call o() before the callback, and report true only for agree.
+            btnAgree.setOnClickListener {
+                this@LoginProtocolDialog.o()
+                callback.invoke(true)
+            }
+            btnRefuse.setOnClickListener {
+                this@LoginProtocolDialog.o()
+                callback.invoke(false)
+            }
+            tvTitle.text = "同意隐私政策"
+            btnRefuse.text = "取消"
+            btnAgree.text = "同意"
+            // A transparent highlight keeps the link spans from showing a tap background.
+            protocolTip.highlightColor = ContextCompat.getColor(context, R.color.transparent)
+
+            // Each setClickSpan applies to the text segment added just before it.
+            SpanUtils.with(protocolTip)
+                .a("注册登录前需要您阅读并同意我们的")
+                .a("《用户协议》")
+                .setClickSpan(getAppColor(R.color.colorPrimary), false) {
+                    // The page is read from assets as a string and passed in as content, not a
+                    // URL.
+                    NativeHtmlActivity.launch(
+                        context,
+                        "用户协议",
+                        context.readAssetText("html/userAgreement.html")
+                    )
+                }
+                .a("《隐私政策》")
+                .setClickSpan(getAppColor(R.color.colorPrimary), false) {
+                    NativeHtmlActivity.launch(
+                        context,
+                        "隐私政策",
+                        context.readAssetText("html/privacyAgreement.html")
+                    )
+                }
+                .p()
+        }
+    }
+
+    override fun B(): Int = R.layout.layout_user_protocol_dialog
+}

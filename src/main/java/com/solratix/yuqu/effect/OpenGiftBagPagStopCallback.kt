@@ -1,0 +1,15 @@
+package com.solratix.yuqu.effect
+
+import library.util.removeFromParent
+import org.libpag.PAGView
+
+internal class OpenGiftBagPagStopCallback(
+    private val pagView: PAGView,
+    private val callback: kotlin.jvm.functions.Function0<Unit>
+) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        // Detaches the view right away, then runs the caller's follow-up.
+        pagView.removeFromParent()
+        callback.invoke()
+    }
+}

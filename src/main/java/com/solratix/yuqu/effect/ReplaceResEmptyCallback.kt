@@ -1,0 +1,10 @@
+package com.solratix.yuqu.effect
+
+import com.opensource.svgaplayer.SVGADynamicEntity
+
+/**
+ * Shared stateless callback for plays that replace no dynamic content.
+ */
+internal object ReplaceResEmptyCallback : kotlin.jvm.functions.Function1<SVGADynamicEntity, Unit> {
+    override fun invoke(item: SVGADynamicEntity) {}
+}

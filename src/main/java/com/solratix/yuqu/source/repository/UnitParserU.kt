@@ -1,0 +1,8 @@
+package com.solratix.yuqu.source.repository
+
+import com.solratix.yuqu.net.ResponseParser
+
+/**
+ * Concrete Unit-typed parser; the subclass records Unit as the generic argument at runtime.
+ */
+class UnitParserU : ResponseParser<Unit>()

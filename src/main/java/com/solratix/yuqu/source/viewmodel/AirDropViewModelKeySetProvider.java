@@ -1,0 +1,33 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+
+@dagger.internal.e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.r_2
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AirDropViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return keySetValue();
+  }
+
+  public static AirDropViewModelKeySetProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Uses the key module's getClassName and does not repeat the string, keeping both in step.
+  public static String keySetValue() {
+    return Preconditions.f(AirDropViewModelModule.AirDropViewModelKey.getClassName());
+  }
+
+  // Built once, the first time create runs.
+  private static final class InstanceHolder {
+    private static final AirDropViewModelKeySetProvider INSTANCE = new AirDropViewModelKeySetProvider();
+  }
+}

@@ -1,0 +1,35 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Provides the BackPackViewModel key for Hilt's ViewModel key set.
+ */
+@dagger.internal.e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.r_2
+public final class BackPackViewModelKeySetProvider implements Factory<String> {
+  /**
+   * Lazy, thread-safe single instance through class initialization; create() always returns the
+   * same object.
+   */
+  private static final class BackPackViewModelKeySetSingletonHolder {
+    private static final BackPackViewModelKeySetProvider INSTANCE = new BackPackViewModelKeySetProvider();
+  }
+
+  public static BackPackViewModelKeySetProvider create() {
+    return BackPackViewModelKeySetSingletonHolder.INSTANCE;
+  }
+
+  public static String provideKeySet() {
+    // The result goes into Hilt's ViewModel key set. It must match the string key that
+    // BackPackViewModel is bound under.
+    return dagger.internal.o_2.f(BackPackViewModelModule.BackPackViewModelKey.getClassName());
+  }
+
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+}

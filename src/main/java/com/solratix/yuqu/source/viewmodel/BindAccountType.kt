@@ -1,0 +1,8 @@
+package com.solratix.yuqu.source.viewmodel
+
+import com.solratix.yuqu.net.ResponseParser
+
+/**
+ * This parses the bind response body as an untyped value.
+ */
+class BindAccountType : ResponseParser<Any>()

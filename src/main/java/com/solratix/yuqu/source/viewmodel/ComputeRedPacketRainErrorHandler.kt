@@ -1,0 +1,17 @@
+package com.solratix.yuqu.source.viewmodel
+
+import app.toast.ToastUtils2
+
+class ComputeRedPacketRainErrorHandler(
+    private val onError: () -> Unit
+) : (Throwable) -> Boolean {
+
+    /**
+     * Shows the error as a toast before onError, then returns true.
+     */
+    override fun invoke(it: Throwable): Boolean {
+        ToastUtils2.showErrorMessage(it)
+        onError()
+        return true
+    }
+}

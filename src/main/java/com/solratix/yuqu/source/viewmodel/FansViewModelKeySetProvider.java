@@ -1,0 +1,29 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.QualifierMetadata;
+
+@dagger.internal.e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.r_2
+public final class FansViewModelKeySetProvider implements dagger.internal.h_2<String> {
+  public static FansViewModelKeySetProvider getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String getKey() {
+    return dagger.internal.o_2.f(FamilyViewModelModule.FamilyViewModelKey.key());
+  }
+
+  @Override
+  public String get() {
+    return getKey();
+  }
+
+  /**
+   * The single instance is created only when InstanceHolder is first loaded, and class
+   * initialization makes that lazy creation thread-safe without explicit locking.
+   */
+  private static final class InstanceHolder {
+    private static final FansViewModelKeySetProvider INSTANCE = new FansViewModelKeySetProvider();
+  }
+}

@@ -1,0 +1,33 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+
+@dagger.internal.e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.r_2
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MappedViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return keySetValue();
+  }
+
+  public static MappedViewModelKeySetProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Takes the string from MappedViewModelKey.getClassName, so the two stay identical.
+  public static String keySetValue() {
+    return Preconditions.f(MappedViewModelModule.MappedViewModelKey.getClassName());
+  }
+
+  // The one shared instance is created on the first create call.
+  private static final class InstanceHolder {
+    private static final MappedViewModelKeySetProvider INSTANCE = new MappedViewModelKeySetProvider();
+  }
+}

@@ -1,0 +1,31 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PublishViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return createKey();
+  }
+
+  public static PublishViewModelKeyFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String createKey() {
+    // The key comes from PublishViewModelModule.ViewModelKey.getKey and goes through
+    // Preconditions.f before being returned.
+    return Preconditions.f(PublishViewModelModule.ViewModelKey.getKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final PublishViewModelKeyFactory INSTANCE = new PublishViewModelKeyFactory();
+  }
+}

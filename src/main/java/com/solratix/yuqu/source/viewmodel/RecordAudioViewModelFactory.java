@@ -1,0 +1,32 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+
+@dagger.internal.e_2
+@QualifierMetadata
+@dagger.internal.r_2
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RecordAudioViewModelFactory implements Factory<RecordAudioViewModel> {
+  // Hands out one shared factory, built by the holder class when first needed.
+  public static RecordAudioViewModelFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RecordAudioViewModel newInstance() {
+    return new RecordAudioViewModel();
+  }
+
+  // Every call constructs a fresh view model and keeps none.
+  @Override
+  public RecordAudioViewModel get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final RecordAudioViewModelFactory INSTANCE = new RecordAudioViewModelFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package com.solratix.yuqu.source.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This is a stateless factory shared through getInstance. Each get recomputes the key string.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SecondViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return createKey();
+  }
+
+  public static SecondViewModelKeyFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String createKey() {
+    // The key comes from FansViewModelModule.ViewModelKey.getKey and goes through Preconditions.f
+    // before being returned.
+    return Preconditions.f(FansViewModelModule.ViewModelKey.getKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final SecondViewModelKeyFactory INSTANCE = new SecondViewModelKeyFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+private object SendRedPacketLiveDataProvider : () -> MutableLiveData<Result<Any>> {
+
+    /**
+     * A new, empty MutableLiveData per call; earlier results are never carried over.
+     */
+    override fun invoke(): MutableLiveData<Result<Any>> = MutableLiveData()
+
+}

@@ -1,0 +1,9 @@
+package com.solratix.yuqu.source.viewmodel
+
+import com.solratix.yuqu.bean.family.FamilyPermissionInfo
+import com.solratix.yuqu.net.ResponseParser
+
+/**
+ * Binds FamilyPermissionInfo in the superclass signature, so it stays readable at runtime.
+ */
+class UserMenuCallback : ResponseParser<FamilyPermissionInfo>()

@@ -1,0 +1,12 @@
+package com.solratix.yuqu.source.viewmodel
+
+@Suppress("FunctionName")
+private class VoiceRoomViewModelAgreeInvite2(
+    private val error: (Throwable) -> Unit,
+) : (Throwable) -> Boolean {
+    override fun invoke(p1: Throwable): Boolean {
+        error.invoke(p1)
+        // Always returns false, after passing the throwable to error first.
+        return false
+    }
+}

@@ -1,0 +1,11 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelApplyMikeResult2 : () -> MutableLiveData<Result<Unit>> {
+    /**
+     * Every invoke creates a fresh, unset MutableLiveData rather than sharing one.
+     */
+    override fun invoke() = MutableLiveData<Result<Unit>>()
+}

@@ -1,0 +1,9 @@
+package com.solratix.yuqu.source.viewmodel
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelClearMike2 : (Throwable) -> Unit {
+    /**
+     * Discards the throwable without rethrowing, logging or otherwise acting on it.
+     */
+    override fun invoke(p1: Throwable) = Unit
+}

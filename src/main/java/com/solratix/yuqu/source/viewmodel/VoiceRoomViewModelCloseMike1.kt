@@ -1,0 +1,9 @@
+package com.solratix.yuqu.source.viewmodel
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelCloseMike1 : () -> Unit {
+    /**
+     * Invoking this has no effect; it just returns Unit.
+     */
+    override fun invoke() = Unit
+}

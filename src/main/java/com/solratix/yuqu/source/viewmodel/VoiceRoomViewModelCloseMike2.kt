@@ -1,0 +1,9 @@
+package com.solratix.yuqu.source.viewmodel
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelCloseMike2 : (Throwable) -> Unit {
+    /**
+     * The throwable passed in is ignored; nothing is rethrown or recorded.
+     */
+    override fun invoke(p1: Throwable) = Unit
+}

@@ -1,0 +1,11 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelCloseMikeResult2 : () -> MutableLiveData<Result<Unit>> {
+    /**
+     * A fresh MutableLiveData is built per call, with no value set.
+     */
+    override fun invoke() = MutableLiveData<Result<Unit>>()
+}

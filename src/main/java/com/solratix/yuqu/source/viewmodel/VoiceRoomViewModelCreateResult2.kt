@@ -1,0 +1,12 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.solratix.yuqu.bean.family.FamilyInfo
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelCreateResult2 : () -> MutableLiveData<Result<FamilyInfo>> {
+    /**
+     * Returns a separate MutableLiveData on every call, initially holding no value.
+     */
+    override fun invoke() = MutableLiveData<Result<FamilyInfo>>()
+}

@@ -1,0 +1,11 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelDealAuctionResult2 : () -> MutableLiveData<Result<Unit>> {
+    /**
+     * New MutableLiveData per invoke; nothing is emitted until a value is set.
+     */
+    override fun invoke() = MutableLiveData<Result<Unit>>()
+}

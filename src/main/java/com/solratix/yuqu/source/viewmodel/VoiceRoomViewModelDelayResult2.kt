@@ -1,0 +1,11 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelDelayResult2 : () -> MutableLiveData<Result<Unit>> {
+    /**
+     * Every call builds its own MutableLiveData, empty until set.
+     */
+    override fun invoke() = MutableLiveData<Result<Unit>>()
+}

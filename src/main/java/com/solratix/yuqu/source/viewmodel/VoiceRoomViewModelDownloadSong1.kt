@@ -1,0 +1,11 @@
+package com.solratix.yuqu.source.viewmodel
+
+import com.solratix.yuqu.bean.voiceroom.SongDownloadInfo
+
+@Suppress("FunctionName")
+private object VoiceRoomViewModelDownloadSong1 : (SongDownloadInfo) -> Unit {
+    /**
+     * The SongDownloadInfo argument is ignored; invoking this does nothing.
+     */
+    override fun invoke(p1: SongDownloadInfo) = Unit
+}

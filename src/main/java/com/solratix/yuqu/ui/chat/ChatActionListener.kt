@@ -1,0 +1,9 @@
+package com.solratix.yuqu.ui.chat
+
+/**
+ * Plain Kotlin interface, so Kotlin callers need an object expression, not a lambda.
+ */
+interface ChatActionListener {
+
+    fun onAction()
+}

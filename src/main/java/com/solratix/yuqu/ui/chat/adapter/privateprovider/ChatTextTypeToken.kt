@@ -1,0 +1,9 @@
+package com.solratix.yuqu.ui.chat.adapter.privateprovider
+
+import com.google.gson.reflect.TypeToken
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+
+/**
+ * Keeps the generic argument so Gson reads msg as a String.
+ */
+class ChatTextTypeToken : TypeToken<TIMCustomMsgBean<String>>()

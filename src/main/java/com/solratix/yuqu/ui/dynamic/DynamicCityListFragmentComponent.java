@@ -1,0 +1,18 @@
+package com.solratix.yuqu.ui.dynamic;
+
+import dagger.hilt.InstallIn;
+
+import components.FragmentComponent;
+import codegen.OriginatingElement;
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which DynamicCityListFragment receives its
+ * injected members.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = DynamicCityListFragment.class)
+public interface DynamicCityListFragmentComponent {
+  void inject(DynamicCityListFragment app);
+}

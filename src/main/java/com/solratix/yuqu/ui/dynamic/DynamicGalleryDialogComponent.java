@@ -1,0 +1,17 @@
+package com.solratix.yuqu.ui.dynamic;
+
+import dagger.hilt.InstallIn;
+
+import components.FragmentComponent;
+import codegen.OriginatingElement;
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component that injects DynamicGalleryDialog's members.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = DynamicGalleryDialog.class)
+public interface DynamicGalleryDialogComponent {
+  void inject(DynamicGalleryDialog app);
+}

@@ -1,0 +1,18 @@
+package com.solratix.yuqu.ui.dynamic;
+
+import dagger.hilt.InstallIn;
+
+import components.ActivityComponent;
+import codegen.OriginatingElement;
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component through which DynamicMessageActivity receives its injected
+ * members.
+ */
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = DynamicMessageActivity.class)
+public interface DynamicMessageActivityComponent {
+  void inject(DynamicMessageActivity app);
+}

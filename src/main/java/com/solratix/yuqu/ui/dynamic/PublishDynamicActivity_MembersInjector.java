@@ -1,0 +1,37 @@
+package com.solratix.yuqu.ui.dynamic;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+
+import javax.inject.Provider;
+
+import injection.MembersInjector;
+
+import com.solratix.yuqu.common.location.LocationService;
+
+@e_2
+@q_2
+public final class PublishDynamicActivity_MembersInjector implements MembersInjector<PublishDynamicActivity> {
+  private final Provider<LocationService> locationProvider;
+
+  public PublishDynamicActivity_MembersInjector(Provider<LocationService> locationProvider) {
+    this.locationProvider = locationProvider;
+  }
+
+  public static MembersInjector<PublishDynamicActivity> create(
+      Provider<LocationService> locationProvider) {
+    return new PublishDynamicActivity_MembersInjector(locationProvider);
+  }
+
+  @Override
+  public void injectMembers(PublishDynamicActivity instance) {
+    // Calls the provider on each injection; sharing of instances depends on the binding's scope.
+    injectLocation(instance, locationProvider.get());
+  }
+
+  @InjectedFieldSignature("com.solratix.yuqu.ui.dynamic.PublishDynamicActivity.location")
+  public static void injectLocation(PublishDynamicActivity instance, LocationService location) {
+    instance.location = location;
+  }
+}

@@ -1,0 +1,18 @@
+package com.solratix.yuqu.ui.dynamic;
+
+import dagger.hilt.InstallIn;
+
+import components.FragmentComponent;
+import codegen.OriginatingElement;
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Hilt_PublishDynamicTopicFragment casts its component to this type; this interface must stay
+ * installed in FragmentComponent.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = PublishDynamicTopicFragment.class)
+public interface PublishDynamicTopicFragmentComponent {
+  void inject(PublishDynamicTopicFragment app);
+}

@@ -1,0 +1,18 @@
+package com.solratix.yuqu.ui.dynamic;
+
+import dagger.hilt.InstallIn;
+
+import components.FragmentComponent;
+import codegen.OriginatingElement;
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Hilt_TopicDynamicListFragment casts to this in place of the inherited DynamicListFragment
+ * injection.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = TopicDynamicListFragment.class)
+public interface TopicDynamicListFragmentComponent {
+  void inject(TopicDynamicListFragment app);
+}

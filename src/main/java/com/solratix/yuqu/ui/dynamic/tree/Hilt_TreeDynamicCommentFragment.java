@@ -1,0 +1,121 @@
+package com.solratix.yuqu.ui.dynamic.tree;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solratix.yuqu.base.fragment.BaseListFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import x5.d;
+import x5.f_2;
+import x5.i_2;
+
+/**
+ * Base class for TreeDynamicCommentFragment that injects its dependencies on attach and hands out
+ * a wrapped context in place of the plain one.
+ */
+public abstract class Hilt_TreeDynamicCommentFragment<T> extends BaseListFragment<T> implements d {
+
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // Built only once; later calls, including those from a second attach, keep the first wrapper
+    // and flag value.
+    if (contextWrapper == null) {
+      contextWrapper = g_2.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final g_2 componentManager() {
+    // Double-checked locking: volatile makes the instance visible across threads, and the lock
+    // ensures only one manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while super has no context, unless the flag read during initialization is set;
+    // then the stored wrapper is returned even after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Injection runs at most once; the cast below requires this object to be a
+    // TreeDynamicCommentFragment.
+    if (!injected) {
+      injected = true;
+      ((TreeDynamicCommentComponent) generatedComponent()).injectTreeDynamicComment((TreeDynamicCommentFragment) i_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Only a first attach or a repeat with the same activity passes this condition, because the
+    // first wrapper is never rebuilt.
+    f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned rather than modified, so the inflater returned by super stays unchanged.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+}

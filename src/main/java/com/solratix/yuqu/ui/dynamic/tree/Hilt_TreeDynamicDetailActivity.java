@@ -1,0 +1,79 @@
+package com.solratix.yuqu.ui.dynamic.tree;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.yuqu.base.activity.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import x5.d;
+import x5.i_2;
+
+/**
+ * Base class for TreeDynamicDetailActivity that injects its dependencies once the activity's
+ * context becomes available.
+ */
+public abstract class Hilt_TreeDynamicDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d {
+
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_TreeDynamicDetailActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered from the constructor so injection comes before any subclass code that runs after
+    // super.onCreate.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final a_2 componentManager() {
+    // Double-checked locking: volatile makes the instance visible across threads, and the lock
+    // ensures only one manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // Injection runs at most once; the cast below requires this object to be a
+    // TreeDynamicDetailActivity.
+    if (!injected) {
+      injected = true;
+      ((TreeDynamicDetailComponent) generatedComponent()).injectTreeDynamicDetail((TreeDynamicDetailActivity) i_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

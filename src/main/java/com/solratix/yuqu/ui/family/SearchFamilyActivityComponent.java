@@ -1,0 +1,19 @@
+package com.solratix.yuqu.ui.family;
+
+import dagger.hilt.InstallIn;
+
+import codegen.OriginatingElement;
+import components.ActivityComponent;
+import internal.GeneratedEntryPoint;
+
+@InstallIn({
+    ActivityComponent.class
+})
+@OriginatingElement(
+        topLevelClass = SearchFamilyActivity.class
+)
+@GeneratedEntryPoint
+public interface SearchFamilyActivityComponent {
+  // Hilt_SearchFamilyActivity.inject() calls this once per instance, guarded by its injected flag.
+  void injectSearchFamilyActivity(SearchFamilyActivity searchFamilyActivity);
+}

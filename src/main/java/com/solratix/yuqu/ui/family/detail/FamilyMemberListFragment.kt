@@ -1,0 +1,179 @@
+package com.solratix.yuqu.ui.family.detail
+
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solratix.yuqu.R
+import com.solratix.yuqu.base.fragment.BaseListFragment
+import com.solratix.yuqu.bean.BasePageResponse
+import com.solratix.yuqu.bean.BaseResponse
+import com.solratix.yuqu.bean.PageInfo
+import com.solratix.yuqu.bean.toQueryParam
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.family.MemberListInfo
+import com.solratix.yuqu.type.MemberRole
+import com.solratix.yuqu.ui.family.adapter.FamilyMemberListAdapter
+import com.solratix.yuqu.ui.mine.HomePageActivity
+import com.solratix.yuqu.widget.emptyview.EmptyView
+import util.getColor
+import rxhttp.toAwait
+import rxhttp.wrapper.param.u_2
+
+/**
+ * 家族成员管理列表页
+ */
+class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
+
+    private var roomId: String? = ""
+
+    private var type: Int = 0
+
+    /**
+     * Only setGroupedData sets these to true, when the first page holds that role, so later pages
+     * do not repeat that role's header.
+     */
+    private var hasElder = false
+    private var hasDeputyChief = false
+    private var hasMember = false
+
+    override val quickAdapter: BaseQuickAdapter<MemberListInfo, out BaseViewHolder> = FamilyMemberListAdapter()
+
+    companion object {
+        fun newInstance(roomId: String?, type: Int): FamilyMemberListFragment {
+            return FamilyMemberListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("roomId", roomId)
+                    putInt("type", type)
+                }
+            }
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initData() {
+        roomId = arguments?.getString("roomId")
+        // getInt gives 0 for a missing key. The default of 1 applies only when there are no
+        // arguments at all.
+        type = arguments?.getInt("type") ?: 1
+        loadData(false)
+    }
+
+    override fun getDividerDrawable(): Drawable = ColorDrawable(getColor(R.color.color_f6f6f6))
+
+    /**
+     * Header rows reach here too. A null userVo opens id 0.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        HomePageActivity.start(
+            requireContext(), quickAdapter.getItem(position).userVo?.id ?: 0
+        )
+    }
+
+    override fun createEmptyView(): View = EmptyView(requireContext())
+
+    /**
+     * Page size is 20. pageIndex comes from BaseListFragment.
+     */
+    override suspend fun requestPage(): BaseResponse<BasePageResponse<MemberListInfo>> {
+        return u_2.K("group/member/getGroupMemberPage")
+            .F0("roomId", roomId)
+            .F0("type", type)
+            .H0(PageInfo(pageIndex, 20).toQueryParam())
+            .toAwait(MemberPageCallback())
+            .await()
+    }
+
+    /**
+     * Rebuilds the page into sections in role order 0, 1, 2, 3, each section led by a header item.
+     * Entries with any other role are dropped. A null or empty list passes through unchanged.
+     */
+    override fun setGroupedData(pageInfo: PageInfo?, list: List<MemberListInfo>?) {
+        val data = if (list.isNullOrEmpty()) {
+            list
+        } else {
+            val newList = mutableListOf<MemberListInfo>()
+            val memberList1 = list.filter { it.role == 0 }
+            val memberList2 = list.filter { it.role == 1 }
+            val memberList3 = list.filter { it.role == 2 }
+            val memberList4 = list.filter { it.role == 3 }
+            if (memberList1.isNotEmpty()) {
+                newList.add(createHeaderItem(0))
+                newList.addAll(memberList1)
+            }
+            if (memberList2.isNotEmpty()) {
+                hasDeputyChief = true
+                newList.add(createHeaderItem(1))
+                newList.addAll(memberList2)
+            }
+            if (memberList3.isNotEmpty()) {
+                hasElder = true
+                newList.add(createHeaderItem(2))
+                newList.addAll(memberList3)
+            }
+            if (memberList4.isNotEmpty()) {
+                hasMember = true
+                newList.add(createHeaderItem(3))
+                newList.addAll(memberList4)
+            }
+            newList
+        }
+        super.setGroupedData(pageInfo, data)
+    }
+
+    override fun appendGroupedData(pageInfo: PageInfo?, list: List<MemberListInfo>?) {
+        val data = if (list.isNullOrEmpty()) {
+            list
+        } else {
+            val newList = mutableListOf<MemberListInfo>()
+            val memberList1 = list.filter { it.role == 0 }
+            val memberList2 = list.filter { it.role == 1 }
+            val memberList3 = list.filter { it.role == 2 }
+            val memberList4 = list.filter { it.role == 3 }
+
+            // Role 0 gets a header on every appended page that contains it, since no flag tracks
+            // it.
+            if (memberList1.isNotEmpty()) {
+                newList.add(createHeaderItem(0))
+                newList.addAll(memberList1)
+            }
+            if (memberList2.isNotEmpty()) {
+                // The header is added only if the first page had no deputy chiefs. Otherwise these
+                // rows continue the section already shown.
+                if (!hasDeputyChief) {
+                    newList.add(createHeaderItem(1))
+                }
+                newList.addAll(memberList2)
+            }
+            if (memberList3.isNotEmpty()) {
+                if (!hasElder) {
+                    newList.add(createHeaderItem(2))
+                }
+                newList.addAll(memberList3)
+            }
+            if (memberList4.isNotEmpty()) {
+                if (!hasMember) {
+                    newList.add(createHeaderItem(3))
+                }
+                newList.addAll(memberList4)
+            }
+            newList
+        }
+        super.appendGroupedData(pageInfo, data)
+    }
+
+    /**
+     * A header row is a placeholder MemberListInfo with an empty string and a blank UserInfo. Only
+     * header = true marks it as a header.
+     */
+    private fun createHeaderItem(@MemberRole role: Int): MemberListInfo {
+        return MemberListInfo(role, false, "", UserInfo()).apply {
+            header = true
+        }
+    }
+}

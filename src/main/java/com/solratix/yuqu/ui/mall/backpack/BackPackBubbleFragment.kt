@@ -1,0 +1,109 @@
+package com.solratix.yuqu.ui.mall.backpack
+
+import android.os.Bundle
+import android.view.View
+
+import com.blankj.utilcode.util.StringUtils
+import com.solratix.yuqu.R
+import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
+import com.solratix.yuqu.bean.mall.MallGoodsInfo
+import com.solratix.yuqu.databinding.FragmentBubbleMallBinding
+import com.solratix.yuqu.type.BackPackagePropTypeEnum
+import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
+import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
+import com.solratix.yuqu.util.formatMillis
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import views.setGone
+
+import toast.toast2
+import toast.toastError
+import app.config.BubbleStyle
+
+@AndroidEntryPoint
+class BackPackBubbleFragment :
+    BasePersonalMallFragment<FragmentBubbleMallBinding>() {
+
+    override val mallAdapter: BaseRowItemMallGoodsAdapter =
+        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.BUBBLE.type)
+
+    override fun initData() {
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.giftBagResult.observe(this) {
+            it.onSuccess {
+                toast2(StringUtils.getString(R.string.setting_success))
+                val info = getSelectedGoods()
+                info?.let { goods ->
+                    val isSelected = goods.status != 1
+                    binding.tvTime.setGone(isSelected.not())
+                    // 设置气泡样式
+                    if (isSelected.not()) {
+                        BubbleStyle.apply {
+                            applyBubbleBackground(binding.tvChatContentDesTwo, "", true)
+                            applyTextColor(binding.tvChatContentDesTwo, "", true)
+                        }
+                    } else {
+                        BubbleStyle.apply {
+                            applyBubbleBackground(binding.tvChatContentDesTwo, goods.code, true)
+                            applyTextColor(binding.tvChatContentDesTwo, goods.code, true)
+                        }
+                    }
+                    // Tab state is 1 only when the request turned the item on; failure below
+                    // always resets it to 0.
+                    updateTabState(if (isSelected) 1 else 0, getCurrentPage())
+                }
+            }.onFailure {
+                toastError(it)
+                updateTabState(0, getCurrentPage())
+            }
+        }
+    }
+
+    override fun requestGoodsList() {
+        viewModel.loadGoodsList(BackPackagePropTypeEnum.BUBBLE.type, getGoodsParams())
+    }
+
+    override fun onItemClick(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+        // Only items with status 1 show the expiry date and a styled preview; other items leave
+        // the previous preview untouched.
+        if (goodsInfo.status == 1) {
+            binding.tvTime.setGone(false)
+            binding.tvTime.text =
+                StringUtils.getString(R.string.end_time, formatMillis(goodsInfo.expiration, "yyyy-MM-dd"))
+            // 设置气泡样式
+            BubbleStyle.apply {
+                applyBubbleBackground(binding.tvChatContentDesTwo, goodsInfo.code, true)
+                applyTextColor(binding.tvChatContentDesTwo, goodsInfo.code, true)
+            }
+        }
+        // Only a real click sends a status change; otherwise only the preview above is refreshed.
+        if (isOnItemClick) {
+            viewModel.updateGoodsStatus(goodsInfo.knapsackId, goodsInfo.status != 1)
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        setAutoRefresh(true)
+        setupRefresh(false, binding.includeMallList.refreshLayout, 3, binding.includeGoods.tvMallRecharge)
+        binding.topView.setBackgroundResource(R.drawable.icon_my_bag_background_middle)
+        binding.tvTime.setGone(false)
+        loadData()
+    }
+
+    override fun onInfoListLoaded(infoList: List<MallGoodsInfo>) {
+        // Preselects the first item with status 1; with none, nothing is selected.
+        val filter = infoList.filter { it.status == 1 }
+        if (filter.isNotEmpty()) {
+            selectGoods(filter[0])
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun create() = BackPackBubbleFragment()
+    }
+}

@@ -1,0 +1,87 @@
+package com.solratix.yuqu.ui.mall.backpack
+
+import android.os.Bundle
+import android.view.View
+
+import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
+import com.solratix.yuqu.bean.mall.MallGoodsInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.FragmentBackpackCarBinding
+import com.solratix.yuqu.effect.EffectPlayManager
+import com.solratix.yuqu.type.BackPackagePropTypeEnum
+import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
+import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import toast.toastError
+
+@AndroidEntryPoint
+class BackPackCarFragment :
+    BasePersonalMallFragment<FragmentBackpackCarBinding>() {
+
+    override val mallAdapter: BaseRowItemMallGoodsAdapter =
+        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.CAR.type)
+
+    override fun initData() {
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.giftBagResult.observe(this) {
+            it.onSuccess {
+                val info = getSelectedGoods()
+                info?.let {
+                    // Status 0 means the request sent true (0 != 1), so the mount effect plays
+                    // only when equipping. Other non-1 statuses also send true but play nothing.
+                    if (it.status == 0) {
+                        EffectPlayManager.playCarMountEffect(
+                            requireActivity(),
+                            UserSession.userId(),
+                            UserSession.getUserInfo().vip?.level,
+                            getSelectedGoods()?.viewSvg,
+                            binding.flMallContainer
+                        )
+                    }
+                }
+                // Same tab-state rule as the bubble page: 1 when the request turned the item on,
+                // else 0.
+                getSelectedGoods()?.let {
+                    val isSelected = it.status != 1
+                    updateTabState(if (isSelected) 1 else 0, getCurrentPage())
+                }
+            }.onFailure {
+                toastError(it)
+                updateTabState(0, getCurrentPage())
+            }
+        }
+    }
+
+    override fun requestGoodsList() {
+        viewModel.loadGoodsList(BackPackagePropTypeEnum.CAR.type, getGoodsParams())
+    }
+
+    override fun onItemClick(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+        // Toggles: status 1 sends false, any other status sends true.
+        if (isOnItemClick) {
+            viewModel.updateGoodsStatus(goodsInfo.knapsackId, goodsInfo.status != 1)
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        setupRefresh(false, binding.includeMallList.refreshLayout, 3, null, false, false)
+        loadData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun create() = BackPackCarFragment()
+    }
+
+    /**
+     * Left empty, so no car is preselected after loading.
+     */
+    override fun onInfoListLoaded(infoList: List<MallGoodsInfo>) {
+
+    }
+}

@@ -1,0 +1,132 @@
+package com.solratix.yuqu.ui.mall.backpack
+
+import android.os.Bundle
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solratix.yuqu.R
+import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
+import com.solratix.yuqu.bean.backpack.UserGiftBagData
+import com.solratix.yuqu.bean.mall.MallGoodsInfo
+import com.solratix.yuqu.databinding.FragmentMallCarBinding
+import com.solratix.yuqu.dialog.showWithConfig
+import com.solratix.yuqu.dialog.gift.OpenGiftBagDialog
+import com.solratix.yuqu.effect.EffectPlayManager
+import com.solratix.yuqu.type.BackPackagePropTypeEnum
+import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
+import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import handler.handleThrowable
+
+@AndroidEntryPoint
+class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBinding>() {
+    override val mallAdapter: BaseRowItemMallGoodsAdapter =
+        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.GIFT_PACKAGE.b())
+
+    /**
+     * Empty means no opening animation.
+     */
+    private var currentViewAnima = ""
+
+    override fun loadData() = getMallViewModel().loadBackpackList(BackPackagePropTypeEnum.GIFT_PACKAGE.b(), getPageIndex())
+
+    override fun initObserver() {
+        super.initObserver()
+        getMallViewModel().getOpenGiftBagResult().observe(this) { result -> handleGiftBagResult(result) }
+    }
+
+    override fun initData() = Unit
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Refresh and load-more are off, so the list reloads only through loadData after a package
+        // is opened.
+        initMallList(
+            false,
+            binding.includeMallList.refreshLayout,
+            3,
+            enableLoadMore = false,
+            enableRefresh = false
+        )
+        mallAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onItemChildClick(adapter, view, position)
+        }
+    }
+
+    override fun onGoodsListLoaded(infoList: List<MallGoodsInfo>) = Unit
+
+    override fun onGoodsSelected(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) = Unit
+
+    private fun handleGiftBagResult(result: Result<UserGiftBagData?>) {
+        result.onFailure {
+            handleThrowable(it)
+        }.onSuccess {
+            // The list reloads after every successful open, even when the returned data is null,
+            // so it reflects the opened package.
+            loadData()
+            // With no data only the list refresh happens; no effect or dialog is shown.
+            it ?: return
+            // Clears any view left by an earlier effect before the new one is added.
+            binding.flMallContainer.removeAllViews()
+            // Without an opening animation the dialog is shown right away
+            if (currentViewAnima.isBlank()) {
+                showWithConfig(
+                    OpenGiftBagDialog(
+                        requireActivity(),
+                        it
+                    )
+                ) {
+                    M(false)
+                    N(false)
+                }
+                return
+            }
+            EffectPlayManager.playOpenGiftBagEffect(
+                requireActivity(),
+                currentViewAnima,
+                binding.flMallContainer
+            ) {
+                // The effect may finish after the view is gone, and binding or requireActivity
+                // would then fail, so the dialog is skipped.
+                if (isViewDestroyed()) {
+                    return@playOpenGiftBagEffect
+                }
+                showWithConfig(
+                    OpenGiftBagDialog(
+                        requireActivity(),
+                        it
+                    )
+                ) {
+                    M(false)
+                    N(false)
+                }
+            }
+
+        }
+    }
+
+    private fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int,
+    ) {
+        getSelectedGoods()
+
+        if (view.id == R.id.tvOpen) {
+            mallAdapter.updateSelected(position)
+            val currentPosition = mallAdapter.getItem(position) as MallGoodsInfo
+            setSelectedGoods(currentPosition)
+            setSelectedPosition(position)
+
+            getSelectedGoods()?.apply {
+                getMallViewModel().openGiftBag(knapsackId)
+                // The result handler reads this to choose between playing the effect first and
+                // showing the dialog at once; a null viewSvg counts as no animation.
+                currentViewAnima = viewSvg ?: ""
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): BackPackGiftPackageFragment = BackPackGiftPackageFragment()
+    }
+}

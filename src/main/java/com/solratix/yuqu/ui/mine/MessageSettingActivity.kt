@@ -1,0 +1,112 @@
+package com.solratix.yuqu.ui.mine
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.l0_2
+import com.solratix.yuqu.R
+import com.solratix.yuqu.base.activity.BaseActivity
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.ActivityMessageSettingBinding
+import com.solratix.yuqu.dialog.CenterTipDialog
+import com.solratix.yuqu.dialog.showDialog
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * "消息设置" 界面
+ * <p>
+ * 工作描述：设置 手机通知栏消息，个性化推荐 等相关操作
+ */
+@AndroidEntryPoint
+class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
+
+    companion object {
+
+        @JvmStatic
+        fun start(context: Context) {
+            Intent(context, MessageSettingActivity::class.java).run {
+
+                context.startActivity(this)
+            }
+        }
+    }
+
+    override fun needTitleBar(): Boolean = true
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 接收消息 点击事件
+        binding.llSwitchAcceptMsg.setOnClickListener {
+            onAcceptMsgClick()
+        }
+
+        // 个性化推荐 关闭、开启 设置
+        binding.llSwitchAcceptPersonal.setOnClickListener {
+            onPersonalSwitchClick()
+        }
+    }
+
+    override fun initData() {
+        binding.switchPersonal.isChecked = UserSession.isPersonalizedRecommend()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Read in onResume, not initData, so the switch reflects any change the user made in
+        // system settings before returning.
+        binding.switchAcceptMsg.isChecked = l0_2.a()
+    }
+
+    // 接收消息 点击事件
+    private fun onAcceptMsgClick() {
+        // 系统设置
+        openNotificationSettings()
+    }
+
+    // 个性化推荐 选择设置
+    private fun onPersonalSwitchClick() {
+        // Turning the option off needs confirmation, and the dialog result is written to both the
+        // switch and UserSession. Turning it on needs no dialog.
+        if (binding.switchPersonal.isChecked) {
+            val title = d1_2.d(R.string.close_tips)
+            val content = d1_2.d(R.string.close_content_tips)
+            CenterTipDialog(
+                this,
+                title,
+                content, d1_2.d(R.string.close), d1_2.d(R.string.click_error),
+                contentGravity = Gravity.CENTER
+            ) { confirm: Boolean ->
+                binding.switchPersonal.isChecked = confirm
+                UserSession.setPersonalizedRecommend(confirm)
+            }.showDialog {
+                N(false)
+                M(false)
+            }
+        } else {
+            binding.switchPersonal.isChecked = true
+        }
+    }
+
+    // 开启对应的 系统自带的# 设置界面
+    private fun openNotificationSettings() {
+        var intent: Intent? = null
+        // Android 8.0 and later have a per-app notification settings screen, reached by the
+        // package-name extra. Older versions use the intent from f0_2.m.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // android 8.0引导
+            intent = Intent()
+            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+            intent.putExtra("android.provider.extra.CHANNEL_ID", applicationInfo.uid)
+        } else {
+            // 其他
+            intent = f0_2.m(packageName)
+        }
+        a_2.O0(intent)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solratix.yuqu.ui.voiceroom
+
+import com.solratix.yuqu.bean.voiceroom.RemoteUserInfo
+
+/**
+ * Each call returns a new empty list, so callers never share one.
+ */
+private object EmptyAtNameList : () -> MutableList<RemoteUserInfo> {
+    override fun invoke(): MutableList<RemoteUserInfo> = mutableListOf()
+}

@@ -1,0 +1,12 @@
+package com.solratix.yuqu.ui.voiceroom
+
+import app.toast.ToastUtils2
+import com.blankj.utilcode.util.StringUtils
+import com.solratix.yuqu.R
+
+private object HandleRtmMessageFallbackToast : (Throwable) -> Unit {
+    /**
+     * The string resource is used only when the throwable has no message.
+     */
+    override fun invoke(p1: Throwable) = ToastUtils2.showText(p1.message ?: StringUtils.getString(R.string.Grazing_wheat_failed))
+}

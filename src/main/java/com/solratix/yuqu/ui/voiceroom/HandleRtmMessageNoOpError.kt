@@ -1,0 +1,8 @@
+package com.solratix.yuqu.ui.voiceroom
+
+private object HandleRtmMessageNoOpError : (Throwable) -> Unit {
+    /**
+     * Every error is swallowed, so the user gets no feedback on failure.
+     */
+    override fun invoke(p1: Throwable) = Unit
+}

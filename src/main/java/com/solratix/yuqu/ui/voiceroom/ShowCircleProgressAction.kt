@@ -1,0 +1,11 @@
+package com.solratix.yuqu.ui.voiceroom
+
+import library.util.setGone
+
+private class ShowCircleProgressAction(private val activity: VoiceRoomActivity) : (Long) -> Unit {
+    override fun invoke(p1: Long) = with(activity.binding) {
+        circleProgressBar.setGone(false)
+        // The Long is narrowed with toInt, so values beyond Int range wrap around.
+        circleProgressBar.setProgress(p1.toInt())
+    }
+}

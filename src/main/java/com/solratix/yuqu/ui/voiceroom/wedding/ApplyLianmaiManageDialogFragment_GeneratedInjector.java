@@ -1,0 +1,16 @@
+package com.solratix.yuqu.ui.voiceroom.wedding;
+
+import dagger.hilt.InstallIn;
+
+import m5.c_2;
+
+/**
+ * Hilt entry point whose single method injects an ApplyLianmaiManageDialogFragment instance.
+ */
+@InstallIn(c_2.class)
+@v5.a_2(topLevelClass = ApplyLianmaiManageDialogFragment.class)
+@x5.e_2
+public interface ApplyLianmaiManageDialogFragment_GeneratedInjector {
+  void injectApplyLianmaiManageDialogFragment(
+      ApplyLianmaiManageDialogFragment applyLianmaiManageDialogFragment);
+}

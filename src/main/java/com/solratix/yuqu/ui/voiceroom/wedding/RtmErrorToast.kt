@@ -1,0 +1,12 @@
+package com.solratix.yuqu.ui.voiceroom.wedding
+
+import app.toast.ToastUtils2
+import com.blankj.utilcode.util.StringUtils
+import com.solratix.yuqu.R
+
+/**
+ * 出错时提示错误信息，无信息时提示上麦失败。
+ */
+internal fun RtmErrorToast(): (Throwable) -> Unit = {
+    ToastUtils2.showCenterText(it.message ?: StringUtils.getString(R.string.Grazing_wheat_failed))
+}

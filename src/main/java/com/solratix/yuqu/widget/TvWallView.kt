@@ -1,0 +1,140 @@
+package com.solratix.yuqu.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.home.TvWallInfo
+import com.solratix.yuqu.common.loadImage
+import com.solratix.yuqu.databinding.LayoutTvWallViewBinding
+import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
+import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.ui.mine.HomePageActivity
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
+import com.solratix.yuqu.ui.webview.WebViewActivity
+import com.solratix.yuqu.util.appColor
+import com.solratix.yuqu.util.setLottieColor
+import com.solratix.yuqu.util.tickCountDown
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.JvmOverloads
+
+/**
+ * 爱情电视墙
+ */
+class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    private var showNext = false
+    private var binding: LayoutTvWallViewBinding
+    private var lockDisposable: Disposable? = null
+
+    init {
+        binding = LayoutTvWallViewBinding.bind(inflate(context, R.layout.layout_tv_wall_view, this))
+        binding.inRoomAnim.setLottieColor(R.color.colorPrimary.appColor)
+        binding.ivLoveWall.setOnClickListener { WebViewActivity.launch(context, "") }
+    }
+
+    private fun launchLocation(positionType: Int, imId: String? = "", userId: Int = 0) {
+        when (positionType) {
+            1 -> HomePageActivity.launch(context, userId)
+            2 -> if (!imId.isNullOrBlank()) {
+                VoiceRoomActivity.launch(context, imId)
+            }
+
+            3 -> if (!imId.isNullOrBlank()) {
+                ChatFamilyActivity.launch(context, imId)
+            }
+
+            4 -> if (!imId.isNullOrBlank()) {
+                ChatSquareActivity.launch(context, imId)
+            }
+
+        }
+
+    }
+
+    // index 0 fills the head item, any other value the footer item
+    private fun showTvWallCountDown(index: Int, info: TvWallInfo, callback: () -> Unit) {
+        val lockTime = if (info.lockTime <= 3L) 3L else info.lockTime
+        binding.tvWallPositionName.text = info.positionName ?: ""
+        if (index == 0) {
+            binding.includeWallHead.rivSenderAvatar.loadImage(info.sendAvatar)
+            binding.includeWallHead.tvSenderName.text = info.sendName
+            binding.includeWallHead.rivReceiverAvatar.loadImage(info.receiverAvatar)
+            binding.includeWallHead.tvReceiverName.text = info.receiverName
+            Glide.with(binding.includeWallHead.ivWallGiftIcon).load(info.itemIcon)
+                .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions())
+                .into(binding.includeWallHead.ivWallGiftIcon)
+            binding.includeWallHead.tvWallGiftNum.text = "${info.itemNum}"
+        } else {
+            binding.includeWallFooter.rivSenderAvatar.loadImage(info.sendAvatar)
+            binding.includeWallFooter.tvSenderName.text = info.sendName
+            binding.includeWallFooter.rivReceiverAvatar.loadImage(info.receiverAvatar)
+            binding.includeWallFooter.tvReceiverName.text = info.receiverName
+            Glide.with(binding.includeWallFooter.ivWallGiftIcon).load(info.itemIcon)
+                .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions())
+                .into(binding.includeWallFooter.ivWallGiftIcon)
+            binding.includeWallFooter.tvWallGiftNum.text = "${info.itemNum}"
+        }
+        when (lockTime) {
+            3L -> {
+                binding.tvWallLockTime.text = ""
+                lockDisposable = tickCountDown(lockTime, true, onSubscribeCallback = {
+                    binding.tvWallPositionName.text = null
+                    binding.tvWallLockTime.text = null
+                    binding.tvWallViewFlipper.showNext()
+                    callback()
+                })
+            }
+
+            else -> {
+                binding.tvWallLockTime.text = "${info.lockTime}"
+                lockDisposable = tickCountDown(lockTime + 1, true,
+                    onCountDownCallback = { binding.tvWallLockTime.text = "${it}" },
+                    onSubscribeCallback = {
+                        binding.tvWallPositionName.text = null
+                        binding.tvWallLockTime.text = null
+                        binding.tvWallViewFlipper.showNext()
+                        callback()
+                    })
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        lockDisposable?.dispose()
+    }
+
+    fun updateTvWall(info: TvWallInfo?, callback: () -> Unit) {
+        binding.includeWallHead.rivSenderAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.sendId) } }
+        binding.includeWallHead.rivReceiverAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.receiverId) } }
+        binding.includeWallFooter.rivSenderAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.sendId) } }
+        binding.includeWallFooter.rivReceiverAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.receiverId) } }
+        binding.tvWallPositionName.setOnClickListener {
+            info?.let {
+                launchLocation(
+                    info.positionType,
+                    info.positionId,
+                    info.sendId
+                )
+            }
+        }
+        lockDisposable?.dispose()
+        if (info == null) {
+            binding.tvWallViewFlipper.showNext()
+            callback()
+            return
+        }
+        if (!showNext) {
+            showNext = true
+            showTvWallCountDown(0, info, callback)
+        } else {
+            showNext = false
+            showTvWallCountDown(1, info, callback)
+        }
+    }
+}

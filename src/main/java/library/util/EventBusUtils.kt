@@ -1,0 +1,33 @@
+package library.util
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 注册发现EventBus事件
+ *
+ */
+fun Any.register() {
+    EventBus.f().v(this)
+}
+
+/**
+ *取消 EventBus 注册
+ */
+fun Any.unregister() {
+    // Pass the same receiver instance that was registered.
+    EventBus.f().A(this)
+}
+
+/**
+ * 发送消息
+ */
+fun Any.post() {
+    EventBus.f().q(this)
+}
+
+/**
+ * 移除 EventBus 消息
+ */
+fun Any.removSticky() {
+    EventBus.f().t(this)
+}
