@@ -27,6 +27,13 @@ def lay_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 skip.add(os.path.normpath(line))
+    # A helper's own build (-Down.files=LIST) leaves out the files that git does not track yet,
+    # except those under the paths that LIST names: other helpers' work in progress stays out.
+    own = None
+    if len(sys.argv) > 4 and sys.argv[4]:
+        with open(sys.argv[4]) as f:
+            own = [l.strip() for l in f if l.strip() and not l.startswith("#")]
+        tracked = set(subprocess.run(["git", "-C", base, "ls-files"], capture_output=True, text=True).stdout.split())
     out = os.path.join(target, "sources")
     wanted = {}
     for root in ("src/main/java", "stubs"):
@@ -36,6 +43,8 @@ def lay_sources():
                 path = os.path.join(d, name)
                 rel = os.path.relpath(path, base)
                 if rel in skip or not name.endswith((".kt", ".java")):
+                    continue
+                if own is not None and rel not in tracked and not any(rel.startswith(o) for o in own):
                     continue
                 wanted[os.path.relpath(path, top)] = path
     for d, _, files in os.walk(out):
