@@ -10,6 +10,7 @@
    Robolectric) and writes the libraries' R classes to target/generated-sources/aapt. The app's
    own R is the committed R.java: a public.xml made here from it pins each app resource's id, so
    the linked table and R.java agree; a resource in src/main/res that R.java lacks fails the build.
+   aapt 1 requires attr to be the package's first type, so R.java's attrs are type 0x01.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -161,10 +162,12 @@ def app_resources(res):
             path = os.path.join(res, d, name)
             if kind == "values":
                 text = open(path, encoding="utf-8").read()
-                for tag, attrs in re.findall(r"<([\w-]+)((?:\s+[\w:]+=\"[^\"]*\")*)\s*/?>", text):
+                for tag, attrs, close in re.findall(r"<([\w-]+)((?:\s+[\w:]+=\"[^\"]*\")*)\s*(/?)>", text):
                     m = re.search(r"\bname=\"([^\"]+)\"", attrs)
                     if not m or m.group(1).startswith("android:"):
                         continue
+                    if tag == "attr" and close and "format=" not in attrs:
+                        continue  # a use of an attr declared elsewhere
                     if tag == "item":
                         t = re.search(r"\btype=\"([^\"]+)\"", attrs)
                         if t:

@@ -9,14 +9,14 @@ fun showToast(res:String,yOffset: Int = 200, isLong: Boolean = false){
     // This sets gravity on the shared Toasty config, so later toasts keep the bottom position and
     // offset until another call applies a different gravity.
     Toasty.Config.getInstance().setGravity(Gravity.BOTTOM, 0, yOffset).apply()
-    Toasty.f0(App.getContext(),res, if (isLong) Toast.LENGTH_LONG else  Toast.LENGTH_SHORT , false).show()
+    Toasty.normal(App.context,res, if (isLong) Toast.LENGTH_LONG else  Toast.LENGTH_SHORT , null, false).show()
 
 }
 
 fun showResIdToast(res: Int,  isLong: Boolean = false){
-    Toasty.Config.getInstance().e(android.view.Gravity.CENTER).apply()
-    Toasty.F(
-        App.getContext(),
+    Toasty.Config.getInstance().setGravity(android.view.Gravity.CENTER).apply()
+    Toasty.info(
+        App.context,
         res,
         if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT, false)
         .show()
@@ -25,9 +25,9 @@ fun showResIdToast(res: Int,  isLong: Boolean = false){
 fun showCenterText(res: CharSequence?, isLong: Boolean = false) {
     // Null, empty or whitespace-only text shows no toast at all.
     if (res.isNullOrBlank()) return
-    Toasty.Config.getInstance().e(android.view.Gravity.CENTER).apply()
-    Toasty.I(
-        App.getContext(),
+    Toasty.Config.getInstance().setGravity(android.view.Gravity.CENTER).apply()
+    Toasty.info(
+        App.context,
         res, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT, false
     )
         .show()
@@ -40,9 +40,9 @@ fun showErrorMessage(t: Throwable, isLong: Boolean = false) {
     var errMsg = t.message
     // A throwable whose message is null or blank produces no toast.
     if (errMsg.isNullOrBlank()) return
-    Toasty.Config.getInstance().e(android.view.Gravity.CENTER).apply()
-    Toasty.I(
-        App.getContext(),
+    Toasty.Config.getInstance().setGravity(android.view.Gravity.CENTER).apply()
+    Toasty.info(
+        App.context,
         errMsg, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT, false
     )
         .show()

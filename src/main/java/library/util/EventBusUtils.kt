@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
  *
  */
 fun Any.register() {
-    EventBus.f().v(this)
+    EventBus.getDefault().register(this)
 }
 
 /**
@@ -15,19 +15,19 @@ fun Any.register() {
  */
 fun Any.unregister() {
     // Pass the same receiver instance that was registered.
-    EventBus.f().A(this)
+    EventBus.getDefault().unregister(this)
 }
 
 /**
  * 发送消息
  */
 fun Any.post() {
-    EventBus.f().q(this)
+    EventBus.getDefault().post(this)
 }
 
 /**
  * 移除 EventBus 消息
  */
 fun Any.removSticky() {
-    EventBus.f().t(this)
+    EventBus.getDefault().removeStickyEvent(this)
 }

@@ -1,13 +1,13 @@
 package library.util
 
-import library.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 【DEBUG】Log.d封装model
  *
  * @param message
  */
-fun logDebug(message: String?) = LogUtils.l(message)
+fun logDebug(message: String?) = LogUtils.d(message)
 
 /**
  * 【DEBUG】Log.d封装model
@@ -15,7 +15,7 @@ fun logDebug(message: String?) = LogUtils.l(message)
  * @param tag: tag描述
  * @param message
  */
-fun logDebugTag(tag: String, message: String?) = LogUtils.m(tag, message)
+fun logDebugTag(tag: String, message: String?) = LogUtils.dTag(tag, message)
 
 /**
  * 【DEBUG】Log.d封装model
@@ -24,7 +24,7 @@ fun logDebugTag(tag: String, message: String?) = LogUtils.m(tag, message)
  * @param tag: tag描述
  * @param throwable
  */
-fun logDebugTagThrowable(tag: String, throwable: Throwable?) = LogUtils.m(tag, throwable)
+fun logDebugTagThrowable(tag: String, throwable: Throwable?) = LogUtils.dTag(tag, throwable)
 
 /**
  * 【DEBUG】Log.d封装model
@@ -32,7 +32,7 @@ fun logDebugTagThrowable(tag: String, throwable: Throwable?) = LogUtils.m(tag, t
  *
  * @param throwable
  */
-fun logDebugThrowable(throwable: Throwable?) = LogUtils.l(throwable)
+fun logDebugThrowable(throwable: Throwable?) = LogUtils.d(throwable)
 
 
 /**
@@ -40,7 +40,7 @@ fun logDebugThrowable(throwable: Throwable?) = LogUtils.l(throwable)
  *
  * @param message
  */
-fun logInfo(message: String?) = LogUtils.o(message)
+fun logInfo(message: String?) = LogUtils.i(message)
 
 /**
  * 【INFO】Log.i封装model
@@ -48,7 +48,7 @@ fun logInfo(message: String?) = LogUtils.o(message)
  * @param tag: tag描述
  * @param message
  */
-fun logInfoTag(tag: String, message: String?) = LogUtils.p(tag, message)
+fun logInfoTag(tag: String, message: String?) = LogUtils.iTag(tag, message)
 
 /**
  * 【INFO】Log.i封装model
@@ -56,14 +56,14 @@ fun logInfoTag(tag: String, message: String?) = LogUtils.p(tag, message)
  * @param tag: tag描述
  * @param throwable
  */
-fun logInfoTagThrowable(tag: String, throwable: Throwable?) = LogUtils.p(tag, throwable)
+fun logInfoTagThrowable(tag: String, throwable: Throwable?) = LogUtils.iTag(tag, throwable)
 
 /**
  * 【INFO】Log.i封装model
  *
  * @param throwable
  */
-fun logInfoThrowable(throwable: Throwable?) = LogUtils.o(throwable)
+fun logInfoThrowable(throwable: Throwable?) = LogUtils.i(throwable)
 
 
 
@@ -72,7 +72,7 @@ fun logInfoThrowable(throwable: Throwable?) = LogUtils.o(throwable)
  *
  * @param message
  */
-fun logWarn(message: String?) = LogUtils.F(message)
+fun logWarn(message: String?) = LogUtils.w(message)
 
 /**
  * 【WARN】Log.w封装model
@@ -80,7 +80,7 @@ fun logWarn(message: String?) = LogUtils.F(message)
  * @param tag: tag描述
  * @param message
  */
-fun logWarnTag(tag: String, message: String?) = LogUtils.G(tag, message)
+fun logWarnTag(tag: String, message: String?) = LogUtils.wTag(tag, message)
 
 /**
  * 【WARN】Log.w封装model
@@ -88,21 +88,21 @@ fun logWarnTag(tag: String, message: String?) = LogUtils.G(tag, message)
  * @param tag: tag描述
  * @param throwable
  */
-fun logWarnTagThrowable(tag: String, throwable: Throwable?) = LogUtils.G(tag, throwable)
+fun logWarnTagThrowable(tag: String, throwable: Throwable?) = LogUtils.wTag(tag, throwable)
 
 /**
  * 【WARN】Log.w封装model
  *
  * @param throwable
  */
-fun logWarnThrowable(throwable: Throwable?) = LogUtils.F(throwable)
+fun logWarnThrowable(throwable: Throwable?) = LogUtils.w(throwable)
 
 /**
  * 【JSON】Json数据打印
  *
  * @param json
  */
-fun logJson(json: String?) = LogUtils.L(json)
+fun logJson(json: String?) = LogUtils.json(json)
 
 /**
  * 【JSON】Json数据打印,参数封装二次信息
@@ -110,7 +110,7 @@ fun logJson(json: String?) = LogUtils.L(json)
  * @param tag
  * @param message
  */
-fun logJsonTag(tag: String, message: String?) = LogUtils.M(tag, message)
+fun logJsonTag(tag: String, message: String?) = LogUtils.json(tag, message)
 
 
 /**
@@ -118,7 +118,7 @@ fun logJsonTag(tag: String, message: String?) = LogUtils.M(tag, message)
  *
  * @param message
  */
-fun logError(message: String?) = LogUtils.a0(message)
+fun logError(message: String?) = LogUtils.e(message)
 
 /**
  * 【ERROR】Log.e封装model
@@ -126,7 +126,7 @@ fun logError(message: String?) = LogUtils.a0(message)
  * @param tag: tag描述
  * @param message
  */
-fun logErrorTag(tag: String, message: String?) = LogUtils.b0(tag, message)
+fun logErrorTag(tag: String, message: String?) = LogUtils.eTag(tag, message)
 
 /**
  * 【ERROR】Log.e封装model
@@ -134,14 +134,14 @@ fun logErrorTag(tag: String, message: String?) = LogUtils.b0(tag, message)
  * @param tag: tag描述
  * @param throwable
  */
-fun logErrorTagThrowable(tag: String, throwable: Throwable?) = LogUtils.b0(tag, throwable)
+fun logErrorTagThrowable(tag: String, throwable: Throwable?) = LogUtils.eTag(tag, throwable)
 
 /**
  * 【ERROR】Log.e封装model
  *
  * @param throwable
  */
-fun logErrorThrowable(throwable: Throwable?) = LogUtils.a0(throwable)
+fun logErrorThrowable(throwable: Throwable?) = LogUtils.e(throwable)
 
 
 /**
@@ -149,7 +149,7 @@ fun logErrorThrowable(throwable: Throwable?) = LogUtils.a0(throwable)
  *
  * @param message
  */
-fun logVerbose(message: String?) = LogUtils.c0(message)
+fun logVerbose(message: String?) = LogUtils.v(message)
 
 /**
  * 【VERBOSE】Log.v封装model
@@ -157,7 +157,7 @@ fun logVerbose(message: String?) = LogUtils.c0(message)
  * @param tag: tag描述
  * @param message
  */
-fun logVerboseTag(tag: String, message: String?) = LogUtils.d0(tag, message)
+fun logVerboseTag(tag: String, message: String?) = LogUtils.vTag(tag, message)
 
 /**
  * 【VERBOSE】Log.v封装model
@@ -165,21 +165,21 @@ fun logVerboseTag(tag: String, message: String?) = LogUtils.d0(tag, message)
  * @param tag: tag描述
  * @param throwable
  */
-fun logVerboseTagThrowable(tag: String, throwable: Throwable?) = LogUtils.d0(tag, throwable)
+fun logVerboseTagThrowable(tag: String, throwable: Throwable?) = LogUtils.vTag(tag, throwable)
 
 /**
  * 【VERBOSE】Log.v封装model
  *
  * @param throwable
  */
-fun logVerboseThrowable(throwable: Throwable?) = LogUtils.c0(throwable)
+fun logVerboseThrowable(throwable: Throwable?) = LogUtils.v(throwable)
 
 
 /**
  * 【XML】Xml数据打印，参数封装二次信息
  *
  */
-fun logXml(xml: String?) = LogUtils.g0(xml)
+fun logXml(xml: String?) = LogUtils.xml(xml)
 
 /**
  * 【XML】Xml数据打印，参数封装二次信息
@@ -187,4 +187,4 @@ fun logXml(xml: String?) = LogUtils.g0(xml)
  * @param tag
  * @param message
  */
-fun logXmlTag(tag: String, message: String?) = LogUtils.h0(tag, message)
+fun logXmlTag(tag: String, message: String?) = LogUtils.xml(tag, message)

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.Utils
  * @return
  */
 @ColorInt
-fun getColor(@ColorRes id: Int) = Utils.a().run {
+fun getColor(@ColorRes id: Int) = Utils.getApp().run {
     ContextCompat.getColor(this, id)
 }
 
@@ -31,7 +31,7 @@ fun getColor(@ColorRes id: Int) = Utils.a().run {
  * @param id
  * @return
  */
-fun getColorStateList(@ColorRes id: Int) = Utils.a().run {
+fun getColorStateList(@ColorRes id: Int) = Utils.getApp().run {
     ResourcesCompat.getColorStateList(resources, id, theme)
 }
 
@@ -41,7 +41,7 @@ fun getColorStateList(@ColorRes id: Int) = Utils.a().run {
  * @param id
  * @return
  */
-fun getDrawable(@DrawableRes id: Int) = Utils.a().run {
+fun getDrawable(@DrawableRes id: Int) = Utils.getApp().run {
     ContextCompat.getDrawable(this, id)
 }
 

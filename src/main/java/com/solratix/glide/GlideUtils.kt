@@ -24,7 +24,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
  * Glide图片自定义加载、载入ImageView，模糊处理等加载工具类
  */
 
-inline fun <reified T> Context.loadTarget(
+inline fun <reified T : Any> Context.loadTarget(
     data: Any?,
     drawableWidth: Int = Target.SIZE_ORIGINAL,
     drawableHeight: Int = Target.SIZE_ORIGINAL,
@@ -70,7 +70,7 @@ inline fun <reified T> Context.loadTarget(
  * Glide.with(fragment) ties the request to this fragment's lifecycle, so it pauses and clears with
  * the fragment rather than the whole Context.
  */
-inline fun <reified T> Fragment.loadFragmentTarget(
+inline fun <reified T : Any> Fragment.loadFragmentTarget(
     data: Any?,
     drawableWidth: Int = Target.SIZE_ORIGINAL,
     drawableHeight: Int = Target.SIZE_ORIGINAL,
@@ -106,7 +106,7 @@ inline fun <reified T> Fragment.loadFragmentTarget(
         }
     })
 
-inline fun <reified T> ImageView.intoImageViewTarget(
+inline fun <reified T : Any> ImageView.intoImageViewTarget(
     data: Any?,
     options: RequestOptions.() -> Unit = { },
     crossinline resourceReady: (resource: T, transition: Transition<in T>?) -> Unit

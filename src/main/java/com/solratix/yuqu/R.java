@@ -7,120 +7,127 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int adjustCommonMode = 0x7f030028;
-        public static final int adjustMode = 0x7f03002a;
-        public static final int age = 0x7f03002b;
-        public static final int avatar_border_color = 0x7f03004c;
-        public static final int avatar_border_size = 0x7f03004d;
-        public static final int avatar_frame_size = 0x7f03004f;
-        public static final int avatar_size = 0x7f030051;
-        public static final int checked = 0x7f0300ce;
-        public static final int checkedGradientEndColor = 0x7f0300d1;
-        public static final int checkedGradientMiddleColor = 0x7f0300d2;
-        public static final int checkedGradientStartColor = 0x7f0300d3;
-        public static final int checkedSolidColor = 0x7f0300da;
-        public static final int checkedStrokeColor = 0x7f0300db;
-        public static final int checkedTextColor = 0x7f0300dc;
-        public static final int cornerRadius = 0x7f030146;
-        public static final int corner_radius_bottom_left = 0x7f03014c;
-        public static final int corner_radius_bottom_right = 0x7f03014d;
-        public static final int corner_radius_top_left = 0x7f03014e;
-        public static final int corner_radius_top_right = 0x7f03014f;
-        public static final int cursorDrawable = 0x7f03016f;
-        public static final int dashGap = 0x7f03017b;
-        public static final int dashWidth = 0x7f03017c;
-        public static final int defaultColor = 0x7f030181;
-        public static final int disableGradientEndColor = 0x7f03018e;
-        public static final int disableGradientMiddleColor = 0x7f03018f;
-        public static final int disableGradientStartColor = 0x7f030190;
-        public static final int disableSolidColor = 0x7f030191;
-        public static final int disableStrokeColor = 0x7f030192;
-        public static final int distance = 0x7f030194;
-        public static final int end_radius = 0x7f0301c0;
-        public static final int focusColor = 0x7f0301fc;
-        public static final int gift_show_count = 0x7f03020e;
-        public static final int gift_show_time = 0x7f03020f;
-        public static final int gradientEndColor = 0x7f030211;
-        public static final int gradientMiddleColor = 0x7f030212;
-        public static final int gradientOrientation = 0x7f030213;
-        public static final int gradientStartColor = 0x7f030214;
-        public static final int gradientType = 0x7f030215;
-        public static final int group_id = 0x7f030216;
-        public static final int indicatorColor = 0x7f030240;
-        public static final int indicatorCommonMode = 0x7f030241;
-        public static final int indicatorMode = 0x7f030245;
-        public static final int inputCount = 0x7f030248;
-        public static final int inputSpace = 0x7f030249;
-        public static final int internal = 0x7f03024b;
-        public static final int isAutoCancelBadge = 0x7f03024c;
-        public static final int item_divider_height = 0x7f03026a;
-        public static final int item_divider_width = 0x7f03026b;
-        public static final int item_height = 0x7f03026c;
-        public static final int item_horizontal_padding = 0x7f03026d;
-        public static final int item_selected_background_color = 0x7f03026e;
-        public static final int item_selected_text_color = 0x7f03026f;
-        public static final int item_spacing = 0x7f030270;
-        public static final int item_text_size = 0x7f030271;
-        public static final int item_unselected_background_color = 0x7f030272;
-        public static final int item_unselected_text_color = 0x7f030273;
-        public static final int layout_dragEnable = 0x7f0302cd;
-        public static final int layout_snapshot = 0x7f0302eb;
-        public static final int line_spacing = 0x7f0302fd;
-        public static final int mTextSize = 0x7f030326;
-        public static final int max_count = 0x7f03034e;
-        public static final int name_color = 0x7f03037c;
-        public static final int normalBackgroundBg = 0x7f030386;
-        public static final int normalColor = 0x7f030387;
-        public static final int normalCommonColor = 0x7f030388;
-        public static final int normalCommonTextSize = 0x7f030389;
-        public static final int normalTextColor = 0x7f03038a;
-        public static final int normalTextSize = 0x7f03038b;
-        public static final int pictures_adapter_class_path = 0x7f0303b0;
-        public static final int pictures_cornerRadius = 0x7f0303b1;
-        public static final int pictures_dragEnable = 0x7f0303b2;
-        public static final int pictures_height = 0x7f0303b3;
-        public static final int pictures_horizontal = 0x7f0303b4;
-        public static final int pictures_maxCount = 0x7f0303b5;
-        public static final int pictures_removeDrawable = 0x7f0303b6;
-        public static final int pictures_selectDrawable = 0x7f0303b7;
-        public static final int pictures_show_cover = 0x7f0303b8;
-        public static final int pictures_show_select = 0x7f0303b9;
-        public static final int pictures_spacing = 0x7f0303ba;
-        public static final int pictures_spanCount = 0x7f0303bb;
-        public static final int pictures_width = 0x7f0303bc;
-        public static final int pressedSolidColor = 0x7f0303df;
-        public static final int pressedStateEnable = 0x7f0303e0;
-        public static final int pressedStrokeColor = 0x7f0303e1;
-        public static final int pressedTextColor = 0x7f0303e2;
-        public static final int roundRadius = 0x7f030414;
-        public static final int seat_number = 0x7f03041f;
-        public static final int selectBackgroundBg = 0x7f030421;
-        public static final int selectBold = 0x7f030422;
-        public static final int selectCommonBold = 0x7f030423;
-        public static final int selectedColor = 0x7f030426;
-        public static final int selectedCommonColor = 0x7f030427;
-        public static final int selectedCommonTextSize = 0x7f030428;
-        public static final int selectedGradientEndColor = 0x7f030429;
-        public static final int selectedGradientMiddleColor = 0x7f03042a;
-        public static final int selectedGradientStartColor = 0x7f03042b;
-        public static final int selectedSolidColor = 0x7f03042c;
-        public static final int selectedStrokeColor = 0x7f03042d;
-        public static final int selectedTextColor = 0x7f03042e;
-        public static final int selectedTextSize = 0x7f03042f;
-        public static final int sex = 0x7f030434;
-        public static final int shapeModel = 0x7f03043a;
-        public static final int solidColor = 0x7f030451;
-        public static final int span_count = 0x7f030454;
-        public static final int start_radius = 0x7f0304a0;
-        public static final int strokeColor = 0x7f0304ab;
-        public static final int strokeWidth = 0x7f0304ac;
-        public static final int topic_background = 0x7f030533;
-        public static final int topic_delete_visibility = 0x7f030534;
-        public static final int topic_text = 0x7f030535;
-        public static final int underlineHeight = 0x7f03055c;
-        public static final int underlineSpace = 0x7f03055d;
-        public static final int wave_color = 0x7f030571;
-        public static final int wave_count = 0x7f030572;
+        public static final int adjustCommonMode = 0x7f010028;
+        public static final int adjustMode = 0x7f01002a;
+        public static final int age = 0x7f01002b;
+        public static final int avatar_border_color = 0x7f01004c;
+        public static final int avatar_border_size = 0x7f01004d;
+        public static final int avatar_frame_size = 0x7f01004f;
+        public static final int avatar_size = 0x7f010051;
+        public static final int checked = 0x7f0100ce;
+        public static final int checkedGradientEndColor = 0x7f0100d1;
+        public static final int checkedGradientMiddleColor = 0x7f0100d2;
+        public static final int checkedGradientStartColor = 0x7f0100d3;
+        public static final int checkedSolidColor = 0x7f0100da;
+        public static final int checkedStrokeColor = 0x7f0100db;
+        public static final int checkedTextColor = 0x7f0100dc;
+        public static final int cornerRadius = 0x7f010146;
+        public static final int corner_radius_bottom_left = 0x7f01014c;
+        public static final int corner_radius_bottom_right = 0x7f01014d;
+        public static final int corner_radius_top_left = 0x7f01014e;
+        public static final int corner_radius_top_right = 0x7f01014f;
+        public static final int cursorDrawable = 0x7f01016f;
+        public static final int dashGap = 0x7f01017b;
+        public static final int dashWidth = 0x7f01017c;
+        public static final int defaultColor = 0x7f010181;
+        public static final int disableGradientEndColor = 0x7f01018e;
+        public static final int disableGradientMiddleColor = 0x7f01018f;
+        public static final int disableGradientStartColor = 0x7f010190;
+        public static final int disableSolidColor = 0x7f010191;
+        public static final int disableStrokeColor = 0x7f010192;
+        public static final int distance = 0x7f010194;
+        public static final int end_radius = 0x7f0101c0;
+        public static final int focusColor = 0x7f0101fc;
+        public static final int gift_show_count = 0x7f01020e;
+        public static final int gift_show_time = 0x7f01020f;
+        public static final int gradientEndColor = 0x7f010211;
+        public static final int gradientMiddleColor = 0x7f010212;
+        public static final int gradientOrientation = 0x7f010213;
+        public static final int gradientStartColor = 0x7f010214;
+        public static final int gradientType = 0x7f010215;
+        public static final int group_id = 0x7f010216;
+        public static final int indicatorColor = 0x7f010240;
+        public static final int indicatorCommonMode = 0x7f010241;
+        public static final int indicatorMode = 0x7f010245;
+        public static final int inputCount = 0x7f010248;
+        public static final int inputSpace = 0x7f010249;
+        public static final int internal = 0x7f01024b;
+        public static final int isAutoCancelBadge = 0x7f01024c;
+        public static final int item_divider_height = 0x7f01026a;
+        public static final int item_divider_width = 0x7f01026b;
+        public static final int item_height = 0x7f01026c;
+        public static final int item_horizontal_padding = 0x7f01026d;
+        public static final int item_selected_background_color = 0x7f01026e;
+        public static final int item_selected_text_color = 0x7f01026f;
+        public static final int item_spacing = 0x7f010270;
+        public static final int item_text_size = 0x7f010271;
+        public static final int item_unselected_background_color = 0x7f010272;
+        public static final int item_unselected_text_color = 0x7f010273;
+        public static final int layout_dragEnable = 0x7f0102cd;
+        public static final int layout_snapshot = 0x7f0102eb;
+        public static final int line_spacing = 0x7f0102fd;
+        public static final int mTextSize = 0x7f010326;
+        public static final int max_count = 0x7f01034e;
+        public static final int name_color = 0x7f01037c;
+        public static final int normalBackgroundBg = 0x7f010386;
+        public static final int normalColor = 0x7f010387;
+        public static final int normalCommonColor = 0x7f010388;
+        public static final int normalCommonTextSize = 0x7f010389;
+        public static final int normalTextColor = 0x7f01038a;
+        public static final int normalTextSize = 0x7f01038b;
+        public static final int pictures_adapter_class_path = 0x7f0103b0;
+        public static final int pictures_cornerRadius = 0x7f0103b1;
+        public static final int pictures_dragEnable = 0x7f0103b2;
+        public static final int pictures_height = 0x7f0103b3;
+        public static final int pictures_horizontal = 0x7f0103b4;
+        public static final int pictures_maxCount = 0x7f0103b5;
+        public static final int pictures_removeDrawable = 0x7f0103b6;
+        public static final int pictures_selectDrawable = 0x7f0103b7;
+        public static final int pictures_show_cover = 0x7f0103b8;
+        public static final int pictures_show_select = 0x7f0103b9;
+        public static final int pictures_spacing = 0x7f0103ba;
+        public static final int pictures_spanCount = 0x7f0103bb;
+        public static final int pictures_width = 0x7f0103bc;
+        public static final int riv_circle = 0x7f010600;
+        public static final int riv_corner_radius = 0x7f010601;
+        public static final int riv_corner_radius_bottom_left = 0x7f010602;
+        public static final int riv_corner_radius_bottom_right = 0x7f010603;
+        public static final int riv_corner_radius_top_left = 0x7f010604;
+        public static final int riv_corner_radius_top_right = 0x7f010605;
+        public static final int pressedSolidColor = 0x7f0103df;
+        public static final int pressedStateEnable = 0x7f0103e0;
+        public static final int pressedStrokeColor = 0x7f0103e1;
+        public static final int pressedTextColor = 0x7f0103e2;
+        public static final int roundRadius = 0x7f010414;
+        public static final int seat_number = 0x7f01041f;
+        public static final int selectBackgroundBg = 0x7f010421;
+        public static final int selectBold = 0x7f010422;
+        public static final int selectCommonBold = 0x7f010423;
+        public static final int selectedColor = 0x7f010426;
+        public static final int selectedCommonColor = 0x7f010427;
+        public static final int selectedCommonTextSize = 0x7f010428;
+        public static final int selectedGradientEndColor = 0x7f010429;
+        public static final int selectedGradientMiddleColor = 0x7f01042a;
+        public static final int selectedGradientStartColor = 0x7f01042b;
+        public static final int selectedSolidColor = 0x7f01042c;
+        public static final int selectedStrokeColor = 0x7f01042d;
+        public static final int selectedTextColor = 0x7f01042e;
+        public static final int selectedTextSize = 0x7f01042f;
+        public static final int sex = 0x7f010434;
+        public static final int shapeModel = 0x7f01043a;
+        public static final int solidColor = 0x7f010451;
+        public static final int span_count = 0x7f010454;
+        public static final int start_radius = 0x7f0104a0;
+        public static final int strokeColor = 0x7f0104ab;
+        public static final int strokeWidth = 0x7f0104ac;
+        public static final int topic_background = 0x7f010533;
+        public static final int topic_delete_visibility = 0x7f010534;
+        public static final int topic_text = 0x7f010535;
+        public static final int underlineHeight = 0x7f01055c;
+        public static final int underlineSpace = 0x7f01055d;
+        public static final int wave_color = 0x7f010571;
+        public static final int wave_count = 0x7f010572;
+        public static final int yy_status_bar_color = 0x7f010610;
     }
 
     public static final class color {
@@ -3832,7 +3839,7 @@ public final class R {
 
     public static final class styleable {
         public static final int[] AvatarFrameView = {
-            0x7f03004c, 0x7f03004d, 0x7f03004f, 0x7f030051
+            0x7f01004c, 0x7f01004d, 0x7f01004f, 0x7f010051
         };
         public static final int AvatarFrameView_avatar_border_color = 0;
         public static final int AvatarFrameView_avatar_border_size = 1;
@@ -3840,8 +3847,8 @@ public final class R {
         public static final int AvatarFrameView_avatar_size = 3;
 
         public static final int[] BaseMagicIndicator = {
-            0x7f03002a, 0x7f030240, 0x7f030245, 0x7f030387, 0x7f03038b, 0x7f030414,
-            0x7f030422, 0x7f030426, 0x7f03042f
+            0x7f01002a, 0x7f010240, 0x7f010245, 0x7f010387, 0x7f01038b, 0x7f010414,
+            0x7f010422, 0x7f010426, 0x7f01042f
         };
         public static final int BaseMagicIndicator_adjustMode = 0;
         public static final int BaseMagicIndicator_indicatorColor = 1;
@@ -3854,8 +3861,8 @@ public final class R {
         public static final int BaseMagicIndicator_selectedTextSize = 8;
 
         public static final int[] CommonTabLayout = {
-            0x7f030028, 0x7f030241, 0x7f03024c, 0x7f030386, 0x7f030388, 0x7f030389,
-            0x7f030421, 0x7f030423, 0x7f030427, 0x7f030428
+            0x7f010028, 0x7f010241, 0x7f01024c, 0x7f010386, 0x7f010388, 0x7f010389,
+            0x7f010421, 0x7f010423, 0x7f010427, 0x7f010428
         };
         public static final int CommonTabLayout_adjustCommonMode = 0;
         public static final int CommonTabLayout_indicatorCommonMode = 1;
@@ -3869,29 +3876,29 @@ public final class R {
         public static final int CommonTabLayout_selectedCommonTextSize = 9;
 
         public static final int[] Companion_Layout = {
-            0x7f0302cd, 0x7f0302eb
+            0x7f0102cd, 0x7f0102eb
         };
         public static final int Companion_Layout_layout_dragEnable = 0;
         public static final int Companion_Layout_layout_snapshot = 1;
 
         public static final int[] GiftBarrageLayout = {
-            0x7f03020e, 0x7f03020f
+            0x7f01020e, 0x7f01020f
         };
         public static final int GiftBarrageLayout_gift_show_count = 0;
         public static final int GiftBarrageLayout_gift_show_time = 1;
 
         public static final int[] HeartbeatRoomSetView = {
-            0x7f03041f
+            0x7f01041f
         };
         public static final int HeartbeatRoomSetView_seat_number = 0;
 
         public static final int[] NameTagView = {
-            0x7f03037c
+            0x7f01037c
         };
         public static final int NameTagView_name_color = 0;
 
         public static final int[] NineGridView = {
-            0x7f030270, 0x7f0302fd, 0x7f03034e, 0x7f030454
+            0x7f010270, 0x7f0102fd, 0x7f01034e, 0x7f010454
         };
         public static final int NineGridView_item_spacing = 0;
         public static final int NineGridView_line_spacing = 1;
@@ -3899,9 +3906,9 @@ public final class R {
         public static final int NineGridView_span_count = 3;
 
         public static final int[] PicturesGridView = {
-            0x7f0303b0, 0x7f0303b1, 0x7f0303b2, 0x7f0303b3, 0x7f0303b4, 0x7f0303b5,
-            0x7f0303b6, 0x7f0303b7, 0x7f0303b8, 0x7f0303b9, 0x7f0303ba, 0x7f0303bb,
-            0x7f0303bc
+            0x7f0103b0, 0x7f0103b1, 0x7f0103b2, 0x7f0103b3, 0x7f0103b4, 0x7f0103b5,
+            0x7f0103b6, 0x7f0103b7, 0x7f0103b8, 0x7f0103b9, 0x7f0103ba, 0x7f0103bb,
+            0x7f0103bc
         };
         public static final int PicturesGridView_pictures_adapter_class_path = 0;
         public static final int PicturesGridView_pictures_cornerRadius = 1;
@@ -3917,13 +3924,23 @@ public final class R {
         public static final int PicturesGridView_pictures_spanCount = 11;
         public static final int PicturesGridView_pictures_width = 12;
 
+        public static final int[] RoundedImageView = {
+            0x7f010600, 0x7f010601, 0x7f010602, 0x7f010603, 0x7f010604, 0x7f010605
+        };
+        public static final int RoundedImageView_riv_circle = 0;
+        public static final int RoundedImageView_riv_corner_radius = 1;
+        public static final int RoundedImageView_riv_corner_radius_bottom_left = 2;
+        public static final int RoundedImageView_riv_corner_radius_bottom_right = 3;
+        public static final int RoundedImageView_riv_corner_radius_top_left = 4;
+        public static final int RoundedImageView_riv_corner_radius_top_right = 5;
+
         public static final int[] ShapeableConstraintLayout = {
-            0x7f0300d1, 0x7f0300d2, 0x7f0300d3, 0x7f0300da, 0x7f0300db, 0x7f030146,
-            0x7f03014c, 0x7f03014d, 0x7f03014e, 0x7f03014f, 0x7f03017b, 0x7f03017c,
-            0x7f03018e, 0x7f03018f, 0x7f030190, 0x7f030191, 0x7f030192, 0x7f030211,
-            0x7f030212, 0x7f030213, 0x7f030214, 0x7f030215, 0x7f0303df, 0x7f0303e1,
-            0x7f030429, 0x7f03042a, 0x7f03042b, 0x7f03042c, 0x7f03042d, 0x7f03043a,
-            0x7f030451, 0x7f0304ab, 0x7f0304ac
+            0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100da, 0x7f0100db, 0x7f010146,
+            0x7f01014c, 0x7f01014d, 0x7f01014e, 0x7f01014f, 0x7f01017b, 0x7f01017c,
+            0x7f01018e, 0x7f01018f, 0x7f010190, 0x7f010191, 0x7f010192, 0x7f010211,
+            0x7f010212, 0x7f010213, 0x7f010214, 0x7f010215, 0x7f0103df, 0x7f0103e1,
+            0x7f010429, 0x7f01042a, 0x7f01042b, 0x7f01042c, 0x7f01042d, 0x7f01043a,
+            0x7f010451, 0x7f0104ab, 0x7f0104ac
         };
         public static final int ShapeableConstraintLayout_checkedGradientEndColor = 0;
         public static final int ShapeableConstraintLayout_checkedGradientMiddleColor = 1;
@@ -3960,12 +3977,12 @@ public final class R {
         public static final int ShapeableConstraintLayout_strokeWidth = 32;
 
         public static final int[] ShapeableFrameLayout = {
-            0x7f0300d1, 0x7f0300d2, 0x7f0300d3, 0x7f0300da, 0x7f0300db, 0x7f030146,
-            0x7f03014c, 0x7f03014d, 0x7f03014e, 0x7f03014f, 0x7f03017b, 0x7f03017c,
-            0x7f03018e, 0x7f03018f, 0x7f030190, 0x7f030191, 0x7f030192, 0x7f030211,
-            0x7f030212, 0x7f030213, 0x7f030214, 0x7f030215, 0x7f0303df, 0x7f0303e1,
-            0x7f030429, 0x7f03042a, 0x7f03042b, 0x7f03042c, 0x7f03042d, 0x7f03043a,
-            0x7f030451, 0x7f0304ab, 0x7f0304ac
+            0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100da, 0x7f0100db, 0x7f010146,
+            0x7f01014c, 0x7f01014d, 0x7f01014e, 0x7f01014f, 0x7f01017b, 0x7f01017c,
+            0x7f01018e, 0x7f01018f, 0x7f010190, 0x7f010191, 0x7f010192, 0x7f010211,
+            0x7f010212, 0x7f010213, 0x7f010214, 0x7f010215, 0x7f0103df, 0x7f0103e1,
+            0x7f010429, 0x7f01042a, 0x7f01042b, 0x7f01042c, 0x7f01042d, 0x7f01043a,
+            0x7f010451, 0x7f0104ab, 0x7f0104ac
         };
         public static final int ShapeableFrameLayout_checkedGradientEndColor = 0;
         public static final int ShapeableFrameLayout_checkedGradientMiddleColor = 1;
@@ -4002,12 +4019,12 @@ public final class R {
         public static final int ShapeableFrameLayout_strokeWidth = 32;
 
         public static final int[] ShapeableLinearLayout = {
-            0x7f0300d1, 0x7f0300d2, 0x7f0300d3, 0x7f0300da, 0x7f0300db, 0x7f030146,
-            0x7f03014c, 0x7f03014d, 0x7f03014e, 0x7f03014f, 0x7f03017b, 0x7f03017c,
-            0x7f03018e, 0x7f03018f, 0x7f030190, 0x7f030191, 0x7f030192, 0x7f030211,
-            0x7f030212, 0x7f030213, 0x7f030214, 0x7f030215, 0x7f0303df, 0x7f0303e1,
-            0x7f030429, 0x7f03042a, 0x7f03042b, 0x7f03042c, 0x7f03042d, 0x7f03043a,
-            0x7f030451, 0x7f0304ab, 0x7f0304ac
+            0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100da, 0x7f0100db, 0x7f010146,
+            0x7f01014c, 0x7f01014d, 0x7f01014e, 0x7f01014f, 0x7f01017b, 0x7f01017c,
+            0x7f01018e, 0x7f01018f, 0x7f010190, 0x7f010191, 0x7f010192, 0x7f010211,
+            0x7f010212, 0x7f010213, 0x7f010214, 0x7f010215, 0x7f0103df, 0x7f0103e1,
+            0x7f010429, 0x7f01042a, 0x7f01042b, 0x7f01042c, 0x7f01042d, 0x7f01043a,
+            0x7f010451, 0x7f0104ab, 0x7f0104ac
         };
         public static final int ShapeableLinearLayout_checkedGradientEndColor = 0;
         public static final int ShapeableLinearLayout_checkedGradientMiddleColor = 1;
@@ -4044,12 +4061,12 @@ public final class R {
         public static final int ShapeableLinearLayout_strokeWidth = 32;
 
         public static final int[] ShapeableRelativeLayout = {
-            0x7f0300d1, 0x7f0300d2, 0x7f0300d3, 0x7f0300da, 0x7f0300db, 0x7f030146,
-            0x7f03014c, 0x7f03014d, 0x7f03014e, 0x7f03014f, 0x7f03017b, 0x7f03017c,
-            0x7f03018e, 0x7f03018f, 0x7f030190, 0x7f030191, 0x7f030192, 0x7f030211,
-            0x7f030212, 0x7f030213, 0x7f030214, 0x7f030215, 0x7f0303df, 0x7f0303e1,
-            0x7f030429, 0x7f03042a, 0x7f03042b, 0x7f03042c, 0x7f03042d, 0x7f03043a,
-            0x7f030451, 0x7f0304ab, 0x7f0304ac
+            0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100da, 0x7f0100db, 0x7f010146,
+            0x7f01014c, 0x7f01014d, 0x7f01014e, 0x7f01014f, 0x7f01017b, 0x7f01017c,
+            0x7f01018e, 0x7f01018f, 0x7f010190, 0x7f010191, 0x7f010192, 0x7f010211,
+            0x7f010212, 0x7f010213, 0x7f010214, 0x7f010215, 0x7f0103df, 0x7f0103e1,
+            0x7f010429, 0x7f01042a, 0x7f01042b, 0x7f01042c, 0x7f01042d, 0x7f01043a,
+            0x7f010451, 0x7f0104ab, 0x7f0104ac
         };
         public static final int ShapeableRelativeLayout_checkedGradientEndColor = 0;
         public static final int ShapeableRelativeLayout_checkedGradientMiddleColor = 1;
@@ -4086,13 +4103,13 @@ public final class R {
         public static final int ShapeableRelativeLayout_strokeWidth = 32;
 
         public static final int[] ShapeableTextView = {
-            0x7f0300d1, 0x7f0300d2, 0x7f0300d3, 0x7f0300da, 0x7f0300db, 0x7f0300dc,
-            0x7f030146, 0x7f03014c, 0x7f03014d, 0x7f03014e, 0x7f03014f, 0x7f03017b,
-            0x7f03017c, 0x7f03018e, 0x7f03018f, 0x7f030190, 0x7f030191, 0x7f030192,
-            0x7f030211, 0x7f030212, 0x7f030213, 0x7f030214, 0x7f030215, 0x7f03038a,
-            0x7f0303df, 0x7f0303e0, 0x7f0303e1, 0x7f0303e2, 0x7f030429, 0x7f03042a,
-            0x7f03042b, 0x7f03042c, 0x7f03042d, 0x7f03042e, 0x7f03043a, 0x7f030451,
-            0x7f0304ab, 0x7f0304ac
+            0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100da, 0x7f0100db, 0x7f0100dc,
+            0x7f010146, 0x7f01014c, 0x7f01014d, 0x7f01014e, 0x7f01014f, 0x7f01017b,
+            0x7f01017c, 0x7f01018e, 0x7f01018f, 0x7f010190, 0x7f010191, 0x7f010192,
+            0x7f010211, 0x7f010212, 0x7f010213, 0x7f010214, 0x7f010215, 0x7f01038a,
+            0x7f0103df, 0x7f0103e0, 0x7f0103e1, 0x7f0103e2, 0x7f010429, 0x7f01042a,
+            0x7f01042b, 0x7f01042c, 0x7f01042d, 0x7f01042e, 0x7f01043a, 0x7f010451,
+            0x7f0104ab, 0x7f0104ac
         };
         public static final int ShapeableTextView_checkedGradientEndColor = 0;
         public static final int ShapeableTextView_checkedGradientMiddleColor = 1;
@@ -4134,7 +4151,7 @@ public final class R {
         public static final int ShapeableTextView_strokeWidth = 37;
 
         public static final int[] SoundWaveView = {
-            0x7f030194, 0x7f0301c0, 0x7f03024b, 0x7f0304a0, 0x7f030571, 0x7f030572
+            0x7f010194, 0x7f0101c0, 0x7f01024b, 0x7f0104a0, 0x7f010571, 0x7f010572
         };
         public static final int SoundWaveView_distance = 0;
         public static final int SoundWaveView_end_radius = 1;
@@ -4144,7 +4161,7 @@ public final class R {
         public static final int SoundWaveView_wave_count = 5;
 
         public static final int[] TopicView = {
-            0x7f0300ce, 0x7f030533, 0x7f030534, 0x7f030535
+            0x7f0100ce, 0x7f010533, 0x7f010534, 0x7f010535
         };
         public static final int TopicView_checked = 0;
         public static final int TopicView_topic_background = 1;
@@ -4152,14 +4169,14 @@ public final class R {
         public static final int TopicView_topic_text = 3;
 
         public static final int[] UserAgeGenderView = {
-            0x7f03002b, 0x7f030434
+            0x7f01002b, 0x7f010434
         };
         public static final int UserAgeGenderView_age = 0;
         public static final int UserAgeGenderView_sex = 1;
 
         public static final int[] VerifyEditText = {
-            0x7f03016f, 0x7f030181, 0x7f0301fc, 0x7f030248, 0x7f030249, 0x7f030326,
-            0x7f03055c, 0x7f03055d
+            0x7f01016f, 0x7f010181, 0x7f0101fc, 0x7f010248, 0x7f010249, 0x7f010326,
+            0x7f01055c, 0x7f01055d
         };
         public static final int VerifyEditText_cursorDrawable = 0;
         public static final int VerifyEditText_defaultColor = 1;
@@ -4171,14 +4188,14 @@ public final class R {
         public static final int VerifyEditText_underlineSpace = 7;
 
         public static final int[] WeddingRoomSetView = {
-            0x7f030216, 0x7f03041f
+            0x7f010216, 0x7f01041f
         };
         public static final int WeddingRoomSetView_group_id = 0;
         public static final int WeddingRoomSetView_seat_number = 1;
 
         public static final int[] WeddingScheduleView = {
-            0x7f03026a, 0x7f03026b, 0x7f03026c, 0x7f03026d, 0x7f03026e, 0x7f03026f,
-            0x7f030271, 0x7f030272, 0x7f030273
+            0x7f01026a, 0x7f01026b, 0x7f01026c, 0x7f01026d, 0x7f01026e, 0x7f01026f,
+            0x7f010271, 0x7f010272, 0x7f010273
         };
         public static final int WeddingScheduleView_item_divider_height = 0;
         public static final int WeddingScheduleView_item_divider_width = 1;
@@ -4191,7 +4208,7 @@ public final class R {
         public static final int WeddingScheduleView_item_unselected_text_color = 8;
 
         public static final int[] WeddingSeatAvatarView = {
-            0x7f030216
+            0x7f010216
         };
         public static final int WeddingSeatAvatarView_group_id = 0;
     }

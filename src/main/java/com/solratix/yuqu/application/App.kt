@@ -11,14 +11,14 @@ import android.widget.FrameLayout
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.LogUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.solratix.yuqu.common.util.CurrentActivityFinder
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.widget.CommonRefreshHeadView
 import dagger.hilt.android.HiltAndroidApp
-import extensions.removeFromParent
+import library.util.removeFromParent
 import kotlin.properties.Delegates
 
 /**
@@ -59,9 +59,9 @@ class App : Hilt_App(), androidx.camera.core.CameraXConfig.Provider {
         }
     }
 
-    override fun configureUtilCode(config: i0.e) {
+    override fun configureUtilCode(config: LogUtils.Config) {
         super.configureUtilCode(config)
-        config.P(isLogEnabled())
+        config.setLogSwitch(isLogEnabled())
     }
 
     override fun addFragmentLifecycleCallbacks(callbacks: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {
@@ -133,12 +133,12 @@ class App : Hilt_App(), androidx.camera.core.CameraXConfig.Provider {
     private fun configureToasty() {
         // createFromAsset throws if this font file is missing from assets.
         val straightFont = Typeface.createFromAsset(assets, "fonts/Lucky_Font.ttf")
-        es.dmoral.toasty.b.a.c()
-            .k(false)
-            .i(straightFont)
-            .a(true)
-            .j(true)
-            .b()
+        es.dmoral.toasty.Toasty.Config.getInstance()
+            .tintIcon(false)
+            .setToastTypeface(straightFont)
+            .allowQueue(true)
+            .supportDarkTheme(true)
+            .apply()
     }
 
     // 设置 SmartRefresh 的默认 Header

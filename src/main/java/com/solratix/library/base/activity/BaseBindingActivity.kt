@@ -6,8 +6,9 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.solratix.library.R
 import com.solratix.library.base.delegate.ActivityDelegateImpl
-import util.getThemeColor
-import util.post
+import androidx.core.content.ContextCompat
+import library.util.getThemeColor
+import library.util.register
 
 abstract class BaseBindingActivity<Binding : ViewBinding> : AppCompatActivity(), ActivityCallbacks {
 
@@ -15,39 +16,39 @@ abstract class BaseBindingActivity<Binding : ViewBinding> : AppCompatActivity(),
 
     fun isDestroyBinding(): Boolean {
         // Also true before onCreate, since the delegate does not exist yet.
-        return activityDelegate?.getInternalBinding() == null
+        return activityDelegate?.internalBinding == null
     }
 
     val binding: Binding
         get() {
             // Throws if read before onCreate or after the delegate drops its binding; check
             // isDestroyBinding first.
-            return activityDelegate?.getInternalBinding()!!
+            return activityDelegate?.internalBinding!!
         }
 
     fun setBinding(binding: Binding) {
         // Has no effect before onCreate, because the delegate is still null.
-        activityDelegate?.setInternalBinding(binding)
+        activityDelegate?.internalBinding = binding
     }
 
     override fun initEventBus() {
         if (useEventBus()) {
-            this.post()
+            this.register()
         }
     }
 
     override fun initStatusBar() {
         val statusBarColor =
-            getThemeColor(this, resIdAttr = R.attr.yy_status_bar_color, resId = R.color.white)
+            getThemeColor(attr = com.solratix.yuqu.R.attr.yy_status_bar_color, defaultValue = ContextCompat.getColor(this, R.color.white))
         val immersionBar = ImmersionBar.with(this)
         // The themed color, or white by default, is passed only when the status bar is not
         // translucent.
         if (!translateStatusBar()) {
-            immersionBar.P(true)
-            immersionBar.v2(statusBarColor)
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.statusBarColorInt(statusBarColor)
         }
-        immersionBar.C2(statusBarDarkFont())
-        immersionBar.P0()
+        immersionBar.statusBarDarkFont(statusBarDarkFont())
+        immersionBar.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ abstract class BaseBindingItemProvider<T, Binding : ViewDataBinding>
     ): BaseViewHolder {
         // Each provider inflates its own layoutId into a data binding holder.
         val binding = parent.inflateItemView(this.layoutId)
-        return BaseDataBindingHolder(binding)
+        return BaseDataBindingHolder<Binding>(binding)
     }
     /**
      * 数据绑定的 [BaseItemProvider] 绑定 数据

@@ -27,7 +27,7 @@ abstract class BaseBindingQuickAdapter<T, Binding : ViewDataBinding>
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = parent.inflateItemView(layoutRes)
-        return BaseDataBindingHolder(binding)
+        return BaseDataBindingHolder<Binding>(binding)
     }
 
     /**

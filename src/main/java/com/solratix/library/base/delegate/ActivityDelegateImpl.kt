@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.solratix.library.base.activity.IActivity
-import library.util.removeSticky
+import library.util.unregister
 import java.lang.reflect.ParameterizedType
 
 /** ActivityDelegate的实现类 */
@@ -152,12 +152,12 @@ class ActivityDelegateImpl<Binding : ViewBinding>(
     override fun onStop() {}
 
     /**
-     * removeSticky must run while _activity is still set, since iActivity reads it; after this,
+     * unregister must run while _activity is still set, since iActivity reads it; after this,
      * activity and binding throw.
      */
     override fun onDestroy() {
         // 取消注册EventBus
-        if (iActivity.useEventBus()) removeSticky(iActivity)
+        if (iActivity.useEventBus()) iActivity.unregister()
         // 清空Binding
         internalBinding = null
         _activity = null

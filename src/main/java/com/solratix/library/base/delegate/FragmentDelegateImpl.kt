@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.solratix.library.base.fragment.IFragment
-import library.util.post
-import library.util.removeSticky
+import library.util.register
+import library.util.unregister
 import java.lang.reflect.ParameterizedType
 
 /** FragmentDelegate的实现类 */
@@ -40,7 +40,7 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
         return run {
             // (2) 获取当前Fragment父类的泛型Type
             val superclass = fragment.javaClass.genericSuperclass
-            val layoutId = iFragment.layoutId
+            val layoutId = iFragment.getLayoutId()
             if (superclass is ParameterizedType) {
                 // Only the direct superclass's first type argument is used; an argument that is
                 // not a plain Class fails the cast below.
@@ -118,11 +118,11 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
     override fun onAttach(context: Context) {}
 
     /**
-     * Posts the fragment when useEventBus is set; onDestroy calls removeSticky under the same
+     * Registers the fragment when useEventBus is set; onDestroy unregisters it under the same
      * condition.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        if (iFragment.useEventBus()) post(fragment)
+        if (iFragment.useEventBus()) fragment.register()
     }
 
     override fun onCreateView(
@@ -165,8 +165,8 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
 
     override fun onDestroy() {
         // 取消注册EventBus
-        if (iFragment.useEventBus()) removeSticky(fragment)
-        // Cleared only after removeSticky, which needs fragment; fragment and iFragment throw from
+        if (iFragment.useEventBus()) fragment.unregister()
+        // Cleared only after unregister, which needs fragment; fragment and iFragment throw from
         // here on.
         _fragment = null
     }

@@ -39,7 +39,7 @@ abstract class BaseBindingFragment<Binding : ViewBinding> : BaseLazyFragment(), 
      * 获取到延迟初始化的ViewBinding实例
      */
     val binding: Binding
-        get() = fragmentDelegate?.getInternalBinding()!!
+        get() = fragmentDelegate?.internalBinding!!
 
     override fun beforeInitView() {
         super.beforeInitView()
@@ -119,13 +119,13 @@ abstract class BaseBindingFragment<Binding : ViewBinding> : BaseLazyFragment(), 
      * True before onAttach, since there is no delegate yet, or whenever the delegate holds no
      * binding.
      */
-    fun isDestroyBinding(): Boolean = fragmentDelegate?.getInternalBinding() == null
+    fun isDestroyBinding(): Boolean = fragmentDelegate?.internalBinding == null
 
     /**
      * Does nothing before onAttach because the delegate is still null.
      */
     fun setBinding(binding: Binding) {
-        fragmentDelegate?.setInternalBinding(binding)
+        fragmentDelegate?.internalBinding = binding
     }
 
     /**

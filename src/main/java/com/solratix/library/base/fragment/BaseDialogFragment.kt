@@ -43,7 +43,7 @@ abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), Bas
      * 获取到延迟初始化的ViewBinding实例
      */
     val binding: Binding
-        get() = fragmentDelegate?.getInternalBinding()!!
+        get() = fragmentDelegate?.internalBinding!!
 
     override fun beforeInitView() {
         super.beforeInitView()
@@ -122,10 +122,10 @@ abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), Bas
         fragmentDelegate?.onDestroy()
     }
 
-    fun isDestroyBinding(): Boolean = fragmentDelegate?.getInternalBinding() == null
+    fun isDestroyBinding(): Boolean = fragmentDelegate?.internalBinding == null
 
     fun setBinding(binding: Binding) {
-        fragmentDelegate?.setInternalBinding(binding)
+        fragmentDelegate?.internalBinding = binding
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

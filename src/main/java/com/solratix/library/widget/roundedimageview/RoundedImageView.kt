@@ -6,7 +6,7 @@ import androidx.annotation.Dimension
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.solratix.library.R
+import com.solratix.yuqu.R
 
 /**
  * 超出{@link ImageView}边界的部分会被裁剪掉

@@ -23,18 +23,18 @@ abstract class BaseFragment<Binding : ViewBinding> : BaseVMFragment<Binding>() {
             loadingDialog = LoadingDialog(activity)
             loadingDialog!!.showWithConfig {
                 popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                N(false)
+                dismissOnTouchOutside(false)
             }
         } else {
-            // S(): whether the dialog is currently showing; d0(): show it again
-            if (!loadingDialog!!.S()) {
-                loadingDialog?.d0()
+            // isShow(): whether the dialog is currently showing; show(): show it again
+            if (!loadingDialog!!.isShow()) {
+                loadingDialog?.show()
             }
         }
     }
 
     fun dismissLoading() {
-        loadingDialog?.c0()
+        loadingDialog?.dismiss()
     }
 
     override fun onDismissDialog() {

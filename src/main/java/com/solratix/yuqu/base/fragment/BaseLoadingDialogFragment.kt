@@ -55,18 +55,18 @@ abstract class BaseLoadingDialogFragment<Binding : ViewBinding> : BaseDialogFrag
             loadingDialog = LoadingDialog(requireActivity())
             loadingDialog!!.showWithConfig {
                 popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                N(false)
+                dismissOnTouchOutside(false)
             }
         } else {
-            // S(): whether the dialog is currently showing; d0(): show it again
-            if (!loadingDialog!!.S()) {
-                loadingDialog?.d0()
+            // isShow(): whether the dialog is currently showing; show(): show it again
+            if (!loadingDialog!!.isShow()) {
+                loadingDialog?.show()
             }
         }
     }
 
     fun dismissLoading() {
-        loadingDialog?.c0()
+        loadingDialog?.dismiss()
     }
 
     /**

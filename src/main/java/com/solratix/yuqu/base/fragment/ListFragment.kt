@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,7 +18,7 @@ import com.solratix.yuqu.widget.CommonRefreshHeadView
 /**
  * 列表
  */
-abstract class ListFragment<T> : BaseFragment() {
+abstract class ListFragment<T> : BaseFragment<ViewBinding>() {
 
     /**
      * Totals accumulated by onScrollListener. This class only ever adds to them.
@@ -78,19 +79,19 @@ abstract class ListFragment<T> : BaseFragment() {
     }
 
     fun setEmptyLayoutId(@LayoutRes resId: Int) {
-        getQuickAdapter().c1(resId)
+        getQuickAdapter().setEmptyView(resId)
     }
 
     fun setEmptyView(view: View) {
-        getQuickAdapter().d1(view)
+        getQuickAdapter().setEmptyView(view)
     }
 
     fun setEmptyLayoutResId(@LayoutRes resId: Int) {
-        getQuickAdapter().c1(resId)
+        getQuickAdapter().setEmptyView(resId)
     }
 
     fun setHeaderView(view: View) {
-        getQuickAdapter().d1(view)
+        getQuickAdapter().setEmptyView(view)
     }
 
     /**
@@ -99,7 +100,7 @@ abstract class ListFragment<T> : BaseFragment() {
      */
     var enableRefresh: Boolean = true
         set(value) {
-            refreshLayout?.I(value)
+            refreshLayout?.setEnableRefresh(value)
             field = value
         }
 
@@ -111,7 +112,7 @@ abstract class ListFragment<T> : BaseFragment() {
         set(value) {
             val adapter = getQuickAdapter()
             if (adapter is LoadMoreModule) {
-                adapter.k0().I(value)
+                adapter.loadMoreModule.isEnableLoadMore = value
             }
             field = value
         }
@@ -157,24 +158,24 @@ abstract class ListFragment<T> : BaseFragment() {
         // instance each time, or those calls reach a different adapter from the one configured
         // here.
         val adapter = getQuickAdapter()
-        adapter.q1(true)
-        adapter.B1(true)
+        adapter.headerWithEmptyEnable = true
+        adapter.footerWithEmptyEnable = true
         // Called after listView is assigned, so implementations may use it. Null adds nothing.
         val extraViews = getExtraViews(listView)
         if (extraViews != null) {
-            extraViews.forEach { adapter.D(it) }
+            extraViews.forEach { adapter.addHeaderView(it) }
         }
-        adapter.d { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemClick(quickAdapter, v, p) }
-        adapter.c { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemLongClick(quickAdapter, v, p) }
-        adapter.a { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemChildClick(quickAdapter, v, p) }
-        adapter.g { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemChildLongClick(quickAdapter, v, p) }
+        adapter.setOnItemClickListener { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemClick(quickAdapter, v, p) }
+        adapter.setOnItemLongClickListener { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemLongClick(quickAdapter, v, p) }
+        adapter.setOnItemChildClickListener { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemChildClick(quickAdapter, v, p) }
+        adapter.setOnItemChildLongClickListener { quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int -> this.onItemChildLongClick(quickAdapter, v, p) }
         if (adapter is LoadMoreModule) {
-            adapter.k0().a { this.onLoadMore() }
-            adapter.k0().I(enableLoadMore)
+            adapter.loadMoreModule.setOnLoadMoreListener { this.onLoadMore() }
+            adapter.loadMoreModule.isEnableLoadMore = enableLoadMore
         }
         val callback = getDiffCallback()
         if (callback != null) {
-            adapter.W0(callback)
+            adapter.setDiffCallback(callback)
         }
         listView.layoutManager = createLayoutManager()
         listView.adapter = getQuickAdapter()
@@ -191,9 +192,9 @@ abstract class ListFragment<T> : BaseFragment() {
 
     private fun initRefreshLayout() {
         refreshLayout?.let {
-            it.n0 { this.onRefresh() }
-            it.I(enableRefresh)
-            it.s0(false)
+            it.setOnRefreshListener { this.onRefresh() }
+            it.setEnableRefresh(enableRefresh)
+            it.setEnableLoadMore(false)
         }
     }
 
@@ -241,7 +242,7 @@ abstract class ListFragment<T> : BaseFragment() {
             val headView = CommonRefreshHeadView(requireContext())
             headView.isDarkTheme(isDarkTheme())
             refreshLayout?.apply {
-                s(headView)
+                setRefreshHeader(headView)
                 background = getListBackground()
             }
             listView = view.findViewById(R.id.list)
