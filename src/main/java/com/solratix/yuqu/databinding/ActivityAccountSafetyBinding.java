@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solratix.yuqu.R;
 import com.solratix.yuqu.source.viewmodel.AccountBindViewModel;
 
-import j5.AccountSafetyCallback;
+import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyCallback;
 
 /**
  * Data-binding base for activity_account_safety. The six rows are included item_account_safety

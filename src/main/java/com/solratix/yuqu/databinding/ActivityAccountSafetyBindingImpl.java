@@ -19,7 +19,7 @@ import com.solratix.yuqu.R;
 import com.solratix.yuqu.bean.mine.AccountSafetyBean;
 import com.solratix.yuqu.source.viewmodel.AccountBindViewModel;
 
-import j5.AccountSafetyCallback;
+import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyCallback;
 
 /**
  * Dirty bits: 1 wechat row, 2 destroy row, 4 password row, 8 QQ row, 16 bind-info LiveData, 32

@@ -19,7 +19,7 @@ import com.solratix.yuqu.widget.shape.ShapeableTextView;
  * Binds the family detail screen to a FamilyDetailInfo entity and a FamilyDetailListener. Four
  * buttons report clicks back through _internalCallbackOnClick with source ids 1 to 4.
  */
-public class ActivityMyFamilyDetailBindingImpl extends ActivityMyFamilyDetailBinding implements ClickCallback.Listener {
+public class ActivityMyFamilyDetailBindingImpl extends ActivityMyFamilyDetailBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -455,7 +455,7 @@ public class ActivityMyFamilyDetailBindingImpl extends ActivityMyFamilyDetailBin
                 this.mboundView13.setEntity(entity);
                 com.solratix.yuqu.binding.VisibilityBindingAdapter.setVisible(this.mboundView131, entityBaseInfoTouristModeCompareStatus1);
                 this.mboundView14.setEntity(entity);
-                com.solratix.yuqu.binding.VisibilityBindingAdapter.setAvatarFrame(this.mboundView4, avatarFrame);
+                com.solratix.yuqu.binding.GlideBindingAdapter.loadAvatarFrame(this.mboundView4, avatarFrame);
                 com.solratix.yuqu.binding.VisibilityBindingAdapter.setGone(this.mboundView6, androidGenericUtilsBooleanLevelIcon);
                 com.solratix.yuqu.binding.GlideBindingAdapter.loadImage(this.mboundView6, entityBaseInfoLevelIcon, null, null);
                 com.solratix.yuqu.binding.VisibilityBindingAdapter.setGone(this.mboundView8, androidGenericUtilsBooleanSpecialNoIcon);

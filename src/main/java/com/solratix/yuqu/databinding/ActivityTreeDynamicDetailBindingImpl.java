@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * view model, and a publish button. Dirty bits: 0x1 comment LiveData, 0x2 send-enable LiveData,
  * 0x4 included card, 0x8 dynamicInfo, 0x10 viewModel, 0x20 full rebind.
  */
-public class ActivityTreeDynamicDetailBindingImpl extends ActivityTreeDynamicDetailBinding implements com.solratix.yuqu.generated.callback.ClickCallback.Listener {
+public class ActivityTreeDynamicDetailBindingImpl extends ActivityTreeDynamicDetailBinding implements com.solratix.yuqu.generated.callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

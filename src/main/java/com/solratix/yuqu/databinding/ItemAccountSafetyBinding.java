@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solratix.yuqu.R;
 
-import callback.AccountSafetyCallback;
+import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyCallback;
 
 /**
  * Data-binding base for item_account_safety. All five variables are reference or boxed types, so

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solratix.yuqu.R;
 
-import listener.AccountSafetyCallback;
+import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyCallback;
 
 /**
  * Binds content, title and showArrow onto the two text views, and forwards clicks on the root

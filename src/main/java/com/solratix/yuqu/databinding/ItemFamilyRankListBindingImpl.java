@@ -238,7 +238,7 @@ public class ItemFamilyRankListBindingImpl extends ItemFamilyRankListBinding{
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.familyName, entityName);
             com.solratix.yuqu.binding.VisibilityBindingAdapter.setLayoutVisible(this.mboundView5, entityIsVoiceChatting);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, memberCountText);
-            com.solratix.yuqu.binding.VisibilityBindingAdapter.setFrameImage(this.svgFrameView, entityAvatarFrame);
+            com.solratix.yuqu.binding.GlideBindingAdapter.loadAvatarFrame(this.svgFrameView, entityAvatarFrame);
             com.solratix.yuqu.binding.FamilyBindingAdapter.bindButtonStatus(this.tvAction, entityButtonStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userPersonalSign, entityAnnouncementStripRegexMatches);
         }

@@ -421,7 +421,7 @@ public class LayoutMyFamilyTerritoryBindingImpl extends LayoutMyFamilyTerritoryB
             this.mboundView16.setEntity(entity);
             this.mboundView17.setEntity(entity);
             TextViewBindingAdapter.setText(this.mboundView2, contributionWeekText);
-            VisibilityBindingAdapter.bindSvgaUrl(this.mboundView7, baseInfoAvatarFrame);
+            GlideBindingAdapter.loadAvatarFrame(this.mboundView7, baseInfoAvatarFrame);
             VisibilityBindingAdapter.bindGone(this.mboundView9, levelIconEmpty);
             GlideBindingAdapter.bindImageUrl(this.mboundView9, baseInfoLevelIcon, null, null);
             GlideBindingAdapter.bindAvatar(this.rivAvatar, baseInfoAvatar, null);

@@ -330,7 +330,7 @@ public class LayoutUserInfoDialogBindingImpl extends LayoutUserInfoDialogBinding
             VisibilityBindingAdapter.setViewVisible(this.mboundView8, relationListVisible);
             VisibilityBindingAdapter.setViewVisible(this.mboundView9, emptyRelationVisible);
             VisibilityBindingAdapter.setListVisible(this.rvPostList, postListVisible);
-            VisibilityBindingAdapter.loadSvgaAvatar(this.svgUserAvatar, entityIntroBg);
+            GlideBindingAdapter.loadAvatarFrame(this.svgUserAvatar, entityIntroBg);
             TextViewBindingAdapter.setText(this.tvUserName, entityUserName);
             UserInfoBindings.setUserBrands(this.userLabel, androidxDatabindingViewDataBindingSafeUnboxEntityUserGende, entityUserAge, entityUserLabels);
         }
