@@ -19,6 +19,6 @@ class BannerClickListener(
         if (data.bannerPosition != -1) {
             urlParam?.from = data.bannerPosition
         }
-        handleBannerClick(activity, data, urlParam)
+        activity.handleBannerClick(data, urlParam)
     }
 }

@@ -6,8 +6,8 @@ import com.solratix.yuqu.application.App
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.exception.RTCException
 import io.agora.rtc.RtcEngine
-import log.logInfo
-import toast.showToast
+import library.util.logInfo
+import app.toast.showToast
 
 /**
  * Process-wide holder for one engine. It is created on first use and kept until destroy(), and the
@@ -33,7 +33,7 @@ object RtcManager {
      */
     private fun ensureEngine() {
         if (rtcEngine == null) {
-            initEngine(App.holder.getContext())
+            initEngine(App.context)
         }
     }
 

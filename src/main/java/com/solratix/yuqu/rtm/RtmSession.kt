@@ -45,7 +45,7 @@ object RtmSession {
     fun logout() {
         // Reset so the next session starts with the full retry allowance.
         repeatCount = 0
-        ForegroundService.stop(App.holder.getAppContext())
+        ForegroundService.stop(App.context)
         RtmManager.logout(LogoutCallback())
     }
 
@@ -96,12 +96,12 @@ object RtmSession {
                         RtmSession.repeatCount = RtmSession.repeatCount + 1
                         // The same callback instance is reused, so the retry keeps this context
                         // and its failures land back in this method.
-                        RtmManager.login(UserSession.userId().toString(), this)
+                        RtmManager.login(UserSession.getUserId().toString(), this)
                     }
 
                     else -> {
                         RtmSession.repeatCount = RtmSession.repeatCount + 1
-                        RtmManager.login(UserSession.userId().toString(), this)
+                        RtmManager.login(UserSession.getUserId().toString(), this)
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package com.solratix.yuqu.exception
+
+/**
+ * RTC SDK 错误（上报友盟自定义日志用），带 SDK 错误码
+ */
+class RTCException(val code: Int, message: String?) : Exception("code=$code, $message")

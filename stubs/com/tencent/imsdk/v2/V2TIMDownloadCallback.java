@@ -1,0 +1,10 @@
+// Stand-in for Tencent IM SDK (V2TIM, not served here): in-process IM; messages go between users of this process.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMDownloadCallback {
+    void onProgress(V2TIMElem.V2ProgressInfo progressInfo);
+
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

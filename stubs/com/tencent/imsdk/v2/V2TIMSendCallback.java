@@ -1,0 +1,6 @@
+// Stand-in for Tencent IM SDK (V2TIM, not served here): in-process IM; messages go between users of this process.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
+    void onProgress(int progress);
+}
