@@ -1,11 +1,11 @@
 package com.solratix.yuqu.net
 
-import annotations.AboutActivityComponent
+import rxhttp.wrapper.annotation.DefaultDomain
 
 // http接口路径
 
-@AboutActivityComponent
-const val BASE_URL = "https://api.service.example/"
+@DefaultDomain
+val BASE_URL: String = System.getProperty("yuqu.base.url") ?: "https://api.service.example/"
 
 /**
  * Every prefix ends with a slash so it joins an endpoint name into a path relative to BASE_URL,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import rxhttp.wrapper.exception.HttpStatusCodeException
-import toast.showCenterText
+import app.toast.showCenterText
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -35,7 +35,7 @@ fun <T : BaseResponse<*>> Flow<T>.catchError(): Flow<T> =
                 throw error
             }
             is HttpStatusCodeException -> {
-                when (error.f()) {
+                when (error.statusCode) {
                     401 -> {
                         throw CommonHttpException(403, "请先登录！")
                     }
@@ -63,7 +63,7 @@ fun <T : BaseResponse<*>> Flow<T>.catchError(): Flow<T> =
                 }
             }
             is UnknownHostException -> {
-                if (NetworkUtils.A()) {
+                if (NetworkUtils.isAvailable()) {
                     throw UnknownHostException("网络连接不可用，请稍后重试")
                 } else {
                     throw UnknownHostException("当前无网络，请检查你的网络设置！")
@@ -107,7 +107,7 @@ fun Throwable.translateError(): Throwable = when (this) {
         this
     }
     is HttpStatusCodeException -> {
-        when (f()) {
+        when (statusCode) {
             401 -> {
                 CommonHttpException(403, "请先登录！")
             }
@@ -135,7 +135,7 @@ fun Throwable.translateError(): Throwable = when (this) {
         }
     }
     is UnknownHostException -> {
-        if (NetworkUtils.K()) {
+        if (NetworkUtils.isConnected()) {
             UnknownHostException("网络连接不可用，请稍后重试")
         } else {
             UnknownHostException("当前无网络，请检查你的网络设置！")
@@ -170,7 +170,7 @@ fun handleException(error: ServerException) {
             val activity = CurrentActivityFinder.findActivity()
             activity?.let {
                 // 当前账号被封禁
-                BannedAccountDialog.show(activity.supportFragmentManager, error.msg)
+                BannedAccountDialog.showDialog(activity.supportFragmentManager, error.msg)
             }
         }
         10012 -> {
@@ -183,8 +183,8 @@ fun handleException(error: ServerException) {
                         showCenterText("复制成功")
                     }
                 }.showWithConfig {
-                    N(false)
-                    M(false)
+                    dismissOnBackPressed(false)
+                    dismissOnTouchOutside(false)
                 }
             }
         }
@@ -197,7 +197,7 @@ fun handleException(error: ServerException) {
         // 将错误信息作为本地消息插入
         150001, 150002, 150003 -> {
             val insertEvent = InsertLocalMsgEvent(error.msg)
-            EventBus.getDefault().q(insertEvent)
+            EventBus.getDefault().post(insertEvent)
         }
         else -> {}
     }

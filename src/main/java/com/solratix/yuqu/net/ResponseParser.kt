@@ -3,9 +3,9 @@ package com.solratix.yuqu.net
 import com.solratix.yuqu.bean.BaseResponse
 import com.solratix.yuqu.common.util.UserSession
 
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 
-import annotations.ParserName
+import rxhttp.wrapper.annotation.Parser
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -18,7 +18,7 @@ import rxhttp.wrapper.utils.convertTo
 /**
  * 解析统一响应结构 BaseResponse 的解析器
  */
-@ParserName(name = "Response")
+@Parser(name = "Response")
 open class ResponseParser<T> : TypeParser<BaseResponse<T>> {
     /**
      * The no-argument form is for subclasses that fix T in their own declaration.

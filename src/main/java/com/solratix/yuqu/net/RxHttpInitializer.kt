@@ -6,7 +6,7 @@ import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
-import cookie.PersistentCookieJar
+import rxhttp.wrapper.cookie.CookieStore
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
@@ -32,19 +32,19 @@ object RxHttpInitializer {
             )
         }
         // Cookies live in the app's private files directory, so they persist across restarts.
-        val cookieJar = PersistentCookieJar(
+        val cookieJar = CookieStore(
             File(context.filesDir, "Cookie"), false
         )
-        val okHttpClient = OkHttpClient.Builder().o(cookieJar)
-            .k(1, TimeUnit.MINUTES)
-            .j0(1, TimeUnit.MINUTES)
-            .R0(1, TimeUnit.MINUTES)
-            .l0(true)
-            .c(SignInterceptor())
+        val okHttpClient = OkHttpClient.Builder().cookieJar(cookieJar)
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
+            .retryOnConnectionFailure(true)
+            .addInterceptor(SignInterceptor())
             .proxy(Proxy.NO_PROXY)
-            .f()
+            .build()
         RxHttpPlugins.init(okHttpClient)
-            .w(false)
+            .setDebug(false)
             .setCache(
                 File(context.externalCacheDir, "HttpCache"),
                 100000, CacheMode.ONLY_NETWORK

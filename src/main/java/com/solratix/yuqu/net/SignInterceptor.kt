@@ -48,7 +48,7 @@ class SignInterceptor : Interceptor {
         //2，以POST表单形式上传参数的请求，加入签名
         if (requestBody is FormBody) {
             for (i in 0 until requestBody.size) {
-                map[requestBody.t(i)] = requestBody.u(i)
+                map[requestBody.name(i)] = requestBody.value(i)
             }
         } else {
             //3，以Json形式上传参数的请求，加入签名
@@ -65,17 +65,17 @@ class SignInterceptor : Interceptor {
         val appVersionName = AppUtils.getAppVersionName()
         val authorizedKey = UserSession.getToken() ?: ""//登录凭证
         val builder = request.newBuilder()
-            .a("User-Agent", UserAgentHelper.getUserAgent())
-            .a("Version-Name", appVersionName)
-            .a("Authorized-Key", authorizedKey)
-            .a("X-Channel", ChannelHelper.getChannel(App.holder.getContext()))
-            .a("sign", sign)
-            .a("Product-Code", "quickchat")
-            .a("timestamp", timestamp.toString())
-            .a("nonce", nonce)
+            .addHeader("User-Agent", UserAgentHelper.getUserAgent())
+            .addHeader("Version-Name", appVersionName)
+            .addHeader("Authorized-Key", authorizedKey)
+            .addHeader("X-Channel", ChannelHelper.getChannel(App.context))
+            .addHeader("sign", sign)
+            .addHeader("Product-Code", "quickchat")
+            .addHeader("timestamp", timestamp.toString())
+            .addHeader("nonce", nonce)
         val deviceId = UserSession.getDeviceId()
         if (deviceId != -1) {
-            builder.a("Device-Id", deviceId.toString())
+            builder.addHeader("Device-Id", deviceId.toString())
         }
         // 设置新的 request 到 chain 中
         request = builder.build()
@@ -88,7 +88,7 @@ class SignInterceptor : Interceptor {
             request.writeTo(buffer)
         }
         // 将 buffer 内容以字符串的形式输出
-        return buffer.x0()
+        return buffer.readUtf8()
     }
 
     /**

@@ -7,13 +7,13 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
-import com.alibaba.sdk.android.oss.common.d
+import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.alibaba.sdk.android.oss.model.OSSRequest
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.umeng.umcrash.UMCrash
 import com.solratix.yuqu.application.App
 import com.solratix.yuqu.bean.BasePageResponse
@@ -35,7 +35,7 @@ import javax.inject.Singleton
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 @Singleton
@@ -46,12 +46,12 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun fetchStartUpInfo(oaid: String? = null): BaseResponse<StartUpInfo> {
         return RxHttp.postJson("user/launch")
-            .add("imei", x_2.o())
+            .add("imei", DeviceUtils.getUniqueDeviceId())
             .add("oaid", oaid ?: "")
-            .y(5 * 1000L)
-            .h0(5 * 1000L)
+            .connectTimeout(5 * 1000L)
+            .readTimeout(5 * 1000L)
             .writeTimeout(5 * 1000L)
-            .n(StartUpInfoCallback())
+            .toAwait(StartUpInfoCallback())
             .await()
     }
 
@@ -64,7 +64,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun checkFlowerName(name: String?): BaseResponse<Unit> {
         return RxHttp.get("post/checkFlowerName")
             .add("flowerName", name)
-            .n(CheckFlowerNameCallback())
+            .toAwait(CheckFlowerNameCallback())
             .await()
     }
 
@@ -77,7 +77,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun editProfile(param: PersonalProfileParam): BaseResponse<TaskInfoCompleteBean> {
         return RxHttp.postJson("user/profile/edit")
             .addAll(param.toString())
-            .n(ProfileEditCallback())
+            .toAwait(ProfileEditCallback())
             .await()
     }
 
@@ -90,7 +90,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("user/relation/follow")
             .add("userId", userId)
             .add("follow", follow)
-            .n(FollowUserCallback())
+            .toAwait(FollowUserCallback())
             .await()
     }
 
@@ -101,7 +101,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("group/userFocus/operateUserFocus")
             .add("focusId", roomId)
             .add("type", type)
-            .n(FocusOperateCallback())
+            .toAwait(FocusOperateCallback())
             .await()
     }
 
@@ -114,7 +114,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun getUserProfile(): BaseResponse<EditUserBean> {
         return RxHttp.get("user/profile/getProfile")
-            .n(UserProfileCallback())
+            .toAwait(UserProfileCallback())
             .await()
     }
 
@@ -133,7 +133,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
                     add("unitId", unitId)
                 }
             }
-            .n(UploadTokenCallback())
+            .toAwait(UploadTokenCallback())
             .await()
     }
 
@@ -147,7 +147,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("user/relation/pullBlack")
             .add("userId", userId)
             .add("pullBlack", pullBlack)
-            .n(PullBlackCallback())
+            .toAwait(PullBlackCallback())
             .await()
     }
 
@@ -160,7 +160,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("user/view/like")
             .add("userId", userId)
             .add("fileId", voiceId)
-            .n(LikeFileCallback())
+            .toAwait(LikeFileCallback())
             .await()
     }
 
@@ -172,7 +172,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun initLogin(param: PersonalProfileParam): BaseResponse<LoginInfo> {
         return RxHttp.postJson("user/login/init")
             .addAll(param.toString())
-            .n(LoginInitCallback())
+            .toAwait(LoginInitCallback())
             .await()
     }
 
@@ -191,13 +191,13 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             )
 
             val conf = ClientConfiguration()
-            conf.s(15 * 1000)
-            conf.F(15 * 1000)
-            conf.y(5)
-            conf.z(2)
+            conf.setConnectionTimeout(15 * 1000)
+            conf.setSocketTimeout(15 * 1000)
+            conf.setMaxConcurrentRequest(5)
+            conf.setMaxErrorRetry(2)
 
-            if (App.isDebug()) {
-                d.b()
+            if (App.isLogEnabled()) {
+                OSSLog.enableLog()
             }
 
 
@@ -207,10 +207,10 @@ class CommonRepository @Inject constructor() : BaseRepository() {
              */
             val oss = when (TextUtils.isEmpty(uploadTokenInfo.endpoint)) {
                 true -> {
-                    OSSClient(App.getContext(), "http://oss-cn-shanghai.aliyuncs.com", provider, conf)
+                    OSSClient(App.context, "http://oss-cn-shanghai.aliyuncs.com", provider, conf)
                 }
                 false -> {
-                    OSSClient(App.getContext(), uploadTokenInfo.endpoint, provider, conf)
+                    OSSClient(App.context, uploadTokenInfo.endpoint, provider, conf)
                 }
             }
 
@@ -239,18 +239,18 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             callback["callbackHost"] = uploadTokenInfo.ossCallback.callbackHost
             callback["callbackBodyType"] = uploadTokenInfo.ossCallback.callbackBodyType
             callback["callbackBody"] = uploadTokenInfo.ossCallback.callbackBody
-            putObjectRequest.p(callback)
+            putObjectRequest.setCallbackParam(callback)
 
             var ossTask: OSSAsyncTask<PutObjectResult>? = null
             // 协程取消时取消上传任务
-            continuation.invokeOnCancellation { ossTask?.a() }
+            continuation.invokeOnCancellation { ossTask?.cancel() }
             ossTask = oss.asyncPutObject(putObjectRequest, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     // Any exception thrown while parsing the result or reading obj is passed to
                     // the caller through the continuation instead of escaping into the SDK
                     // callback.
                     runCatching {
-                        val obj = GsonUtils.fromJson(result?.l(), UploadResultInfo::class.java)
+                        val obj = GsonUtils.fromJson(result?.serverCallbackReturnBody, UploadResultInfo::class.java)
                         // Code 0 is the only success. Any other code becomes a ServerException
                         // carrying that code, with "上传失败:" put before the server message.
                         if (obj.code == 0) {
@@ -293,7 +293,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             .add("reqTime", reqTime)
             .add("pageInfo.pageNo", pageIndex)
             .add("pageInfo.pageSize", 20)
-            .n(GuardPageCallback())
+            .toAwait(GuardPageCallback())
             .await()
     }
 
@@ -308,7 +308,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             .add("fileIds", fileIds)
             .add("metaFileEnum", metaFileEnum)
             .add("duration", duration)
-            .n(FileUsageCallback())
+            .toAwait(FileUsageCallback())
             .await()
     }
 

@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.repository
 import android.text.TextUtils
 import android.util.Base64
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.solratix.yuqu.bean.BaseResponse
 import com.solratix.yuqu.bean.RandomTxtInfo
 import com.solratix.yuqu.bean.account.LoginInfo
@@ -36,8 +36,8 @@ class AccountRepository @Inject constructor() {
     suspend fun checkSmsCode(phone: String, checkCode: String, type: Int) =
         RxHttp.postJson("support/sms/checkSmsCheckCode")
             .add("mobile", phone)
-            .add("deviceId", UserSession.deviceId)
-            .add("imei", x_2.o())
+            .add("deviceId", UserSession.getDeviceId())
+            .add("imei", DeviceUtils.getUniqueDeviceId())
             .add("type", type)
             .add("checkCode", checkCode)
             .toAwait(object : ResponseParser<Any>() {}).await()
@@ -56,7 +56,7 @@ class AccountRepository @Inject constructor() {
     suspend fun sendSmsCode(phone: String, type: Int) =
         RxHttp.postJson("support/sms/sendSmsCheckCode")
             .add("mobile", phone)
-            .add("imei", x_2.o())
+            .add("imei", DeviceUtils.getUniqueDeviceId())
             .add("type", type)
             .toAwait(object : ResponseParser<SmsInfo>() {}).await()
 
@@ -69,7 +69,7 @@ class AccountRepository @Inject constructor() {
         phoneNum: String? = null,
     ) = RxHttp.postJson("user/login")
         .add("type", loginType)
-        .add("deviceId", UserSession.deviceId)
+        .add("deviceId", UserSession.getDeviceId())
         .apply {
             // A null or empty token leaves the field out of the body, so login types that need no
             // token send only type and deviceId.

@@ -5,7 +5,7 @@ import com.solratix.yuqu.bean.BaseResponse
 import com.solratix.yuqu.net.ResponseParser
 import javax.inject.Inject
 import javax.inject.Singleton
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -30,7 +30,7 @@ class UserFollowRepository @Inject constructor() : BaseRepository() {
             // Same endpoint as unfollow; only this flag differs, and true means follow.
             add("follow", true)
         }
-        return param.n(FollowResponseType()).await()
+        return param.toAwait(FollowResponseType()).await()
     }
 
     /**
@@ -44,7 +44,7 @@ class UserFollowRepository @Inject constructor() : BaseRepository() {
             // False asks the shared endpoint to remove the follow.
             add("follow", false)
         }
-        return param.n(UnfollowResponseType()).await()
+        return param.toAwait(UnfollowResponseType()).await()
     }
 
     /**

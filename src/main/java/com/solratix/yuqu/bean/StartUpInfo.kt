@@ -1,0 +1,6 @@
+package com.solratix.yuqu.bean
+
+/**
+ * 启动检查（user/launch）的返回
+ */
+class StartUpInfo
