@@ -2,11 +2,11 @@ package com.solratix.yuqu.common
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.f_2
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.solratix.yuqu.R
 
 fun ImageView.loadAvatar(data: Any?, options: RequestOptions.() -> Unit = {}) {
@@ -15,7 +15,7 @@ fun ImageView.loadAvatar(data: Any?, options: RequestOptions.() -> Unit = {}) {
             .transition(DrawableTransitionOptions.withCrossFade())
             .apply(RequestOptions().also {
                 // This default is set before the caller's block runs.
-                it.C0(R.drawable.icon_default_avatar)
+                it.placeholder(R.drawable.icon_default_avatar)
                 // The caller's options run last, so they can replace the default above.
                 it.options()
             })
@@ -27,24 +27,24 @@ fun ImageView.loadSizedImage(path: String) {
     // Loading as Drawable makes the target below receive a Drawable.
     val requestBuilder = Glide.with(this).`as`(Drawable::class.java).load(path)
     requestBuilder
-            .apply(options.x(R.drawable.icon_default_avatar).C0(R.drawable.icon_default_avatar))
-            .into(object : f_2<Drawable>(this) {
-                override fun h(drawable: Drawable?) {
+            .apply(options.error(R.drawable.icon_default_avatar).placeholder(R.drawable.icon_default_avatar))
+            .into(object : CustomViewTarget<ImageView, Drawable>(this) {
+                override fun onLoadFailed(drawable: Drawable?) {
                     setImageDrawable(drawable)
                 }
 
                 // Fits the image into a 140dp box, keeping the shorter side at least 68dp.
-                override fun b(resource: Drawable, transition: com.bumptech.glide.request.transition.f_2<in Drawable>?) {
+                override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                     when {
                         // Wider than tall: the width is fixed and the height follows the aspect
                         // ratio.
                         resource.intrinsicHeight < resource.intrinsicWidth -> {
                             val layoutParams = layoutParams
-                            layoutParams.width = b1_2.b(140f)
+                            layoutParams.width = SizeUtils.dp2px(140f)
                             // Multiply before dividing: in integer maths ih / iw is 0 for any wide
                             // image. A 400 by 100 image gets a height of a quarter of the width.
                             val height = layoutParams.width * resource.intrinsicHeight / resource.intrinsicWidth
-                            val minHeight = b1_2.b(68f)
+                            val minHeight = SizeUtils.dp2px(68f)
                             // A very wide image is not allowed to become a thin strip; its height
                             // is raised to the minimum.
                             if (height < minHeight) {
@@ -57,9 +57,9 @@ fun ImageView.loadSizedImage(path: String) {
                         // Taller than wide: the same rule with height and width swapped.
                         resource.intrinsicHeight > resource.intrinsicWidth -> {
                             val layoutParams = layoutParams
-                            layoutParams.height = b1_2.b(140f)
+                            layoutParams.height = SizeUtils.dp2px(140f)
                             val width = layoutParams.height * resource.intrinsicWidth / resource.intrinsicHeight
-                            val minWidth = b1_2.b(68f)
+                            val minWidth = SizeUtils.dp2px(68f)
                             if (width < minWidth) {
                                 layoutParams.width = minWidth
                             } else {
@@ -69,8 +69,8 @@ fun ImageView.loadSizedImage(path: String) {
                         }
                         else -> {
                             val layoutParams = layoutParams
-                            layoutParams.width = b1_2.b(140f)
-                            layoutParams.height = b1_2.b(140f)
+                            layoutParams.width = SizeUtils.dp2px(140f)
+                            layoutParams.height = SizeUtils.dp2px(140f)
                             setLayoutParams(layoutParams)
                         }
                     }
@@ -79,7 +79,7 @@ fun ImageView.loadSizedImage(path: String) {
                     setImageDrawable(resource)
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     setImageDrawable(placeholder)
                 }
             })

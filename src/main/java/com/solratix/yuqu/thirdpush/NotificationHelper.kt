@@ -100,7 +100,7 @@ object NotificationHelper {
         // The notification title is also passed as the channel name.
         NotificationUtils.ChannelConfig(channelId, title, NotificationManager.IMPORTANCE_HIGH)
             .apply {
-                j(true)
+                setShowBadge(true)
             }.run {
                 NotificationUtils.notify(notifyId, this) { builder ->
                     configureCallNotification(title, content, pendingIntent, builder)

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.RomUtils
 import com.xiaomi.mipush.sdk.MiPushMessage
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 import library.util.logInfo
-import model.PushEntity
-import model.PushMessage
+import com.solratix.yuqu.thirdpush.model.PushEntity
+import com.solratix.yuqu.thirdpush.model.PushMessage
 
 object PushMessageParser {
     private const val MESSAGE_KEY = "ext"

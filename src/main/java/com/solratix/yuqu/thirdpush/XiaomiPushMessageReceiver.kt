@@ -28,13 +28,13 @@ class XiaomiPushMessageReceiver : PushMessageReceiver() {
         // A missing "ext" key skips the launch. A non-String value makes this cast throw.
         val ext = miPushMessage.extra["ext"] as String?
         if (!TextUtils.isEmpty(ext)) {
-            App.holder.apply {
+            App.apply {
                 //打开应用
-                val intent = Intent(getContext(), SplashZhiYanActivity::class.java)
+                val intent = Intent(this.context, SplashZhiYanActivity::class.java)
                 intent.putExtra("ext", ext)
                 // A new task is required because the start comes from a non-activity context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                getContext().startActivity(intent)
+                this.context.startActivity(intent)
             }
         } else {
             logInfo("onNotificationMessageClicked: no extra data found")

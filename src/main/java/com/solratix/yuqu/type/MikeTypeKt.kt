@@ -6,13 +6,13 @@ package com.solratix.yuqu.type
  */
 fun getTypeName(type: Int): String? {
     return when (type) {
-        MikeType.ORDINARY.code -> MikeType.ORDINARY.label
-        MikeType.HOST.code -> MikeType.HOST.label
-        MikeType.AUCTION.code -> MikeType.AUCTION.label
-        MikeType.GROOM.code -> MikeType.GROOM.label
-        MikeType.BRIDE.code -> MikeType.BRIDE.label
-        MikeType.GROOMSMAN.code -> MikeType.GROOMSMAN.label
-        MikeType.BRIDESMAID.code -> MikeType.BRIDESMAID.label
+        MikeType.ORDINARY.value -> MikeType.ORDINARY.label
+        MikeType.HOST.value -> MikeType.HOST.label
+        MikeType.AUCTION.value -> MikeType.AUCTION.label
+        MikeType.GROOM.value -> MikeType.GROOM.label
+        MikeType.BRIDE.value -> MikeType.BRIDE.label
+        MikeType.GROOMSMAN.value -> MikeType.GROOMSMAN.label
+        MikeType.BRIDESMAID.value -> MikeType.BRIDESMAID.label
         else -> null
     }
 }

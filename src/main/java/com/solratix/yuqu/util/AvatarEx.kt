@@ -14,8 +14,8 @@ fun ImageView.loadAvatar(
         .load(data)
         .transition(DrawableTransitionOptions.withCrossFade())
         .apply(RequestOptions().apply {
-            C0(R.drawable.icon_default_avatar)
-            x(R.drawable.icon_default_avatar)
+            placeholder(R.drawable.icon_default_avatar)
+            error(R.drawable.icon_default_avatar)
             // The caller's block runs last, on the same options object as the two defaults above.
             options()
         })

@@ -21,17 +21,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import cache.CacheDirs
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.t_2
 import com.contrarywind.view.WheelView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -65,7 +64,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import library.util.logError
-import tips.showToast
+import app.toast.showToast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
@@ -183,28 +182,28 @@ fun startCountDown(
     val disposable = Ref.ObjectRef<Disposable>()
     if (!isCountDown) {
         Observable.interval(0L, period, timeUnit)
-            .L6 { true }
-            .g6(Schedulers.e())
-            .K7(Schedulers.e())
-            .r4(AndroidSchedulers.mainThread())
-            .b2 { time -> onTick(second + time) }
-            .c2 { d -> disposable.element = d }
-            .V1 { OnDispose() }
-            .U1 { onComplete() }
-            .b6()
+            .takeWhile { true }
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { time -> onTick(second + time) }
+            .doOnSubscribe { d -> disposable.element = d }
+            .doOnDispose { OnDispose() }
+            .doOnComplete { onComplete() }
+            .subscribe()
     } else {
         Observable.intervalRange(0, second, 0, period, timeUnit)
-            .g6(Schedulers.e())
-            .K7(Schedulers.e())
-            .r4(AndroidSchedulers.mainThread())
-            .b2 { time -> onTick(second - time - 1) }
-            .c2 { d -> disposable.element = d }
-            .V1 { OnDispose() }
-            .U1 {
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { time -> onTick(second - time - 1) }
+            .doOnSubscribe { d -> disposable.element = d }
+            .doOnDispose { OnDispose() }
+            .doOnComplete {
                 disposable.element?.dispose()
                 onComplete()
             }
-            .b6()
+            .subscribe()
     }
     return disposable.element
 }
@@ -349,7 +348,7 @@ fun String?.trimTrailingZeros(): String {
         return "0"
     }
     if (this.indexOf(".") > 0) {
-        return this.replace("0+?$".toRegex(), "").replace(Regex(""), "")
+        return this.replace("0+?$".toRegex(), "").replace(Regex("[.]$"), "")
     }
     return this
 }
@@ -390,55 +389,55 @@ fun startInterval(
     initialDelay: Long = 0,
     time: Long,
     unit: TimeUnit = TimeUnit.SECONDS,
-    scheduler: Scheduler = Schedulers.e(),
+    scheduler: Scheduler = Schedulers.io(),
     onNext: () -> Unit = {}
 ): Disposable {
     return Flowable.interval(
         initialDelay, // 第一次延迟启动
         time, // 间隔多长时间
         unit
-    ).H4().K6(Schedulers.e())
-        .r8(Schedulers.e())
-        .D4(scheduler)
-        .G6({ onNext() }) { it.printStackTrace() }
+    ).onBackpressureDrop().subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
+        .observeOn(scheduler)
+        .subscribe({ onNext() }) { it.printStackTrace() }
 }
 
 fun Int.getPriceTypeName(): String {
     return when (this) {
-        PriceType.QC.c() -> PriceType.QC.b()
-        PriceType.DIAMONDS.c() -> PriceType.DIAMONDS.b()
-        PriceType.INTEGRAL.c() -> PriceType.INTEGRAL.b()
-        PriceType.RMB.c() -> PriceType.RMB.b()
+        PriceType.QC.code -> PriceType.QC.label
+        PriceType.DIAMONDS.code -> PriceType.DIAMONDS.label
+        PriceType.INTEGRAL.code -> PriceType.INTEGRAL.label
+        PriceType.RMB.code -> PriceType.RMB.label
         else -> ""
     }
 }
 
 fun Int.getVipTypeName(): String {
     return when (this) {
-        VipType.MORTAL.c() -> VipType.MORTAL.b()
-        VipType.SWORDSMAN.c() -> VipType.SWORDSMAN.b()
-        VipType.STEEL_BATTALION.c() -> VipType.STEEL_BATTALION.b()
-        VipType.FEUDAL_LORD.c() -> VipType.FEUDAL_LORD.b()
-        VipType.LORD.c() -> VipType.LORD.b()
-        VipType.KING.c() -> VipType.KING.b()
-        VipType.EMPEROR.c() -> VipType.EMPEROR.b()
-        VipType.ILLUSORY_GOD.c() -> VipType.ILLUSORY_GOD.b()
-        else -> VipType.MORTAL.b()
+        VipType.MORTAL.code -> VipType.MORTAL.label
+        VipType.SWORDSMAN.code -> VipType.SWORDSMAN.label
+        VipType.STEEL_BATTALION.code -> VipType.STEEL_BATTALION.label
+        VipType.FEUDAL_LORD.code -> VipType.FEUDAL_LORD.label
+        VipType.LORD.code -> VipType.LORD.label
+        VipType.KING.code -> VipType.KING.label
+        VipType.EMPEROR.code -> VipType.EMPEROR.label
+        VipType.ILLUSORY_GOD.code -> VipType.ILLUSORY_GOD.label
+        else -> VipType.MORTAL.label
     }
 }
 
 fun Int.getDataTypeName(): String {
     return when (this) {
-        DataType.DEFAULT.c() -> DataType.DEFAULT.b()
-        DataType.MINUTE.c() -> DataType.MINUTE.b()
-        DataType.HOUR.c() -> DataType.HOUR.b()
-        DataType.DAY.c() -> DataType.DAY.b()
-        DataType.MONTH.c() -> DataType.MONTH.b()
+        DataType.DEFAULT.code -> DataType.DEFAULT.label
+        DataType.MINUTE.code -> DataType.MINUTE.label
+        DataType.HOUR.code -> DataType.HOUR.label
+        DataType.DAY.code -> DataType.DAY.label
+        DataType.MONTH.code -> DataType.MONTH.label
         else -> ""
     }
 }
 
-fun Int.isCurrentUser(): Boolean = this == UserSession.currentUserId()
+fun Int.isCurrentUser(): Boolean = this == UserSession.getUserId()
 
 fun Int.isZero(): Boolean = this == 0
 
@@ -491,7 +490,7 @@ fun Map<String, String>.buildThirdUserInfo(): ThirdUserInfo {
 }
 
 fun String?.stripRegexMatches(): String {
-    return this?.replace(Regex(""), "") ?: ""
+    return this?.replace(Regex("\\s"), "") ?: ""
 }
 
 fun Context.compressImages(
@@ -501,24 +500,24 @@ fun Context.compressImages(
     Luban
         .with(this)
         .load(list)
-        .l(100)
+        .ignoreBy(100)
         .setCompressListener(listener)
-        .m()
+        .launch()
 }
 
 inline fun <reified T> fromJsonToken(json: String): T {
-    return e0_2.i(json, object : TypeToken<T>() {}.h())
+    return GsonUtils.fromJson(json, object : TypeToken<T>() {}.type)
 }
 
 inline fun <reified T> fromJson(json: String): T {
-    return e0_2.h(json, T::class.java)
+    return GsonUtils.fromJson(json, T::class.java)
 }
 
 /**
  * 获取缓存的File
  */
 fun String?.getCacheFile(): File {
-    val filename = CacheDirs.cacheDir() + b0_2.S(this)
+    val filename = CacheDirs.cacheDir() + FileUtils.getFileName(this)
     var realFileName = filename
 
     if (!filename.endsWith("", true)) {
@@ -560,7 +559,7 @@ fun Activity.copyAssetToFile(assetName: String, savePath: String): File {
  * @param id 颜色资源id
  * @return 颜色值
  */
-fun getAppColor(id: Int): Int = ContextCompat.getColor(App.appContext(), id)
+fun getAppColor(id: Int): Int = ContextCompat.getColor(App.context, id)
 
 fun String?.matchesPattern(): Boolean {
     val string = this
@@ -580,14 +579,14 @@ fun Long.formatMillis(pattern: String = ""): String {
 fun Activity.openChatApp(qqNum: String?) {
     val mActivity = this
     if (!TextUtils.isEmpty(qqNum)) {
-        if (d.N("com.tencent.mobileqq")) {
+        if (AppUtils.isAppInstalled("com.tencent.mobileqq")) {
             val qqUrl = "" + qqNum + "&version=1"
             mActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)))
         } else {
             showToast("")
         }
     } else {
-        if (d.N("com.tencent.mm")) {
+        if (AppUtils.isAppInstalled("com.tencent.mm")) {
             val intent = Intent()
             val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
             intent.action = Intent.ACTION_MAIN
@@ -602,7 +601,7 @@ fun Activity.openChatApp(qqNum: String?) {
 }
 
 private fun dismissPicker(pickerView: Ref.ObjectRef<OptionsPickerView<*>>, v: View?) {
-    pickerView.element?.f()
+    pickerView.element?.dismiss()
 }
 
 private fun bindPickerViews(title: String, pickerView: Ref.ObjectRef<OptionsPickerView<*>>, v: View?) {
@@ -648,26 +647,26 @@ fun Context.createDatePicker(title: String, block: (Date) -> Unit): TimePickerVi
     val pickerView = TimePickerBuilder(this) { date: Date, _: View? ->
         block(date)
     }
-        .r("", "", "", "", "", "")
-        .z(ContextCompat.getColor(this, R.color.color_9450f0))
-        .i(ContextCompat.getColor(this, R.color.color_666666))
-        .n(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        .F(ContextCompat.getColor(this, R.color.white))
-        .G(ContextCompat.getColor(this, R.color.color_333333))
-        .I(title)
-        .l(selectDate)
-        .x(startDate, endDate)
-        .t(3f)
-        .q(6)
-        .o(WheelView.DividerType.RECT)
-        .b()
-    pickerView?.A(true)
+        .setLabel("", "", "", "", "", "")
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_9450f0))
+        .setCancelColor(ContextCompat.getColor(this, R.color.color_666666))
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        .setBgColor(ContextCompat.getColor(this, R.color.white))
+        .setTitleColor(ContextCompat.getColor(this, R.color.color_333333))
+        .setTitleText(title)
+        .setDate(selectDate)
+        .setRangDate(startDate, endDate)
+        .setLineSpacingMultiplier(3f)
+        .setItemVisibleCount(6)
+        .setDividerType(WheelView.DividerType.RECT)
+        .build()
+    pickerView?.setKeyBackCancelable(true)
     return pickerView
 }
 
 private fun confirmPicker(pickerView: Ref.ObjectRef<OptionsPickerView<*>>, v: View?) {
-    pickerView.element?.E()
-    pickerView.element?.f()
+    pickerView.element?.returnData()
+    pickerView.element?.dismiss()
 }
 
 fun setLinkClickable(
@@ -691,7 +690,7 @@ fun setLinkClickable(
                 }
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url.replace("", "")))
-                a_2.O0(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                ActivityUtils.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     }
@@ -702,9 +701,9 @@ fun setLinkClickable(
 fun Long.formatMillisDate(): String {
     val millis = this * 1000
     // 与当前时间是否同一年
-    val include = TimeUtils.k0(millis, Calendar.YEAR) == TimeUtils.k0(TimeUtils.L(), Calendar.YEAR)
+    val include = TimeUtils.getValueByCalendarField(millis, Calendar.YEAR) == TimeUtils.getValueByCalendarField(TimeUtils.getNowMills(), Calendar.YEAR)
     val pattern = when {
-        TimeUtils.J0(millis) -> ""
+        TimeUtils.isToday(millis) -> ""
         include -> ""
         else -> "yyyy-MM-dd"
     }
@@ -713,7 +712,7 @@ fun Long.formatMillisDate(): String {
 
 fun formatTimestamp(timestamp: Long): String {
     val millis = timestamp * 1000
-    return TimeUtils.millis2String(millis, if (TimeUtils.J0(millis)) "" else "")
+    return TimeUtils.millis2String(millis, if (TimeUtils.isToday(millis)) "" else "")
 }
 
 /**
@@ -738,22 +737,22 @@ fun <T> Context.createTwoLevelPicker(
         block(options1Items[options1],
             option2List?.get(options1)?.get(options2))
     }
-        .s(3f)
-        .o(WheelView.DividerType.RECT)
-        .n(ContextCompat.getColor(this, R.color.color_f1f1f1))
-        .w(selectPosition)
-        .p(6)
-        .r(
+        .setLineSpacingMultiplier(3f)
+        .setDividerType(WheelView.DividerType.RECT)
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_f1f1f1))
+        .setSelectOptions(selectPosition)
+        .setItemVisibleCount(6)
+        .setLayoutRes(
             R.layout.layout_option_picker
         ) { v: View? ->
             bindPickerViews(
                 title, pickerView as Ref.ObjectRef<OptionsPickerView<*>>,
                 v
             )
-        }.c(true).l(false, false, false).u(true).b()
+        }.isDialog(true).setCyclic(false, false, false).setOutSideCancelable(true).build()
 
-    pickerView.element?.H(options1Items, option2List)
-    pickerView.element?.A(true)
+    pickerView.element?.setPicker(options1Items, option2List)
+    pickerView.element?.setKeyBackCancelable(true)
     return pickerView.element
 }
 
@@ -775,18 +774,18 @@ fun <T> Context.createThreeLevelPicker(
                                                   options3, v ->
         block(option1List[options1], option2List?.get(options2), option3List?.get(options3))
     }
-        .A(ContextCompat.getColor(this, R.color.color_9450f0))
-        .i(ContextCompat.getColor(this, R.color.color_666666))
-        .n(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        .F(ContextCompat.getColor(this, R.color.white))
-        .G(ContextCompat.getColor(this, R.color.color_333333))
-        .I(title)
-        .s(3f)
-        .p(6)
-        .o(WheelView.DividerType.RECT)
-        .b<T>()
-    pickerView.F(option1List, option2List, option3List)
-    pickerView.A(true)
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_9450f0))
+        .setCancelColor(ContextCompat.getColor(this, R.color.color_666666))
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        .setBgColor(ContextCompat.getColor(this, R.color.white))
+        .setTitleColor(ContextCompat.getColor(this, R.color.color_333333))
+        .setTitleText(title)
+        .setLineSpacingMultiplier(3f)
+        .setItemVisibleCount(6)
+        .setDividerType(WheelView.DividerType.RECT)
+        .build<T>()
+    pickerView.setNPicker(option1List, option2List, option3List)
+    pickerView.setKeyBackCancelable(true)
     return pickerView
 }
 
@@ -808,16 +807,16 @@ fun getLevelDrawable(level: Int) : Int {
 fun getLevelColor(level: Int) : Int {
 
     return when (level) {
-        11 -> t_2.a(R.color.color_879ed3)
-        12 -> t_2.a(R.color.color_c078c9)
-        13 -> t_2.a(R.color.color_c97878)
-        14 -> t_2.a(R.color.color_d8975b)
-        15 -> t_2.a(R.color.color_2cbdde)
-        7 -> t_2.a(R.color.color_27d0cc)
-        10 -> t_2.a(R.color.color_7eab90)
-        19 -> t_2.a(R.color.color_505698)
-        18 -> t_2.a(R.color.color_9450f0)
-        else -> t_2.a(R.color.color_27d0cc)
+        11 -> ColorUtils.getColor(R.color.color_879ed3)
+        12 -> ColorUtils.getColor(R.color.color_c078c9)
+        13 -> ColorUtils.getColor(R.color.color_c97878)
+        14 -> ColorUtils.getColor(R.color.color_d8975b)
+        15 -> ColorUtils.getColor(R.color.color_2cbdde)
+        7 -> ColorUtils.getColor(R.color.color_27d0cc)
+        10 -> ColorUtils.getColor(R.color.color_7eab90)
+        19 -> ColorUtils.getColor(R.color.color_505698)
+        18 -> ColorUtils.getColor(R.color.color_9450f0)
+        else -> ColorUtils.getColor(R.color.color_27d0cc)
     }
 }
 
@@ -864,7 +863,7 @@ fun FragmentActivity.handleBannerClick(data: AppBannerInfo, urlParam: WebUrlPara
     when (data.urlType) {
         1 -> WebViewActivity.start(this, data.redirectUrl, urlParam?.toQueryParam())
         2 -> WebViewDialog.show(supportFragmentManager, data.redirectUrl, urlParam?.toQueryParam())
-        3 -> a_2.O0(Intent(Intent.ACTION_VIEW, Uri.parse(data.redirectUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        3 -> ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.redirectUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         4 -> RechargeRewardDialog.show(supportFragmentManager)
     }
 }
@@ -873,7 +872,7 @@ fun FragmentActivity.openLinkUrl(url: String) {
     if (url.contains("http")) {
         WebViewActivity.start(this, url)
     } else if (url.contains("quickchat.app")) {
-        a_2.O0(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

@@ -1,6 +1,6 @@
 package com.solratix.yuqu.util
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**
@@ -17,7 +17,7 @@ object FileExtensionResolver {
      */
     fun getImageExtension(file: File): String {
         // A null or empty result falls back to "png", so callers always get a non-empty extension.
-        val ext = b0.F(file)
+        val ext = FileUtils.getFileExtension(file)
         return if (ext.isNullOrEmpty()) "png" else ext
     }
 
@@ -29,7 +29,7 @@ object FileExtensionResolver {
      */
     fun getImageExtensionFromPath(filePath: String?): String {
         // filePath may be null; the same "png" fallback then applies.
-        val ext = b0.G(filePath)
+        val ext = FileUtils.getFileExtension(filePath)
         return if (ext.isNullOrEmpty()) "png" else ext
     }
 
@@ -41,7 +41,7 @@ object FileExtensionResolver {
      */
     fun getVideoExtension(file: File): String {
         // A null or empty result falls back to "mp4".
-        val ext = b0.F(file)
+        val ext = FileUtils.getFileExtension(file)
         return if (ext.isNullOrEmpty()) "mp4" else ext
     }
 
@@ -52,7 +52,7 @@ object FileExtensionResolver {
      * @return 扩展名，默认返回 "mp4"
      */
     fun getVideoExtensionFromPath(filePath: String?): String {
-        val ext = b0.G(filePath)
+        val ext = FileUtils.getFileExtension(filePath)
         return if (ext.isNullOrEmpty()) "mp4" else ext
     }
 }

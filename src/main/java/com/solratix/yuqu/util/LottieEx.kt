@@ -5,11 +5,11 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 
 fun LottieAnimationView.setLottieColor(color: Int) {
-    T()
+    removeAllLottieOnCompositionLoadedListener()
     // After loading, "**" resolves every key path, and each one gets the callback.
     addLottieOnCompositionLoadedListener { composition ->
         resolveKeyPath(KeyPath("**")).forEach { keyPath ->
-            addValueCallback(keyPath, LottieProperty.b) { color }
+            addValueCallback(keyPath, LottieProperty.COLOR) { color }
         }
     }
 }

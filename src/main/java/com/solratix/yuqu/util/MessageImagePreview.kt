@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FileUtils
 import com.tencent.imsdk.v2.V2TIMImageElem
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.bean.chat.TIMImagePositionInfo
@@ -54,7 +54,7 @@ object MessageImagePreview {
                 }
                 // 本地路径
                 val filePath = t.v2TIMMessage.imageElem.path
-                if (!TextUtils.isEmpty(filePath) && b0.h0(filePath)) {
+                if (!TextUtils.isEmpty(filePath) && FileUtils.isFileExists(filePath)) {
                     // 本地原图路径
                     previewDataList.add(MediaEntity(-1, 1, filePath))
                     previewOriginImages.add(null)
@@ -79,7 +79,7 @@ object MessageImagePreview {
                             // 根据原图UUID查找已缓存的原图
                             val cachedPreviewOriginFileAbsolutePath =
                                 ImageCachePaths2.getCachedPath(id, originImageUUId)
-                            if (b0.h0(cachedPreviewOriginFileAbsolutePath)) {
+                            if (FileUtils.isFileExists(cachedPreviewOriginFileAbsolutePath)) {
                                 previewDataList.add(MediaEntity(-1, 1, cachedPreviewOriginFileAbsolutePath))
                             } else {
                                 // 原图未缓存，先使用缩略图
@@ -126,7 +126,7 @@ object MessageImagePreview {
             imageMessages?.forEach {
                 // 本地文件路径
                 var localFilePath = it.v2TIMMessage.imageElem.path
-                if (TextUtils.isEmpty(localFilePath) || b0.h0(localFilePath).not()) {
+                if (TextUtils.isEmpty(localFilePath) || FileUtils.isFileExists(localFilePath).not()) {
                     // 本地无文件时直接加载原图地址
                     var uri = it.v2TIMMessage.imageElem.imageList.filter {
                         it.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN

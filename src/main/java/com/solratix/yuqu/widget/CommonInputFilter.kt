@@ -32,7 +32,7 @@ class CommonInputFilter private constructor(
         val matcher = pattern.matcher(source.toString())
         if (matcher.find()) {
             if (!hint.isNullOrEmpty()) {
-                ToastUtils.S(hint)
+                ToastUtils.showShort(hint)
             }
             return if (keep) matcher.replaceAll("") else ""
         }

@@ -1,14 +1,14 @@
 package com.solratix.yuqu.common.location;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@q_2
-@r_2
-public final class LocationFactory implements h_2<LocationService> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LocationFactory implements Factory<LocationService> {
   @Override
   public LocationService get() {
     return provideLocationHelper();

@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.yuqu.base.activity.BaseActivity;
 
-import x5.GeneratedComponentOwner;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TakePhotoActivity that sets up its component and injects it. The cast in inject assumes
  * the concrete class is TakePhotoActivity.
  */
-public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentOwner {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerRef;
+public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerRef;
     private final Object injectLock;
     private boolean injected;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extend
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -48,19 +48,19 @@ public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag makes repeat calls a no-op, so the activity is injected at most once.
         if (!injected) {
             injected = true;
-            ((TakePhotoActivityComponent) generatedComponent()).injectTakePhotoActivity((TakePhotoActivity) InjectorHelper.cast(this));
+            ((TakePhotoActivityComponent) generatedComponent()).injectTakePhotoActivity((TakePhotoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the second null check inside the lock
         // make sure racing threads share one manager.
         if (componentManagerRef == null) {

@@ -1,12 +1,12 @@
 package com.solratix.yuqu.common.takephoto;
 
-import m5.TakePhotoModule;
-import v5.AggregateTarget;
-import x5.ComponentAnnotation;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ComponentAnnotation
-@dagger.hilt.e_2(TakePhotoModule.class)
-@AggregateTarget(topLevelClass = TakePhotoActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = TakePhotoActivity.class)
 public interface TakePhotoActivityComponent {
     /**
      * Fills the injected fields of the given activity; called from Hilt_TakePhotoActivity.inject.

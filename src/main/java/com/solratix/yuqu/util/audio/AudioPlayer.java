@@ -95,12 +95,13 @@ public class AudioPlayer {
             try {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                mediaPlayer.release();
-                mediaPlayer.setOnCompletionListener(null);
-                mediaPlayer.setOnErrorListener(null);
-                mediaPlayer.setOnPreparedListener(null);
-                mediaPlayer = null;
             }catch (IllegalStateException e) { }
+            // Released even when stop() throws (player not prepared yet), so it is never leaked.
+            mediaPlayer.release();
+            mediaPlayer.setOnCompletionListener(null);
+            mediaPlayer.setOnErrorListener(null);
+            mediaPlayer.setOnPreparedListener(null);
+            mediaPlayer = null;
         }
     }
 

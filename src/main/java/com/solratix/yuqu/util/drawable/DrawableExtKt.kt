@@ -37,7 +37,7 @@ fun View?.tintBackground(@ColorInt color: Int) {
 fun View?.tintBackgroundRes(@ColorRes color: Int) {
     val colorInt =
         try {
-            ContextCompat.getColor(App.holder.getContext(), color)
+            ContextCompat.getColor(App.context, color)
         } catch (_: Exception) {
             // An unresolvable resource id falls back to 0, which is fully transparent, and is
             // still applied.

@@ -20,7 +20,7 @@ class PrimaryButton @JvmOverloads constructor(
 
     init {
         gravity = Gravity.CENTER
-        cornerSize = resources.getDimension(R.dimen.dp_50)
+        setCornerSize(resources.getDimension(R.dimen.dp_50))
         setTextColor(ContextCompat.getColor(context, R.color.white))
         setGradientColor(
             GradientDrawable.Orientation.LEFT_RIGHT,

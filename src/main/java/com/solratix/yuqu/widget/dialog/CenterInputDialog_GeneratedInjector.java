@@ -2,16 +2,16 @@ package com.solratix.yuqu.widget.dialog;
 
 import dagger.hilt.InstallIn;
 
-import m5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point through which CenterInputDialog has its members injected.
  */
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = CenterInputDialog.class)
 @GeneratedEntryPoint
 public interface CenterInputDialog_GeneratedInjector {

@@ -28,10 +28,10 @@ public class NineGridView<T> extends ViewGroup {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NineGridView);
-        mItemSpacing = a.getDimensionPixelSize(R.styleable.NineGridView_itemSpacing, 0);
-        mLineSpacing = a.getDimensionPixelSize(R.styleable.NineGridView_lineSpacing, 0);
-        mSpanCount = a.getInt(R.styleable.NineGridView_spanCount, 3);
-        int maxCount = a.getInt(R.styleable.NineGridView_maxCount, 9);
+        mItemSpacing = a.getDimensionPixelSize(R.styleable.NineGridView_item_spacing, 0);
+        mLineSpacing = a.getDimensionPixelSize(R.styleable.NineGridView_line_spacing, 0);
+        mSpanCount = a.getInt(R.styleable.NineGridView_span_count, 3);
+        int maxCount = a.getInt(R.styleable.NineGridView_max_count, 9);
         // maxCount from XML is capped at 9. The defaults are 3 columns and 9 items.
         mMaxCount = Math.min(maxCount, 9);
 

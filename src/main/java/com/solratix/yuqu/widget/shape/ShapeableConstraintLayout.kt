@@ -70,40 +70,40 @@ class ShapeableConstraintLayout @JvmOverloads constructor(
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeableConstraintLayout)
         // The MATCH_PARENT default is -1, so any corner left unset reads as a negative value. The
         // block under shapeModel == RECTANGLE later turns that into 0.
-        val defaultCornerSize: Float = attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_shapeCornerSize, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
+        val defaultCornerSize: Float = attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_cornerRadius, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
         cornerRadii[0] =
-            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_shapeTopLeftCorner, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
+            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_corner_radius_top_left, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
         cornerRadii[1] =
-            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_shapeTopRightCorner, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
+            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_corner_radius_top_right, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
         cornerRadii[2] =
-            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_shapeBottomRightCorner, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
+            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_corner_radius_bottom_right, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
         cornerRadii[3] =
-            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_shapeBottomLeftCorner, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
+            attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_corner_radius_bottom_left, ViewGroup.LayoutParams.MATCH_PARENT).toFloat()
 
-        strokeWidth = attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_shapeStrokeWidth, strokeWidth)
-        dashWidth = attributes.getFloat(R.styleable.ShapeableConstraintLayout_shapeDashWidth, 0f)
-        dashGap = attributes.getFloat(R.styleable.ShapeableConstraintLayout_shapeDashGap, 0f)
-        normalSolidColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_shapeSolidColor)
-        checkedSolidColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_shapeCheckedSolidColor)
-        disableSolidColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_shapeDisableSolidColor)
-        normalStrokeColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_shapeStrokeColor)
-        checkedStrokeColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_shapeCheckedStrokeColor)
-        disableStrokeColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_shapeDisableStrokeColor)
+        strokeWidth = attributes.getDimensionPixelSize(R.styleable.ShapeableConstraintLayout_strokeWidth, strokeWidth)
+        dashWidth = attributes.getFloat(R.styleable.ShapeableConstraintLayout_dashWidth, 0f)
+        dashGap = attributes.getFloat(R.styleable.ShapeableConstraintLayout_dashGap, 0f)
+        normalSolidColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_solidColor)
+        checkedSolidColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_checkedSolidColor)
+        disableSolidColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_disableSolidColor)
+        normalStrokeColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_strokeColor)
+        checkedStrokeColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_checkedStrokeColor)
+        disableStrokeColor = ShapeUtils.getColorStateList(context, attributes, R.styleable.ShapeableConstraintLayout_disableStrokeColor)
 
 
         shapeModel = attributes.getInt(R.styleable.ShapeableConstraintLayout_shapeModel, GradientDrawable.RECTANGLE)
 
-        val normalGradientColor1 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientNormalColor1, Color.TRANSPARENT)
-        val normalGradientColor2 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientNormalColor2, Color.TRANSPARENT)
-        val normalGradientColor3 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientNormalColor3, Color.TRANSPARENT)
-        val checkedGradientColor1 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientCheckedColor1, Color.TRANSPARENT)
-        val checkedGradientColor2 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientCheckedColor2, Color.TRANSPARENT)
-        val checkedGradientColor3 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientCheckedColor3, Color.TRANSPARENT)
-        val disableGradientColor1 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientDisableColor1, Color.TRANSPARENT)
-        val disableGradientColor2 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientDisableColor2, Color.TRANSPARENT)
-        val disableGradientColor3 = attributes.getColor(R.styleable.ShapeableConstraintLayout_shapeGradientDisableColor3, Color.TRANSPARENT)
-        gradientOrientation = attributes.getInt(R.styleable.ShapeableConstraintLayout_shapeGradientOrientation, 6)
-        gradientType = attributes.getInt(R.styleable.ShapeableConstraintLayout_shapeGradientType, 0)
+        val normalGradientColor1 = attributes.getColor(R.styleable.ShapeableConstraintLayout_gradientStartColor, Color.TRANSPARENT)
+        val normalGradientColor2 = attributes.getColor(R.styleable.ShapeableConstraintLayout_gradientMiddleColor, Color.TRANSPARENT)
+        val normalGradientColor3 = attributes.getColor(R.styleable.ShapeableConstraintLayout_gradientEndColor, Color.TRANSPARENT)
+        val checkedGradientColor1 = attributes.getColor(R.styleable.ShapeableConstraintLayout_checkedGradientStartColor, Color.TRANSPARENT)
+        val checkedGradientColor2 = attributes.getColor(R.styleable.ShapeableConstraintLayout_checkedGradientMiddleColor, Color.TRANSPARENT)
+        val checkedGradientColor3 = attributes.getColor(R.styleable.ShapeableConstraintLayout_checkedGradientEndColor, Color.TRANSPARENT)
+        val disableGradientColor1 = attributes.getColor(R.styleable.ShapeableConstraintLayout_disableGradientStartColor, Color.TRANSPARENT)
+        val disableGradientColor2 = attributes.getColor(R.styleable.ShapeableConstraintLayout_disableGradientMiddleColor, Color.TRANSPARENT)
+        val disableGradientColor3 = attributes.getColor(R.styleable.ShapeableConstraintLayout_disableGradientEndColor, Color.TRANSPARENT)
+        gradientOrientation = attributes.getInt(R.styleable.ShapeableConstraintLayout_gradientOrientation, 6)
+        gradientType = attributes.getInt(R.styleable.ShapeableConstraintLayout_gradientType, 0)
         attributes.recycle()
 
         // If at least one corner attribute is set, even to 0, the unset corners become 0 and

@@ -113,57 +113,57 @@ class ShapeableFrameLayout(context: Context, attrs: AttributeSet?, defStyleAttr:
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ShapeableFrameLayout).apply {
             var defaultCornerRadius: Float =
-                getDimensionPixelSize(R.styleable.ShapeableFrameLayout_radius, -1).toFloat()
-            cornerRadii[0] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_topLeftRadius, -1).toFloat()
-            cornerRadii[1] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_topRightRadius, -1).toFloat()
-            cornerRadii[2] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_bottomRightRadius, -1).toFloat()
-            cornerRadii[3] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_bottomLeftRadius, -1).toFloat()
+                getDimensionPixelSize(R.styleable.ShapeableFrameLayout_cornerRadius, -1).toFloat()
+            cornerRadii[0] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_corner_radius_top_left, -1).toFloat()
+            cornerRadii[1] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_corner_radius_top_right, -1).toFloat()
+            cornerRadii[2] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_corner_radius_bottom_right, -1).toFloat()
+            cornerRadii[3] = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_corner_radius_bottom_left, -1).toFloat()
 
-            strokeWidth = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_orientation_strokeWidth, -1)
+            strokeWidth = getDimensionPixelSize(R.styleable.ShapeableFrameLayout_strokeWidth, -1)
 
             // A dash width of 0 draws a solid stroke.
-            dashWidth = getFloat(R.styleable.ShapeableFrameLayout_orientation_dashWidth, DEFAULT_RADIUS)
-            dashGap = getFloat(R.styleable.ShapeableFrameLayout_orientation_dashGap, DEFAULT_RADIUS)
+            dashWidth = getFloat(R.styleable.ShapeableFrameLayout_dashWidth, DEFAULT_RADIUS)
+            dashGap = getFloat(R.styleable.ShapeableFrameLayout_dashGap, DEFAULT_RADIUS)
 
-            normalSolidColor = getColorStateList(context, this, R.styleable.ShapeableFrameLayout_orientation_solidColor)
+            normalSolidColor = getColorStateList(context, this, R.styleable.ShapeableFrameLayout_solidColor)
             checkedSolidColor =
-                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_orientation_checked_solidColor)
+                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_checkedSolidColor)
             disableSolidColor =
-                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_orientation_disable_solidColor)
+                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_disableSolidColor)
 
             normalStrokeColor =
-                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_orientation_strokeColor)
+                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_strokeColor)
             checkedStrokeColor =
-                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_orientation_checked_strokeColor)
+                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_checkedStrokeColor)
             disableStrokeColor =
-                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_orientation_disable_strokeColor)
+                getColorStateList(context, this, R.styleable.ShapeableFrameLayout_disableStrokeColor)
 
-            shapeModel = getInt(R.styleable.ShapeableFrameLayout_orientation_shape, GradientDrawable.RECTANGLE)
+            shapeModel = getInt(R.styleable.ShapeableFrameLayout_shapeModel, GradientDrawable.RECTANGLE)
 
             val normalStartColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_start_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_gradientStartColor, Color.TRANSPARENT)
             val normalCenterColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_center_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_gradientMiddleColor, Color.TRANSPARENT)
             val normalEndColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_end_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_gradientEndColor, Color.TRANSPARENT)
 
             val checkedStartColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_checked_start_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_checkedGradientStartColor, Color.TRANSPARENT)
             val checkedCenterColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_checked_center_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_checkedGradientMiddleColor, Color.TRANSPARENT)
             val checkedEndColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_checked_end_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_checkedGradientEndColor, Color.TRANSPARENT)
 
             val disableStartColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_disable_start_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_disableGradientStartColor, Color.TRANSPARENT)
             val disableCenterColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_disable_center_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_disableGradientMiddleColor, Color.TRANSPARENT)
             val disableEndColor =
-                getColor(R.styleable.ShapeableFrameLayout_orientation_disable_end_gradientColor, Color.TRANSPARENT)
+                getColor(R.styleable.ShapeableFrameLayout_disableGradientEndColor, Color.TRANSPARENT)
 
-            gradientOrientation = getInt(R.styleable.ShapeableFrameLayout_orientation_orientation, 6)
+            gradientOrientation = getInt(R.styleable.ShapeableFrameLayout_gradientOrientation, 6)
 
-            gradientType = getInt(R.styleable.ShapeableFrameLayout_orientation_gradient_type,
+            gradientType = getInt(R.styleable.ShapeableFrameLayout_gradientType,
                 GradientDrawable.LINEAR_GRADIENT)
 
             // The rest of this block uses only values already copied out, so the TypedArray can be

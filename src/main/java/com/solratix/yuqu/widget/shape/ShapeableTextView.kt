@@ -178,16 +178,16 @@ open class ShapeableTextView : AppCompatCheckedTextView {
             ta.getDimensionPixelSize(R.styleable.ShapeableTextView_cornerRadius, -1)
                 .toFloat()
         cornerRadii[0] =
-            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_cornerRadius_top_left, -1)
+            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_corner_radius_top_left, -1)
                 .toFloat()
         cornerRadii[1] =
-            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_cornerRadius_top_right, -1)
+            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_corner_radius_top_right, -1)
                 .toFloat()
         cornerRadii[2] =
-            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_cornerRadius_bottom_right, -1)
+            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_corner_radius_bottom_right, -1)
                 .toFloat()
         cornerRadii[3] =
-            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_cornerRadius_bottom_left, -1)
+            ta.getDimensionPixelSize(R.styleable.ShapeableTextView_corner_radius_bottom_left, -1)
                 .toFloat()
 
         //边框宽度
@@ -210,7 +210,7 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         //实色
         normalSolidColor = ShapeUtils.getColorStateList(
             context, ta,
-            R.styleable.ShapeableTextView_normalSolidColor
+            R.styleable.ShapeableTextView_solidColor
         )
         checkedSolidColor = ShapeUtils.getColorStateList(
             context, ta,
@@ -228,7 +228,7 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         //描边颜色
         normalStrokeColor = ShapeUtils.getColorStateList(
             context, ta,
-            R.styleable.ShapeableTextView_normalStrokeColor
+            R.styleable.ShapeableTextView_strokeColor
         )
         checkedStrokeColor = ShapeUtils.getColorStateList(
             context, ta,
@@ -245,23 +245,23 @@ open class ShapeableTextView : AppCompatCheckedTextView {
 
         //shape
         shapeModel = ta.getInt(
-            R.styleable.ShapeableTextView_shape,
+            R.styleable.ShapeableTextView_shapeModel,
             GradientDrawable.RECTANGLE
         )
 
         //普通渐变色
         val startNormalColor =
-            ta.getColor(R.styleable.ShapeableTextView_normalGradientStartColor, 0)
+            ta.getColor(R.styleable.ShapeableTextView_gradientStartColor, 0)
         val centerNormalColor =
-            ta.getColor(R.styleable.ShapeableTextView_normalGradientCenterColor, 0)
+            ta.getColor(R.styleable.ShapeableTextView_gradientMiddleColor, 0)
         val endNormalColor =
-            ta.getColor(R.styleable.ShapeableTextView_normalGradientEndColor, 0)
+            ta.getColor(R.styleable.ShapeableTextView_gradientEndColor, 0)
 
         //选中渐变色
         val startCheckedColor =
             ta.getColor(R.styleable.ShapeableTextView_checkedGradientStartColor, 0)
         val centerCheckedColor =
-            ta.getColor(R.styleable.ShapeableTextView_checkedGradientCenterColor, 0)
+            ta.getColor(R.styleable.ShapeableTextView_checkedGradientMiddleColor, 0)
         val endCheckedColor =
             ta.getColor(R.styleable.ShapeableTextView_checkedGradientEndColor, 0)
 
@@ -269,7 +269,7 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         val startDisableColor =
             ta.getColor(R.styleable.ShapeableTextView_disableGradientStartColor, 0)
         val centerDisableColor =
-            ta.getColor(R.styleable.ShapeableTextView_disableGradientCenterColor, 0)
+            ta.getColor(R.styleable.ShapeableTextView_disableGradientMiddleColor, 0)
         val endDisableColor =
             ta.getColor(R.styleable.ShapeableTextView_disableGradientEndColor, 0)
 
@@ -277,7 +277,7 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         val startSelectedColor =
             ta.getColor(R.styleable.ShapeableTextView_selectedGradientStartColor, 0)
         val centerSelectedColor =
-            ta.getColor(R.styleable.ShapeableTextView_selectedGradientCenterColor, 0)
+            ta.getColor(R.styleable.ShapeableTextView_selectedGradientMiddleColor, 0)
         val endSelectedColor =
             ta.getColor(R.styleable.ShapeableTextView_selectedGradientEndColor, 0)
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -56,7 +56,7 @@ class UserBrandsView @JvmOverloads constructor(
                         UserStampView(context).apply {
                             setValue(brand.code, brand.name)
                         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-                            .apply { marginEnd = b1_2.b(3f) }
+                            .apply { marginEnd = SizeUtils.dp2px(3f) }
                     )
                 }
             } else {
@@ -70,8 +70,8 @@ class UserBrandsView @JvmOverloads constructor(
                                 .into(this)
                         }, LayoutParams(
                             LayoutParams.WRAP_CONTENT,
-                            b1_2.b(16f)
-                        ).apply { marginStart = b1_2.b(3f) }
+                            SizeUtils.dp2px(16f)
+                        ).apply { marginStart = SizeUtils.dp2px(3f) }
                     )
                 }
             }
