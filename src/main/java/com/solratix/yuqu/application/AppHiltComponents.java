@@ -14,7 +14,7 @@ import com.solratix.yuqu.base.viewmodel.CommonViewModel_HiltModules_KeyModule_Pr
 import com.solratix.yuqu.bean.gift.GiftWallViewModel;
 import com.solratix.yuqu.bean.gift.GiftWallViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solratix.yuqu.common.album.AlbumActivity;
-import com.solratix.yuqu.common.location.LocationHelper;
+import com.solratix.yuqu.common.location.LocationService;
 import com.solratix.yuqu.common.takephoto.TakePhotoActivity;
 import com.solratix.yuqu.dialog.AirDropDialog;
 import com.solratix.yuqu.dialog.AirDropOpenDialog;
@@ -65,109 +65,109 @@ import com.solratix.yuqu.dialog.voiceroom.SetFloorPriceDialog;
 import com.solratix.yuqu.source.repository.AccountRepository;
 import com.solratix.yuqu.source.repository.DynamicRepository;
 import com.solratix.yuqu.source.repository.FamilyRepository;
-import com.solratix.yuqu.source.repository.FansRepository;
-import com.solratix.yuqu.source.repository.PrivateChatRepository;
+import com.solratix.yuqu.source.repository.UserFollowRepository;
+import com.solratix.yuqu.source.repository.ChatRepository;
 import com.solratix.yuqu.source.repository.ReportRepository;
-import com.solratix.yuqu.source.repository.UserRepository;
-import com.solratix.yuqu.source.repository.VoiceRoomRepository;
+import com.solratix.yuqu.source.repository.ProfileRepository;
+import com.solratix.yuqu.source.repository.GroupRepository;
 import com.solratix.yuqu.source.viewmodel.AccountBindViewModel;
-import com.solratix.yuqu.source.viewmodel.AccountBindViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.AccountViewModel;
-import com.solratix.yuqu.source.viewmodel.AccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.AccountViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.AirDropViewModel;
-import com.solratix.yuqu.source.viewmodel.AirDropViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.AirDropViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.AuctionShipViewModel;
-import com.solratix.yuqu.source.viewmodel.AuctionShipViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.AuctionShipViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.AuthenticationViewModel;
-import com.solratix.yuqu.source.viewmodel.AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.AuthenticationViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.BackPackViewModel;
-import com.solratix.yuqu.source.viewmodel.BackPackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.BackPackViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.CallViewModel;
-import com.solratix.yuqu.source.viewmodel.CallViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.CallViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.ChargeViewModel;
-import com.solratix.yuqu.source.viewmodel.ChargeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ChargeViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.ChatGroupViewModel;
-import com.solratix.yuqu.source.viewmodel.ChatGroupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.ChatViewModel;
-import com.solratix.yuqu.source.viewmodel.ChatViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ChatViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.ConversationViewModel;
-import com.solratix.yuqu.source.viewmodel.ConversationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ConversationViewModelModule;
 import com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel;
-import com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel;
-import com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel;
-import com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.DynamicViewModel;
-import com.solratix.yuqu.source.viewmodel.DynamicViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.FirstViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModel;
-import com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.EditHobbyViewModel;
-import com.solratix.yuqu.source.viewmodel.EditHobbyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.EditHobbyViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.EditProfileViewModel;
-import com.solratix.yuqu.source.viewmodel.EditProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.EditProfileViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.ExpandRecordViewModel;
-import com.solratix.yuqu.source.viewmodel.ExpandRecordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ExpandRecordViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel;
-import com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.FamilyNameViewModel;
-import com.solratix.yuqu.source.viewmodel.FamilyNameViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.FamilyNameViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.FamilyViewModel;
-import com.solratix.yuqu.source.viewmodel.FamilyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.FansViewModel;
-import com.solratix.yuqu.source.viewmodel.FansViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.SecondViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.FeedBackViewModel;
-import com.solratix.yuqu.source.viewmodel.FeedBackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.FeedBackViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.GiftViewModel;
-import com.solratix.yuqu.source.viewmodel.GiftViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.GiftViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.GroupMemberViewModel;
-import com.solratix.yuqu.source.viewmodel.GroupMemberViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.GroupMemberViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.HomePageViewModel;
-import com.solratix.yuqu.source.viewmodel.HomePageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.HomeViewModel;
-import com.solratix.yuqu.source.viewmodel.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.HomeViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.InviteChatViewModel;
-import com.solratix.yuqu.source.viewmodel.InviteChatViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.InviteChatViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.LoginViewModel;
-import com.solratix.yuqu.source.viewmodel.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.LoginViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.MainViewModel;
-import com.solratix.yuqu.source.viewmodel.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ThirdViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.MallViewModel;
-import com.solratix.yuqu.source.viewmodel.MallViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.PendingViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.MatchViewModel;
-import com.solratix.yuqu.source.viewmodel.MatchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.MatchViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.MineViewModel;
-import com.solratix.yuqu.source.viewmodel.MineViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel;
-import com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel;
-import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.PublishViewModel;
-import com.solratix.yuqu.source.viewmodel.PublishViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.QuestionViewModel;
-import com.solratix.yuqu.source.viewmodel.QuestionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.QuestionViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.RechargeViewModel;
-import com.solratix.yuqu.source.viewmodel.RechargeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.RechargeViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.RecordAudioViewModel;
-import com.solratix.yuqu.source.viewmodel.RecordAudioViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.RecordAudioViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.RedPacketViewModel;
-import com.solratix.yuqu.source.viewmodel.RedPacketViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.RedPacketViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.RelationViewModel;
-import com.solratix.yuqu.source.viewmodel.RelationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.ReportViewModel;
-import com.solratix.yuqu.source.viewmodel.ReportViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel;
-import com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelKeyFactory;
 import com.solratix.yuqu.source.viewmodel.SearchViewModel;
-import com.solratix.yuqu.source.viewmodel.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.SearchViewModelKeys;
 import com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel;
-import com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.ShareViewModel;
-import com.solratix.yuqu.source.viewmodel.ShareViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.ShareViewModelKeySetProvider;
 import com.solratix.yuqu.source.viewmodel.VipViewModel;
-import com.solratix.yuqu.source.viewmodel.VipViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.VipViewModelKeySetFactory;
 import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel;
-import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory;
 import com.solratix.yuqu.ui.account.FeedbackActivity;
 import com.solratix.yuqu.ui.account.LoginActivity;
 import com.solratix.yuqu.ui.account.PerfectProfileActivity;
@@ -290,7 +290,7 @@ import com.solratix.yuqu.ui.mine.IntegrationDetailFragment;
 import com.solratix.yuqu.ui.mine.MessageSettingActivity;
 import com.solratix.yuqu.ui.mine.MineCharacterActivity;
 import com.solratix.yuqu.ui.mine.MineFragment;
-import com.solratix.yuqu.ui.mine.MineFragment_MembersInjector;
+import com.solratix.yuqu.ui.mine.MineFragmentMembersInjector;
 import com.solratix.yuqu.ui.mine.MineFriendsActivity;
 import com.solratix.yuqu.ui.mine.MineFriendsFragment;
 import com.solratix.yuqu.ui.mine.MineVisitorActivity;
@@ -412,13 +412,13 @@ public final class AppHiltComponents {
    * SingletonCImpl instance and is then shared by every view model that asks for it. Building a
    * second SingletonCImpl gives a second, unrelated set of repositories.
    */
-  private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
+  private static final class SingletonCImpl extends HiltComponents.ApplicationComponent {
     private Provider<CommonRepository> commonRepositoryProvider;
     private Provider<FamilyRepository> familyRepositoryProvider;
     private Provider<DynamicRepository> dynamicRepositoryProvider;
-    private Provider<FansRepository> fansRepositoryProvider;
-    private Provider<PrivateChatRepository> privateChatRepositoryProvider;
-    private Provider<VoiceRoomRepository> voiceRoomRepositoryProvider;
+    private Provider<UserFollowRepository> fansRepositoryProvider;
+    private Provider<ChatRepository> privateChatRepositoryProvider;
+    private Provider<GroupRepository> voiceRoomRepositoryProvider;
     /**
      * Field initializers run before the constructor body, so this self-reference is already
      * non-null when initialize() hands it to the SwitchingProviders.
@@ -434,8 +434,8 @@ public final class AppHiltComponents {
      * Every provider is a SwitchingProvider wrapped in DoubleCheck. The first get() builds the
      * repository, and every later get(), from any thread, returns that same object. Nothing is
      * built here, only the lazy providers. Each id must match a branch in SwitchingProvider.get: 0
-     * is CommonRepository, 1 FamilyRepository, 2 DynamicRepository, 3 FansRepository, 4
-     * PrivateChatRepository, 5 VoiceRoomRepository. The cast in get() is unchecked, so swapping
+     * is CommonRepository, 1 FamilyRepository, 2 DynamicRepository, 3 UserFollowRepository, 4
+     * ChatRepository, 5 GroupRepository. The cast in get() is unchecked, so swapping
      * two ids compiles and only fails with a ClassCastException where the value is used.
      */
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
@@ -452,7 +452,7 @@ public final class AppHiltComponents {
      * build().
      */
     @Override
-    public o5.d serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -470,7 +470,7 @@ public final class AppHiltComponents {
      * are still shared, because every retained component points back to this same singletonCImpl.
      */
     @Override
-    public o5.b retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -519,11 +519,11 @@ public final class AppHiltComponents {
                     // passes an id that has no branch here.
                     throw new AssertionError(id);
                   }
-                  return (T) new VoiceRoomRepository();
+                  return (T) new GroupRepository();
                 }
-                return (T) new PrivateChatRepository();
+                return (T) new ChatRepository();
               }
-              return (T) new FansRepository();
+              return (T) new UserFollowRepository();
             }
             return (T) new DynamicRepository();
           }
@@ -538,7 +538,7 @@ public final class AppHiltComponents {
    * Service-level component with no bindings of its own. The Service argument is checked for null
    * by ServiceCBuilder but is never stored, so this component holds no reference to the service.
    */
-  private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+  private static final class ServiceCImpl extends HiltComponents.ServiceComponent {
     private final ServiceCImpl serviceCImpl = this;
     private final SingletonCImpl singletonCImpl;
 
@@ -551,7 +551,7 @@ public final class AppHiltComponents {
    * Activity-retained component. In Hilt it outlives configuration changes of its activity, and
    * every ActivityCImpl and ViewModelCImpl created through it shares the objects it holds.
    */
-  private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+  private static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedComponent {
     /**
      * Declared as a raw Provider, which is why getActivityRetainedLifecycle has to cast the
      * result.
@@ -582,7 +582,7 @@ public final class AppHiltComponents {
      * therefore this component's lifecycle object.
      */
     @Override
-    public o5.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -615,7 +615,7 @@ public final class AppHiltComponents {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) dagger.hilt.android.internal.managers.c_2.c();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -626,7 +626,7 @@ public final class AppHiltComponents {
    * factory, not from this class. The repositories a view model receives are still the shared
    * singletons where the constructor call reads them from singletonCImpl.
    */
-  private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+  private static final class ViewModelCImpl extends HiltComponents.ViewModelComponent {
     private Provider<FansViewModel> fansViewModelProvider;
     private Provider<FeedBackViewModel> feedBackViewModelProvider;
     private Provider<GiftViewModel> giftViewModelProvider;
@@ -843,7 +843,7 @@ public final class AppHiltComponents {
       /**
        * Builds the view model for this id. Shared repositories are read from singletonCImpl's
        * DoubleCheck providers, so every view model that takes a CommonRepository receives the same
-       * object. AccountRepository, UserRepository and ReportRepository are created with new at
+       * object. AccountRepository, ProfileRepository and ReportRepository are created with new at
        * each construction, so every view model owns its own copy and nothing is shared through
        * them. Arguments are passed in constructor order, and that order differs between cases.
        */
@@ -897,13 +897,13 @@ public final class AppHiltComponents {
           case 16:
             return (T) new EditFamilyNoticeViewModel(singletonCImpl.familyRepositoryProvider.get());
           case 17:
-            // The shared CommonRepository comes first, followed by a UserRepository created just
+            // The shared CommonRepository comes first, followed by a ProfileRepository created just
             // for this view model. Cases 18 and 28 do the same.
             return (T) new EditHobbyViewModel(singletonCImpl.commonRepositoryProvider.get(),
-                new UserRepository());
+                new ProfileRepository());
           case 18:
             return (T) new EditProfileViewModel(singletonCImpl.commonRepositoryProvider.get(),
-                new UserRepository());
+                new ProfileRepository());
           case 19:
             return (T) new ExpandRecordViewModel();
           case 20:
@@ -930,7 +930,7 @@ public final class AppHiltComponents {
             return (T) new GroupMemberViewModel();
           case 28:
             return (T) new HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
-                new UserRepository());
+                new ProfileRepository());
           case 29:
             return (T) new HomeViewModel();
           case 30:
@@ -955,7 +955,7 @@ public final class AppHiltComponents {
             return (T) new PerfectProfileViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new AccountRepository());
           case 37:
-            // Receives the shared PrivateChatRepository, which is created once in SingletonCImpl
+            // Receives the shared ChatRepository, which is created once in SingletonCImpl
             // under id 4.
             return (T) new PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -980,8 +980,8 @@ public final class AppHiltComponents {
             return (T) new SearchFamilyViewModel(singletonCImpl.familyRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
           case 46:
-            // The only view model here that takes a UserRepository without a CommonRepository.
-            return (T) new SearchViewModel(new UserRepository());
+            // The only view model here that takes a ProfileRepository without a CommonRepository.
+            return (T) new SearchViewModel(new ProfileRepository());
           case 47:
             return (T) new SetLoginPwdViewModel(new AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -990,7 +990,7 @@ public final class AppHiltComponents {
           case 49:
             return (T) new VipViewModel();
           case 50:
-            // Receives the shared VoiceRoomRepository (singleton id 5) and the shared
+            // Receives the shared GroupRepository (singleton id 5) and the shared
             // CommonRepository.
             return (T) new VoiceRoomViewModel(singletonCImpl.voiceRoomRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -1008,17 +1008,17 @@ public final class AppHiltComponents {
    * so nothing here holds the activity. Apart from PublishDynamicActivity, every activity inject
    * method is empty.
    */
-  private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+  private static final class ActivityCImpl extends HiltComponents.ActivityComponent {
     private final ActivityCImpl activityCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
-     * Sets the location helper through its members injector. A new LocationHelper is created on
+     * Sets the location helper through its members injector. A new LocationService is created on
      * every injection, so the activity's helper is never the one given to any fragment.
      */
     private PublishDynamicActivity injectPublishDynamicActivityMembers(PublishDynamicActivity instance) {
-      PublishDynamicActivity_MembersInjector.injectLocationHelper(instance, new LocationHelper());
+      PublishDynamicActivity_MembersInjector.injectLocation(instance, new LocationService());
       return instance;
     }
 
@@ -1031,57 +1031,57 @@ public final class AppHiltComponents {
     @Override
     public Set<String> getViewModelKeys() {
       return SetBuilder.<String>newSetBuilder(51)
-          .add(AccountBindViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(AirDropViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(AuctionShipViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(BackPackViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(CallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ChargeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ChatGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ChatViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(AccountBindViewModelKeyFactory.createKey())
+          .add(AccountViewModelKeys.getKeySet())
+          .add(AirDropViewModelKeySetProvider.keySetValue())
+          .add(AuctionShipViewModelKeySetProvider.keySetValue())
+          .add(AuthenticationViewModelKeySetFactory.provideKeySet())
+          .add(BackPackViewModelKeySetProvider.provideKeySet())
+          .add(CallViewModelKeySetProvider.provideKeySet())
+          .add(ChargeViewModelKeySetProvider.getKey())
+          .add(ChatGroupViewModelKeyFactory.createKey())
+          .add(ChatViewModelKeys.getKeySet())
           .add(CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(CreateFamilyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(CreditsExchangeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(DynamicDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(DynamicViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(EditFamilyNoticeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(EditHobbyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ExpandRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FamilyAvatarViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FamilyNameViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FamilyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FansViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FeedBackViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(GiftViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(ConversationViewModelModule.ConversationViewModelKey.getClassName())
+          .add(CreateFamilyViewModelKeySetFactory.provideKeySet())
+          .add(CreditsExchangeViewModelKeySetProvider.provideKeySet())
+          .add(DynamicViewModelKeySetProvider.getKey())
+          .add(FirstViewModelKeyFactory.createKey())
+          .add(EditFamilyNoticeViewModelKeys.getKeySet())
+          .add(EditHobbyViewModelKeys.getKeySet())
+          .add(EditProfileViewModelKeySetProvider.keySetValue())
+          .add(ExpandRecordViewModelKeySetFactory.provideKeySet())
+          .add(FamilyAvatarViewModelKeySetProvider.provideKeySet())
+          .add(FamilyNameViewModelKeySetProvider.provideKeySet())
+          .add(FansViewModelKeySetProvider.getKey())
+          .add(SecondViewModelKeyFactory.createKey())
+          .add(FeedBackViewModelKeys.getKeySet())
+          .add(GiftViewModelKeys.getKeySet())
           .add(GiftWallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(GroupMemberViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(HomePageViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(InviteChatViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MatchViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(PerfectProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(PrivateChatViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(PublishViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(QuestionViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(RechargeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(RecordAudioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(RedPacketViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(RelationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchFamilyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SetLoginPwdViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ShareViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(VipViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(VoiceRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+          .add(GroupMemberViewModelKeySetProvider.keySetValue())
+          .add(HomePageViewModelKeySetFactory.provideKeySet())
+          .add(HomeViewModelKeySetFactory.provideKeySet())
+          .add(InviteChatViewModelKeySetProvider.provideKeySet())
+          .add(LoginViewModelKeySetProvider.getKey())
+          .add(ThirdViewModelKeyFactory.createKey())
+          .add(PendingViewModelKeys.getKeySet())
+          .add(MatchViewModelKeys.getKeySet())
+          .add(MineViewModelKeySetProvider.keySetValue())
+          .add(PerfectProfileViewModelKeySetFactory.provideKeySet())
+          .add(PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(PublishViewModelKeyFactory.createKey())
+          .add(QuestionViewModelKeys.getKeySet())
+          .add(RechargeViewModelKeySetProvider.keySetValue())
+          .add(RecordAudioViewModelKeySetProvider.keySetValue())
+          .add(RedPacketViewModelKeySetFactory.provideKeySet())
+          .add(RelationViewModelKeySetProvider.provideKeySet())
+          .add(ReportViewModelKeySetProvider.getKey())
+          .add(SearchFamilyViewModelKeyFactory.createKey())
+          .add(SearchViewModelKeys.getKeySet())
+          .add(SetLoginPwdViewModelKeySetProvider.keySetValue())
+          .add(ShareViewModelKeySetProvider.keySetValue())
+          .add(VipViewModelKeySetFactory.provideKeySet())
+          .add(VoiceRoomViewModelKeySetFactory.provideKeySet()).build();
     }
 
     /**
@@ -1089,7 +1089,7 @@ public final class AppHiltComponents {
      * supplied before build().
      */
     @Override
-    public o5.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1110,7 +1110,7 @@ public final class AppHiltComponents {
      * Delegates to the members helper. The returned instance is not needed here.
      */
     @Override
-    public void injectPublishDynamicActivity(PublishDynamicActivity activity) {
+    public void inject(PublishDynamicActivity activity) {
       injectPublishDynamicActivityMembers(activity);
     }
 
@@ -1118,7 +1118,7 @@ public final class AppHiltComponents {
      * A fresh builder per call. A SavedStateHandle must be supplied before build().
      */
     @Override
-    public o5.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -1126,7 +1126,7 @@ public final class AppHiltComponents {
      * Each fragment gets its own FragmentCImpl under this activity, built through a new builder.
      */
     @Override
-    public o5.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1154,10 +1154,10 @@ public final class AppHiltComponents {
     public void injectChatSettingActivity(ChatSettingActivity activity) {}
 
     @Override
-    public void injectAuctionShipActivity(AuctionShipActivity activity) {}
+    public void inject(AuctionShipActivity activity) {}
 
     @Override
-    public void injectUserDynamicListActivity(UserDynamicListActivity activity) {}
+    public void inject(UserDynamicListActivity activity) {}
 
     @Override
     public void injectWebViewActivity(WebViewActivity activity) {}
@@ -1178,7 +1178,7 @@ public final class AppHiltComponents {
     public void injectFamilyNameActivity(FamilyNameActivity activity) {}
 
     @Override
-    public void injectDynamicDetailActivity(DynamicDetailActivity activity) {}
+    public void inject(DynamicDetailActivity activity) {}
 
     @Override
     public void injectVerifyOldPhoneActivity(VerifyOldPhoneActivity activity) {}
@@ -1199,7 +1199,7 @@ public final class AppHiltComponents {
     public void injectSearchActivity(SearchActivity activity) {}
 
     @Override
-    public void injectTreeHoleActivity(TreeHoleActivity activity) {}
+    public void injectTreeHole(TreeHoleActivity activity) {}
 
     @Override
     public void injectBindAlipayActivity(BindAlipayActivity activity) {}
@@ -1229,10 +1229,10 @@ public final class AppHiltComponents {
     public void injectAboutActivity(AboutActivity activity) {}
 
     @Override
-    public void injectFamilyMemberListActivity(FamilyMemberListActivity activity) {}
+    public void inject(FamilyMemberListActivity activity) {}
 
     @Override
-    public void injectPublishTreeDynamicActivity(PublishTreeDynamicActivity activity) {}
+    public void injectPublishTreeDynamic(PublishTreeDynamicActivity activity) {}
 
     @Override
     public void injectVoiceCallActivity(VoiceCallActivity activity) {}
@@ -1295,19 +1295,19 @@ public final class AppHiltComponents {
     public void injectEditSignatureActivity(EditSignatureActivity activity) {}
 
     @Override
-    public void injectTreeCategoryListActivity(TreeCategoryListActivity activity) {}
+    public void injectTreeCategoryList(TreeCategoryListActivity activity) {}
 
     @Override
-    public void injectTreeDynamicDetailActivity(TreeDynamicDetailActivity activity) {}
+    public void injectTreeDynamicDetail(TreeDynamicDetailActivity activity) {}
 
     @Override
-    public void injectGroupMemberActivity(GroupMemberActivity activity) {}
+    public void inject(GroupMemberActivity activity) {}
 
     @Override
     public void injectEditFamilyNoticeActivity(EditFamilyNoticeActivity activity) {}
 
     @Override
-    public void injectTopicCircleActivity(TopicCircleActivity activity) {}
+    public void inject(TopicCircleActivity activity) {}
 
     @Override
     public void injectGuardRankActivity(GuardRankActivity activity) {}
@@ -1328,7 +1328,7 @@ public final class AppHiltComponents {
     public void injectSetSpecialAccostActivity(SetSpecialAccostActivity activity) {}
 
     @Override
-    public void injectDynamicMineActivity(DynamicMineActivity activity) {}
+    public void inject(DynamicMineActivity activity) {}
 
     @Override
     public void injectPrivacySettingActivity(PrivacySettingActivity activity) {}
@@ -1337,7 +1337,7 @@ public final class AppHiltComponents {
     public void injectSettingActivity(SettingActivity activity) {}
 
     @Override
-    public void injectMainActivity(MainActivity activity) {}
+    public void inject(MainActivity activity) {}
 
     @Override
     public void injectRedPacketDetailActivity(RedPacketDetailActivity activity) {}
@@ -1364,7 +1364,7 @@ public final class AppHiltComponents {
     public void injectBlackListActivity(BlackListActivity activity) {}
 
     @Override
-    public void injectMedalWallActivity(MedalWallActivity activity) {}
+    public void inject(MedalWallActivity activity) {}
 
     @Override
     public void injectSetLoginPwdActivity(SetLoginPwdActivity activity) {}
@@ -1373,7 +1373,7 @@ public final class AppHiltComponents {
     public void injectNativeHtmlActivity(NativeHtmlActivity activity) {}
 
     @Override
-    public void injectUserProfileActivity(UserProfileActivity activity) {}
+    public void inject(UserProfileActivity activity) {}
 
     @Override
     public void injectFeedbackActivity(FeedbackActivity activity) {}
@@ -1382,13 +1382,13 @@ public final class AppHiltComponents {
     public void injectFamilyRecruitRedPacketListActivity(FamilyRecruitRedPacketListActivity activity) {}
 
     @Override
-    public void injectChatFamilyActivity(ChatFamilyActivity activity) {}
+    public void inject(ChatFamilyActivity activity) {}
 
     @Override
-    public void injectFamilyMemberActivity(FamilyMemberActivity activity) {}
+    public void inject(FamilyMemberActivity activity) {}
 
     @Override
-    public void injectDynamicTopicDetailActivity(DynamicTopicDetailActivity activity) {}
+    public void inject(DynamicTopicDetailActivity activity) {}
 
     @Override
     public void injectMineBackPackActivity(MineBackPackActivity activity) {}
@@ -1415,7 +1415,7 @@ public final class AppHiltComponents {
     public void injectMatchVoiceCallActivity(MatchVoiceCallActivity activity) {}
 
     @Override
-    public void injectFamilyDetailActivity(FamilyDetailActivity activity) {}
+    public void inject(FamilyDetailActivity activity) {}
 
     @Override
     public void injectVoiceRoomActivity(VoiceRoomActivity activity) {}
@@ -1472,10 +1472,10 @@ public final class AppHiltComponents {
     public void injectRealFaceAuthenticateActivity(RealFaceAuthenticateActivity activity) {}
 
     @Override
-    public void injectSplashZhiYanActivity(SplashZhiYanActivity activity) {}
+    public void inject(SplashZhiYanActivity activity) {}
 
     @Override
-    public void injectDynamicMessageActivity(DynamicMessageActivity activity) {}
+    public void inject(DynamicMessageActivity activity) {}
 
     @Override
     public void injectPrivateChatActivity(PrivateChatActivity activity) {}
@@ -1484,7 +1484,7 @@ public final class AppHiltComponents {
     public void injectQuestionDetailActivity(QuestionDetailActivity activity) {}
 
     @Override
-    public void injectInviteFriendsActivity(InviteFriendsActivity activity) {}
+    public void inject(InviteFriendsActivity activity) {}
 
     @Override
     public void injectPwdLoginActivity(PwdLoginActivity activity) {}
@@ -1497,7 +1497,7 @@ public final class AppHiltComponents {
    * View-level component with no bindings of its own. The View is checked for null by ViewCBuilder
    * and then dropped.
    */
-  private static final class ViewCImpl extends App_HiltComponents.ViewC {
+  private static final class ViewCImpl extends HiltComponents.ViewComponent {
     private final ViewCImpl viewCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1512,25 +1512,25 @@ public final class AppHiltComponents {
   }
 
   /**
-   * Per-fragment component. Five fragments get a LocationHelper; all other fragment inject methods
+   * Per-fragment component. Five fragments get a LocationService; all other fragment inject methods
    * are empty.
    */
-  private static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+  private static final class FragmentCImpl extends HiltComponents.FragmentComponent {
     private final FragmentCImpl fragmentCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
     private final ActivityCImpl activityCImpl;
 
     /**
-     * Each injection creates its own LocationHelper, so two fragment instances never share one.
+     * Each injection creates its own LocationService, so two fragment instances never share one.
      */
     private DynamicCityListFragment injectDynamicCityListFragmentMembers(DynamicCityListFragment instance) {
-      DynamicCityListFragment_MembersInjector.injectLocationHelper(instance, new LocationHelper());
+      DynamicCityListFragment_MembersInjector.injectLocation(instance, new LocationService());
       return instance;
     }
 
     private DynamicListFragment injectDynamicListFragmentMembers(DynamicListFragment instance) {
-      DynamicListFragment_MembersInjector.injectLocationHelper(instance, new LocationHelper());
+      DynamicListFragment_MembersInjector.injectLocation(instance, new LocationService());
       return instance;
     }
 
@@ -1539,12 +1539,12 @@ public final class AppHiltComponents {
      * list injector.
      */
     private MineFragment injectMineFragmentMembers(MineFragment instance) {
-      MineFragment_MembersInjector.injectLocationHelper(instance, new LocationHelper());
+      MineFragmentMembersInjector.injectLocation(instance, new LocationService());
       return instance;
     }
 
     private RecommendListFragment injectRecommendListFragmentMembers(RecommendListFragment instance) {
-      RecommendListFragment_MembersInjector.injectLocationHelper(instance, new LocationHelper());
+      RecommendListFragment_MembersInjector.injectLocation(instance, new LocationService());
       return instance;
     }
 
@@ -1554,12 +1554,12 @@ public final class AppHiltComponents {
      * too.
      */
     private TopicDynamicListFragment injectTopicDynamicListFragmentMembers(TopicDynamicListFragment instance) {
-      DynamicListFragment_MembersInjector.injectLocationHelper(instance, new LocationHelper());
+      DynamicListFragment_MembersInjector.injectLocation(instance, new LocationService());
       return instance;
     }
 
     @Override
-    public void injectDynamicListFragment(DynamicListFragment fragment) {
+    public void inject(DynamicListFragment fragment) {
       injectDynamicListFragmentMembers(fragment);
     }
 
@@ -1578,7 +1578,7 @@ public final class AppHiltComponents {
     }
 
     @Override
-    public void injectDynamicCityListFragment(DynamicCityListFragment fragment) {
+    public void inject(DynamicCityListFragment fragment) {
       injectDynamicCityListFragmentMembers(fragment);
     }
 
@@ -1588,7 +1588,7 @@ public final class AppHiltComponents {
     }
 
     @Override
-    public void injectTopicDynamicListFragment(TopicDynamicListFragment fragment) {
+    public void inject(TopicDynamicListFragment fragment) {
       injectTopicDynamicListFragmentMembers(fragment);
     }
 
@@ -1597,7 +1597,7 @@ public final class AppHiltComponents {
      * reach fragment, activity, retained and singleton bindings.
      */
     @Override
-    public o5.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1616,10 +1616,10 @@ public final class AppHiltComponents {
      * injection here. A new injected field needs code added to its method.
      */
     @Override
-    public void injectInviteCommonFragment(InviteCommonFragment fragment) {}
+    public void inject(InviteCommonFragment fragment) {}
 
     @Override
-    public void injectAirDropDialog(AirDropDialog fragment) {}
+    public void inject(AirDropDialog fragment) {}
 
     @Override
     public void injectChatFragment(ChatFragment fragment) {}
@@ -1628,7 +1628,7 @@ public final class AppHiltComponents {
     public void injectFamilyFragment(FamilyFragment fragment) {}
 
     @Override
-    public void injectBackPackBackBgFragment(BackPackBackBgFragment fragment) {}
+    public void injectBackBgFragment(BackPackBackBgFragment fragment) {}
 
     @Override
     public void injectSingleGiftDialog(SingleGiftDialog fragment) {}
@@ -1643,13 +1643,13 @@ public final class AppHiltComponents {
     public void injectChatSecretaryFragment(ChatSecretaryFragment fragment) {}
 
     @Override
-    public void injectGroupMemberFragment(GroupMemberFragment fragment) {}
+    public void inject(GroupMemberFragment fragment) {}
 
     @Override
     public void injectOpenGroupExclusiveRedPacketDialog(OpenGroupExclusiveRedPacketDialog fragment) {}
 
     @Override
-    public void injectAirDropOpenDialog(AirDropOpenDialog fragment) {}
+    public void inject(AirDropOpenDialog fragment) {}
 
     @Override
     public void injectOpenFamilyRecruitRedPacketDialog(OpenFamilyRecruitRedPacketDialog fragment) {}
@@ -1676,10 +1676,10 @@ public final class AppHiltComponents {
     public void injectRechargeConfirmDialog(RechargeConfirmDialog fragment) {}
 
     @Override
-    public void injectTreeDynamicCommentFragment(TreeDynamicCommentFragment fragment) {}
+    public void injectTreeDynamicComment(TreeDynamicCommentFragment fragment) {}
 
     @Override
-    public void injectBackPackBubbleFragment(BackPackBubbleFragment fragment) {}
+    public void injectBubbleFragment(BackPackBubbleFragment fragment) {}
 
     @Override
     public void injectRechargePayDialog(RechargePayDialog fragment) {}
@@ -1706,16 +1706,16 @@ public final class AppHiltComponents {
     public void injectChatCurrencyFragment(ChatCurrencyFragment fragment) {}
 
     @Override
-    public void injectDynamicFragment(DynamicFragment fragment) {}
+    public void inject(DynamicFragment fragment) {}
 
     @Override
-    public void injectHotGifFragment(HotGifFragment fragment) {}
+    public void inject(HotGifFragment fragment) {}
 
     @Override
     public void injectIntegrationDetailFragment(IntegrationDetailFragment fragment) {}
 
     @Override
-    public void injectBackPackGiftPackageFragment(BackPackGiftPackageFragment fragment) {}
+    public void injectGiftPackageFragment(BackPackGiftPackageFragment fragment) {}
 
     @Override
     public void injectGroupSpecialRedPacketFragment(GroupSpecialRedPacketFragment fragment) {}
@@ -1745,7 +1745,7 @@ public final class AppHiltComponents {
     public void injectContributionListFragment(ContributionListFragment fragment) {}
 
     @Override
-    public void injectBackPackGiftFragment(BackPackGiftFragment fragment) {}
+    public void injectGiftFragment(BackPackGiftFragment fragment) {}
 
     @Override
     public void injectFamilyPrestigeDialog(FamilyPrestigeDialog fragment) {}
@@ -1760,7 +1760,7 @@ public final class AppHiltComponents {
     public void injectRedPacketRainDialog(RedPacketRainDialog fragment) {}
 
     @Override
-    public void injectBackPackAvatarHaloFrameFragment(BackPackAvatarHaloFrameFragment fragment) {}
+    public void injectHaloFrameFragment(BackPackAvatarHaloFrameFragment fragment) {}
 
     @Override
     public void injectGuardRankFragment(GuardRankFragment fragment) {}
@@ -1790,7 +1790,7 @@ public final class AppHiltComponents {
     public void injectVipTypeFragment(VipTypeFragment fragment) {}
 
     @Override
-    public void injectDynamicGalleryDialog(DynamicGalleryDialog fragment) {}
+    public void inject(DynamicGalleryDialog fragment) {}
 
     @Override
     public void injectSharePosterDialog(SharePosterDialog fragment) {}
@@ -1802,10 +1802,10 @@ public final class AppHiltComponents {
     public void injectGiftListFragment(GiftListFragment fragment) {}
 
     @Override
-    public void injectTreeDynamicListFragment(TreeDynamicListFragment fragment) {}
+    public void injectTreeDynamicList(TreeDynamicListFragment fragment) {}
 
     @Override
-    public void injectGroupManagerDialog(GroupManagerDialog fragment) {}
+    public void inject(GroupManagerDialog fragment) {}
 
     @Override
     public void injectOpenTaskRedPacketDialog(OpenTaskRedPacketDialog fragment) {}
@@ -1817,7 +1817,7 @@ public final class AppHiltComponents {
     public void injectGroupMultiRedPacketFragment(GroupMultiRedPacketFragment fragment) {}
 
     @Override
-    public void injectChatEmojiFragment(ChatEmojiFragment fragment) {}
+    public void inject(ChatEmojiFragment fragment) {}
 
     @Override
     public void injectSealDialog(SealDialog fragment) {}
@@ -1826,7 +1826,7 @@ public final class AppHiltComponents {
     public void injectCashCurrencyFragment(CashCurrencyFragment fragment) {}
 
     @Override
-    public void injectInviteChatFragment(InviteChatFragment fragment) {}
+    public void inject(InviteChatFragment fragment) {}
 
     @Override
     public void injectFamilyAuditListFragment(FamilyAuditListFragment fragment) {}
@@ -1841,7 +1841,7 @@ public final class AppHiltComponents {
     public void injectCenterInputDialog(CenterInputDialog fragment) {}
 
     @Override
-    public void injectDynamicBottomDialog(DynamicBottomDialog fragment) {}
+    public void inject(DynamicBottomDialog fragment) {}
 
     @Override
     public void injectBlackListFragment(BlackListFragment fragment) {}
@@ -1853,7 +1853,7 @@ public final class AppHiltComponents {
     public void injectAvatarFrameMallFragment(AvatarFrameMallFragment fragment) {}
 
     @Override
-    public void injectBackPackPrettyNumberFragment(BackPackPrettyNumberFragment fragment) {}
+    public void injectPrettyNumberFragment(BackPackPrettyNumberFragment fragment) {}
 
     @Override
     public void injectBackpackListFragment(BackpackListFragment fragment) {}
@@ -1871,7 +1871,7 @@ public final class AppHiltComponents {
     public void injectVoiceRoomContributionDialog(VoiceRoomContributionDialog fragment) {}
 
     @Override
-    public void injectDynamicCommentFragment(DynamicCommentFragment fragment) {}
+    public void inject(DynamicCommentFragment fragment) {}
 
     @Override
     public void injectShareInviteDialog(ShareInviteDialog fragment) {}
@@ -1898,13 +1898,13 @@ public final class AppHiltComponents {
     public void injectMeGuardFragment(MeGuardFragment fragment) {}
 
     @Override
-    public void injectPublishDynamicTopicFragment(PublishDynamicTopicFragment fragment) {}
+    public void inject(PublishDynamicTopicFragment fragment) {}
 
     @Override
     public void injectWaitQueueListFragment(WaitQueueListFragment fragment) {}
 
     @Override
-    public void injectBackPackCarFragment(BackPackCarFragment fragment) {}
+    public void injectCarFragment(BackPackCarFragment fragment) {}
 
     @Override
     public void injectRechargeVipDialog(RechargeVipDialog fragment) {}
@@ -1913,7 +1913,7 @@ public final class AppHiltComponents {
     public void injectRechargeMoreDialog(RechargeMoreDialog fragment) {}
 
     @Override
-    public void injectBackPackStampFragment(BackPackStampFragment fragment) {}
+    public void injectStampFragment(BackPackStampFragment fragment) {}
 
     @Override
     public void injectVoiceRoomRedPacketRainFragment(VoiceRoomRedPacketRainFragment fragment) {}
@@ -1928,7 +1928,7 @@ public final class AppHiltComponents {
     public void injectSharePersonDialog(SharePersonDialog fragment) {}
 
     @Override
-    public void injectTalkDialog(TalkDialog fragment) {}
+    public void inject(TalkDialog fragment) {}
 
     @Override
     public void injectApplyMcLibelManageFragment(ApplyMcLibelManageFragment fragment) {}
@@ -1949,7 +1949,7 @@ public final class AppHiltComponents {
     public void injectMemberManageListFragment(MemberManageListFragment fragment) {}
 
     @Override
-    public void injectBackPackAvatarFragment(BackPackAvatarFragment fragment) {}
+    public void injectAvatarFragment(BackPackAvatarFragment fragment) {}
 
     @Override
     public void injectApplyMcLibelListManageFragment(ApplyMcLibelListManageFragment fragment) {}
@@ -1961,7 +1961,7 @@ public final class AppHiltComponents {
     public void injectShareLinkDialog(ShareLinkDialog fragment) {}
 
     @Override
-    public void injectEmojiTxtFragment(EmojiTxtFragment fragment) {}
+    public void inject(EmojiTxtFragment fragment) {}
 
     @Override
     public void injectGroupChatRedPacketDialog(GroupChatRedPacketDialog fragment) {}
@@ -1974,7 +1974,7 @@ public final class AppHiltComponents {
    * View component for views inside a fragment, with no bindings of its own. It stores all four
    * ancestors but not the View.
    */
-  private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+  private static final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentComponent {
     private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1993,7 +1993,7 @@ public final class AppHiltComponents {
   /**
    * Builds ServiceCImpl. service() must be called before build().
    */
-  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+  private static final class ServiceCBuilder implements HiltComponents.ServiceComponent.ServiceComponentBuilder {
     private Service service;
     private final SingletonCImpl singletonCImpl;
 
@@ -2002,7 +2002,7 @@ public final class AppHiltComponents {
      * and then handed on; ServiceCImpl does not keep it.
      */
     @Override
-    public App_HiltComponents.ServiceC build() {
+    public HiltComponents.ServiceComponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
@@ -2025,7 +2025,7 @@ public final class AppHiltComponents {
   /**
    * Builds ViewModelCImpl under one retained component. A SavedStateHandle is required.
    */
-  private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+  private static final class ViewModelCBuilder implements HiltComponents.ViewModelComponent.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2035,7 +2035,7 @@ public final class AppHiltComponents {
      * twice gives two independent view model components.
      */
     @Override
-    public App_HiltComponents.ViewModelC build() {
+    public HiltComponents.ViewModelComponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
@@ -2058,7 +2058,7 @@ public final class AppHiltComponents {
   /**
    * Builds ViewCImpl for one activity. A View is required.
    */
-  private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+  private static final class ViewCBuilder implements HiltComponents.ViewComponent.ViewComponentBuilder {
     private View view;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2068,7 +2068,7 @@ public final class AppHiltComponents {
      * Throws IllegalStateException if view(...) was never called.
      */
     @Override
-    public App_HiltComponents.ViewC build() {
+    public HiltComponents.ViewComponent build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
@@ -2093,7 +2093,7 @@ public final class AppHiltComponents {
   /**
    * Builds ViewWithFragmentCImpl for one fragment. A View is required.
    */
-  private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+  private static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
     private View view;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2104,7 +2104,7 @@ public final class AppHiltComponents {
      * Throws IllegalStateException if view(...) was never called.
      */
     @Override
-    public App_HiltComponents.ViewWithFragmentC build() {
+    public HiltComponents.ViewWithFragmentComponent build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
@@ -2130,7 +2130,7 @@ public final class AppHiltComponents {
   /**
    * Builds FragmentCImpl under one activity component. A Fragment is required.
    */
-  private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+  private static final class FragmentCBuilder implements HiltComponents.FragmentComponent.FragmentComponentBuilder {
     private Fragment fragment;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2140,7 +2140,7 @@ public final class AppHiltComponents {
      * Throws IllegalStateException if fragment(...) was never called.
      */
     @Override
-    public App_HiltComponents.FragmentC build() {
+    public HiltComponents.FragmentComponent build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -2165,7 +2165,7 @@ public final class AppHiltComponents {
   /**
    * Builds ActivityCImpl under one retained component. An Activity is required.
    */
-  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+  private static final class ActivityCBuilder implements HiltComponents.ActivityComponent.ActivityComponentBuilder {
     private Activity activity;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2184,7 +2184,7 @@ public final class AppHiltComponents {
      * activity component sharing the same retained and singleton parents.
      */
     @Override
-    public App_HiltComponents.ActivityC build() {
+    public HiltComponents.ActivityComponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -2199,11 +2199,11 @@ public final class AppHiltComponents {
    * Needs no input. build() can be called at once, and each call yields a separate retained
    * component.
    */
-  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+  private static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     @Override
-    public App_HiltComponents.ActivityRetainedC build() {
+    public HiltComponents.ActivityRetainedComponent build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
 
@@ -2231,7 +2231,7 @@ public final class AppHiltComponents {
      * with its own repository instances, so calling build() twice gives two unrelated singleton
      * graphs.
      */
-    public App_HiltComponents.SingletonC build() {
+    public HiltComponents.ApplicationComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }

@@ -9,25 +9,25 @@ import com.solratix.yuqu.dialog.AirDropOpenDialogInjector;
 import com.solratix.yuqu.dialog.DynamicBottomDialogInjector;
 import com.solratix.yuqu.dialog.GroupManagerDialogInjector;
 import com.solratix.yuqu.dialog.TalkDialogInjector;
-import com.solratix.yuqu.dialog.family.FamilyInviteDialogComponent;
-import com.solratix.yuqu.dialog.family.FamilyNoticeDialogComponent;
-import com.solratix.yuqu.dialog.family.FamilyOperateDialogComponent;
-import com.solratix.yuqu.dialog.gift.GiftBagComponent;
-import com.solratix.yuqu.dialog.gift.GiftComboComponent;
-import com.solratix.yuqu.dialog.gift.GiftDialogInjector;
-import com.solratix.yuqu.dialog.gift.GiftListDialogComponent;
-import com.solratix.yuqu.dialog.gift.GiftPanelComponent;
-import com.solratix.yuqu.dialog.gift.GiftRecordComponent;
-import com.solratix.yuqu.dialog.gift.GiftSelectComponent;
-import com.solratix.yuqu.dialog.gift.GiftSendComponent;
-import com.solratix.yuqu.dialog.gift.GiftWallComponent;
-import com.solratix.yuqu.dialog.guard.GuardDialogComponent;
-import com.solratix.yuqu.dialog.recharge.RechargeConfirmComponent;
+import com.solratix.yuqu.dialog.family.FamilyInviteDialogInjector;
+import com.solratix.yuqu.dialog.family.CreateFamilyDialogInjector;
+import com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector;
+import com.solratix.yuqu.dialog.gift.SealListFragmentComponent;
+import com.solratix.yuqu.dialog.gift.SealDialogComponent;
+import com.solratix.yuqu.dialog.gift.BackpackListFragmentComponent;
+import com.solratix.yuqu.dialog.gift.CommonGiftDialogComponent;
+import com.solratix.yuqu.dialog.gift.GiftListFragmentComponent;
+import com.solratix.yuqu.dialog.gift.VoiceGiftDialogComponent;
+import com.solratix.yuqu.dialog.gift.UserGiftDialogComponent;
+import com.solratix.yuqu.dialog.gift.SingleGiftDialogComponent;
+import com.solratix.yuqu.dialog.gift.GroupGiftDialogComponent;
+import com.solratix.yuqu.dialog.guard.GuardAngleDialogComponent;
+import com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent;
 import com.solratix.yuqu.dialog.recharge.RechargeCouponComponent;
-import com.solratix.yuqu.dialog.recharge.RechargeDetailComponent;
-import com.solratix.yuqu.dialog.recharge.RechargeDialogComponent;
+import com.solratix.yuqu.dialog.recharge.MedalWallDialogComponent;
+import com.solratix.yuqu.dialog.recharge.DiamondRechargeDialogComponent;
 import com.solratix.yuqu.dialog.recharge.RechargeSuccessComponent;
-import com.solratix.yuqu.dialog.recharge.RechargeTipComponent;
+import com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent;
 import com.solratix.yuqu.dialog.recharge.RechargeVipComponent;
 import com.solratix.yuqu.dialog.recharge.RechargeWayComponent;
 import com.solratix.yuqu.dialog.redpacket.GroupChatRedPacketComponent;
@@ -74,7 +74,7 @@ import com.solratix.yuqu.source.viewmodel.FamilyViewModelModule;
 import com.solratix.yuqu.source.viewmodel.FansViewModelModule;
 import com.solratix.yuqu.source.viewmodel.FeedBackViewModelModule;
 import com.solratix.yuqu.source.viewmodel.GiftViewModelModule;
-import com.solratix.yuqu.source.viewmodel.GiftWallListViewModelModule;
+import com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelHiltModule;
 import com.solratix.yuqu.source.viewmodel.GroupMemberViewModelModule;
 import com.solratix.yuqu.source.viewmodel.HomePageViewModelModule;
 import com.solratix.yuqu.source.viewmodel.HomeViewModelHiltModule;
@@ -186,14 +186,14 @@ import com.solratix.yuqu.ui.homepage.AuctionShipActivityComponent;
 import com.solratix.yuqu.ui.homepage.MedalWallActivityComponent;
 import com.solratix.yuqu.ui.homepage.UserProfileActivityComponent;
 import com.solratix.yuqu.ui.main.MainActivityComponent;
-import com.solratix.yuqu.ui.main.SplashActivityComponent;
-import com.solratix.yuqu.ui.mall.MallActivityComponent;
+import com.solratix.yuqu.ui.main.SplashZhiYanActivityComponent;
+import com.solratix.yuqu.ui.mall.CarMallActivityComponent;
 import com.solratix.yuqu.ui.mall.MallCategoryActivityComponent;
-import com.solratix.yuqu.ui.mall.MallComponent;
+import com.solratix.yuqu.ui.mall.AvatarFrameMallFragmentComponent;
 import com.solratix.yuqu.ui.mall.MallDetailActivityComponent;
-import com.solratix.yuqu.ui.mall.MallDetailComponent;
-import com.solratix.yuqu.ui.mall.MallGoodsComponent;
-import com.solratix.yuqu.ui.mall.MallOrderComponent;
+import com.solratix.yuqu.ui.mall.BackgroundMallFragmentComponent;
+import com.solratix.yuqu.ui.mall.AvatarHaloFrameMallFragmentComponent;
+import com.solratix.yuqu.ui.mall.BubbleMallFragmentComponent;
 import com.solratix.yuqu.ui.mall.backpack.AvatarFragmentComponent;
 import com.solratix.yuqu.ui.mall.backpack.BackBgFragmentComponent;
 import com.solratix.yuqu.ui.mall.backpack.BubbleFragmentComponent;
@@ -243,13 +243,13 @@ import com.solratix.yuqu.ui.mine.editprofile.EditHobbyActivityComponent;
 import com.solratix.yuqu.ui.mine.editprofile.EditRecordAudioActivityComponent;
 import com.solratix.yuqu.ui.mine.editprofile.EditSignatureActivityComponent;
 import com.solratix.yuqu.ui.mine.editprofile.EditUserProfileActivityComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.BindAlipayActivityComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.CashCurrencyFragmentComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.ChatCurrencyFragmentComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivityComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivityComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivityComponent;
-import com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivityComponent;
+import com.solratix.yuqu.ui.mine.exchangecenter.BindAlipayActivity_GeneratedInjector;
+import com.solratix.yuqu.ui.mine.exchangecenter.CashCurrencyFragment_GeneratedInjector;
+import com.solratix.yuqu.ui.mine.exchangecenter.ChatCurrencyFragment_GeneratedInjector;
+import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity_GeneratedInjector;
+import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity_GeneratedInjector;
+import com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity_GeneratedInjector;
+import com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity_GeneratedInjector;
 import com.solratix.yuqu.ui.mine.guard.GuardActivityComponent;
 import com.solratix.yuqu.ui.mine.guard.GuardDetailActivityComponent;
 import com.solratix.yuqu.ui.mine.guard.GuardFragmentComponent;
@@ -316,20 +316,20 @@ public final class HiltComponents {
   /**
    * Subcomponent for views attached to a fragment; child of {@link FragmentComponent}.
    */
-  @k5.k_2
-  @u5.f_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentComponent implements
-      m5.g_2,
-      x5.b {
+      dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Builder for ViewWithFragmentComponent. It extends o5.g_2, and
-     * ViewWithFragmentComponentModule binds it to that type, so a request for o5.g_2 gets this
+     * Builder for ViewWithFragmentComponent. It extends ViewWithFragmentComponentBuilder, and
+     * ViewWithFragmentComponentModule binds it to that type, so a request for ViewWithFragmentComponentBuilder gets this
      * builder. If it is renamed or removed, that binding method must change with it. The interface
      * is package-private, and the only code here that refers to it is that module.
      */
-    @k5.k_2.a_2
-    interface ViewWithFragmentComponentBuilder extends o5.g_2 {
+    @dagger.Subcomponent.Builder
+    interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -337,33 +337,33 @@ public final class HiltComponents {
    * Subcomponent holding the injectors of all fragments and dialogs; child of
    * {@link ActivityComponent}.
    */
-  @k5.k_2(
+  @dagger.Subcomponent(
       modules = ViewWithFragmentComponentModule.class
   )
-  @u5.c_2
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentComponent implements
       AirDropDialogInjector,
       AirDropOpenDialogInjector,
       DynamicBottomDialogInjector,
       GroupManagerDialogInjector,
       TalkDialogInjector,
-      FamilyInviteDialogComponent,
-      FamilyNoticeDialogComponent,
-      FamilyOperateDialogComponent,
-      GiftDialogInjector,
-      GiftListDialogComponent,
-      GiftPanelComponent,
-      GiftWallComponent,
-      GiftComboComponent,
-      GiftBagComponent,
-      GiftSendComponent,
-      GiftSelectComponent,
-      GiftRecordComponent,
-      GuardDialogComponent,
-      RechargeDialogComponent,
-      RechargeConfirmComponent,
-      RechargeDetailComponent,
-      RechargeTipComponent,
+      FamilyInviteDialogInjector,
+      CreateFamilyDialogInjector,
+      FamilyPrestigeDialogInjector,
+      BackpackListFragmentComponent,
+      CommonGiftDialogComponent,
+      GiftListFragmentComponent,
+      GroupGiftDialogComponent,
+      SealDialogComponent,
+      SealListFragmentComponent,
+      SingleGiftDialogComponent,
+      UserGiftDialogComponent,
+      VoiceGiftDialogComponent,
+      GuardAngleDialogComponent,
+      DiamondRechargeDialogComponent,
+      RechargeConfirmDialogComponent,
+      MedalWallDialogComponent,
+      RechargeCoinDialogComponent,
       RechargeWayComponent,
       RechargeSuccessComponent,
       RechargeCouponComponent,
@@ -422,10 +422,10 @@ public final class HiltComponents {
       GiftComponent,
       HomeComponent,
       HomeTabComponent,
-      MallComponent,
-      MallGoodsComponent,
-      MallDetailComponent,
-      MallOrderComponent,
+      AvatarFrameMallFragmentComponent,
+      AvatarHaloFrameMallFragmentComponent,
+      BackgroundMallFragmentComponent,
+      BubbleMallFragmentComponent,
       AvatarFragmentComponent,
       HaloFrameFragmentComponent,
       BackBgFragmentComponent,
@@ -440,8 +440,8 @@ public final class HiltComponents {
       MineFriendsFragmentComponent,
       RecentlyChatFragmentComponent,
       WithDrawDetailFragmentComponent,
-      CashCurrencyFragmentComponent,
-      ChatCurrencyFragmentComponent,
+      CashCurrencyFragment_GeneratedInjector,
+      ChatCurrencyFragment_GeneratedInjector,
       GuardFragmentComponent,
       GuardListFragmentComponent,
       GuardRecordFragmentComponent,
@@ -465,38 +465,38 @@ public final class HiltComponents {
       ApplyMikeManageFragment_GeneratedInjector,
       WeddingRoomFragment_GeneratedInjector,
       CenterInputDialog_GeneratedInjector,
-      m5.c_2,
-      dagger.hilt.android.internal.lifecycle.a_2.c_2,
-      ViewComponentManager.b,
-      x5.b {
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
 
-    // Builder for FragmentComponent, bound to o5.c_2 by FragmentComponentModule. That module is
+    // Builder for FragmentComponent, bound to FragmentComponentBuilder by FragmentComponentModule. That module is
     // listed only in ActivityComponent, so a FragmentComponent is built only under an
     // ActivityComponent. Injector interfaces for fragments and dialogs go in the implements list
     // above, not in ActivityComponent's list. The ViewWithFragmentComponentModule installed on
     // this class is what gives views inside these fragments their own child component.
-    @k5.k_2.a_2
-    interface FragmentComponentBuilder extends o5.c_2 {
+    @dagger.Subcomponent.Builder
+    interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
   /**
    * Subcomponent for views; child of {@link ActivityComponent}.
    */
-  @k5.k_2
-  @u5.f_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewComponent implements
-      m5.e_2,
-      x5.b {
+      dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Builder for ViewComponent, bound to o5.e_2 by ViewComponentModule. ViewComponent and
+     * Builder for ViewComponent, bound to ViewComponentBuilder by ViewComponentModule. ViewComponent and
      * ViewWithFragmentComponent carry the same scope annotation but are separate components. They
      * have separate builders and different parents: this one hangs under ActivityComponent, the
      * other under FragmentComponent.
      */
-    @k5.k_2.a_2
-    interface ViewComponentBuilder extends o5.e_2 {
+    @dagger.Subcomponent.Builder
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -504,69 +504,69 @@ public final class HiltComponents {
    * Subcomponent for view models, with every view model binding module installed; child of
    * {@link ActivityRetainedComponent}.
    */
-  @k5.k_2(
+  @dagger.Subcomponent(
       modules = {
           AccountBindViewModelModule.ViewModelBinding.class,
-          AccountViewModelModule.ViewModelBinding.class,
-          AirDropViewModelModule.ViewModelBinding.class,
-          AuctionShipViewModelModule.ViewModelBinding.class,
-          AuthenticationViewModelHiltModule.ViewModelBinding.class,
-          BackPackViewModelHiltModule.ViewModelBinding.class,
-          CallViewModelModule.ViewModelBinding.class,
-          ChargeViewModelModule.ViewModelBinding.class,
+          AccountViewModelModule.AccountViewModelBinding.class,
+          AirDropViewModelModule.BindsModule.class,
+          AuctionShipViewModelModule.BindsModule.class,
+          AuthenticationViewModelHiltModule.AuthenticationViewModelBindings.class,
+          BackPackViewModelHiltModule.BackPackViewModelBindings.class,
+          CallViewModelModule.BindsModule.class,
+          ChargeViewModelModule.BindsModule.class,
           ChatGroupViewModelModule.ViewModelBinding.class,
-          ChatViewModelModule.ViewModelBinding.class,
+          ChatViewModelModule.ChatViewModelBinding.class,
           BaseViewModelModule.ViewModelBinding.class,
-          ConversationViewModelModule.ViewModelBinding.class,
-          CreateFamilyViewModelHiltModule.ViewModelBinding.class,
-          CreditsExchangeViewModelModule.ViewModelBinding.class,
-          DynamicDetailViewModelModule.ViewModelBinding.class,
-          DynamicViewModelModule.ViewModelBinding.class,
+          ConversationViewModelModule.ConversationViewModelBinding.class,
+          CreateFamilyViewModelHiltModule.CreateFamilyViewModelBindings.class,
+          CreditsExchangeViewModelModule.BindsModule.class,
+          DynamicDetailViewModelModule.BindsModule.class,
+          DynamicViewModelModule.BindsModule.class,
           EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelBinding.class,
-          EditHobbyViewModelModule.ViewModelBinding.class,
-          EditProfileViewModelModule.ViewModelBinding.class,
-          ExpandRecordViewModelHiltModule.ViewModelBinding.class,
-          FamilyNameViewModelModule.ViewModelBinding.class,
-          FamilyViewModelModule.ViewModelBinding.class,
-          FansViewModelModule.ViewModelBinding.class,
+          EditHobbyViewModelModule.EditHobbyViewModelBinding.class,
+          EditProfileViewModelModule.BindsModule.class,
+          ExpandRecordViewModelHiltModule.ExpandRecordViewModelBindings.class,
+          FamilyNameViewModelModule.BindsModule.class,
+          FamilyViewModelModule.BindsModule.class,
+          FansViewModelModule.BindsModule.class,
           FeedBackViewModelModule.FeedBackViewModelBinding.class,
-          GiftViewModelModule.ViewModelBinding.class,
-          GiftWallListViewModelModule.ViewModelBinding.class,
+          GiftViewModelModule.GiftViewModelBinding.class,
+          FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelBindings.class,
           GiftWallViewModel_HiltModules.BindsModule.class,
-          GroupMemberViewModelModule.ViewModelBinding.class,
-          dagger.hilt.android.internal.lifecycle.f_2.class,
-          HomePageViewModelModule.ViewModelBinding.class,
-          HomeViewModelHiltModule.ViewModelBinding.class,
-          InviteChatViewModelModule.ViewModelBinding.class,
-          LoginViewModelModule.Binding.class,
-          MainViewModelModule.Binding.class,
+          GroupMemberViewModelModule.BindsModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomePageViewModelModule.BindsModule.class,
+          HomeViewModelHiltModule.HomeViewModelBindings.class,
+          InviteChatViewModelModule.BindsModule.class,
+          LoginViewModelModule.BindsModule.class,
+          MainViewModelModule.BindsModule.class,
           MallViewModelModule.ViewModelBinding.class,
-          MatchViewModelModule.ViewModelBinding.class,
-          MineViewModelModule.ViewModelBinding.class,
-          PerfectProfileViewModelHiltModule.ViewModelBinding.class,
-          PrivateChatViewModelModule.ViewModelBinding.class,
+          MatchViewModelModule.MatchViewModelBinding.class,
+          MineViewModelModule.BindsModule.class,
+          PerfectProfileViewModelHiltModule.PerfectProfileViewModelBindings.class,
+          PrivateChatViewModelModule.BindsModule.class,
           PublishViewModelModule.ViewModelBinding.class,
-          QuestionViewModelModule.ViewModelBinding.class,
-          RechargeViewModelModule.ViewModelBinding.class,
-          RecordAudioViewModelModule.ViewModelBinding.class,
-          RedPacketViewModelHiltModule.ViewModelBinding.class,
-          RelationViewModelModule.ViewModelBinding.class,
-          ReportViewModelModule.Binding.class,
+          QuestionViewModelModule.QuestionViewModelBinding.class,
+          RechargeViewModelModule.BindsModule.class,
+          RecordAudioViewModelModule.BindsModule.class,
+          RedPacketViewModelHiltModule.RedPacketViewModelBindings.class,
+          RelationViewModelModule.BindsModule.class,
+          ReportViewModelModule.BindsModule.class,
           SearchFamilyViewModelModule.ViewModelBinding.class,
           SearchViewModelModule.SearchViewModelBinding.class,
-          SetLoginPwdViewModelModule.ViewModelBinding.class,
-          ShareViewModelModule.ViewModelBinding.class,
-          VipViewModelHiltModule.ViewModelBinding.class,
-          VoiceRoomViewModelHiltModule.ViewModelBinding.class
+          SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class,
+          ShareViewModelModule.BindsModule.class,
+          VipViewModelHiltModule.VipViewModelBindings.class,
+          VoiceRoomViewModelHiltModule.VoiceRoomViewModelBindings.class
       }
   )
-  @u5.e_2
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelComponent implements
-      m5.f_2,
-      HiltViewModelFactory.c_2,
-      x5.b {
+      dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
 
-    // Builder for ViewModelComponent, bound to o5.f_2 by ViewModelComponentModule, which is
+    // Builder for ViewModelComponent, bound to ViewModelComponentBuilder by ViewModelComponentModule, which is
     // installed in ActivityRetainedComponent. Each app view model module is split into two nested
     // modules. The binding half is listed on this class and the key half on
     // ActivityRetainedComponent; for example, AccountBindViewModelModule.ViewModelBinding is here
@@ -574,8 +574,8 @@ public final class HiltComponents {
     // modules. Adding a view model means adding one entry to each list. The nested names are not
     // uniform (Binding/Key, FeedBackViewModelBinding/FeedBackViewModelKey,
     // SearchViewModelBinding/SearchViewModelKey, BindsModule/KeyModule), so copy the exact pair.
-    @k5.k_2.a_2
-    interface ViewModelComponentBuilder extends o5.f_2 {
+    @dagger.Subcomponent.Builder
+    interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -583,15 +583,15 @@ public final class HiltComponents {
    * Subcomponent holding the injectors of all activities; child of
    * {@link ActivityRetainedComponent}.
    */
-  @k5.k_2(
+  @dagger.Subcomponent(
       modules = {
           FragmentComponentModule.class,
           ViewComponentModule.class,
-          dagger.hilt.android.internal.modules.f_2.class,
-          dagger.hilt.android.internal.lifecycle.d.class
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
-  @u5.b
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityComponent implements
       AlbumComponent,
       TakePhotoActivityComponent,
@@ -648,8 +648,8 @@ public final class HiltComponents {
       MedalWallActivityComponent,
       UserProfileActivityComponent,
       MainActivityComponent,
-      SplashActivityComponent,
-      MallActivityComponent,
+      SplashZhiYanActivityComponent,
+      CarMallActivityComponent,
       MallDetailActivityComponent,
       MallCategoryActivityComponent,
       MineBackPackActivityComponent,
@@ -687,11 +687,11 @@ public final class HiltComponents {
       EditRecordAudioActivityComponent,
       EditSignatureActivityComponent,
       EditUserProfileActivityComponent,
-      BindAlipayActivityComponent,
-      ExchangeCenterActivityComponent,
-      ExchangeDetailActivityComponent,
-      IntegralCenterActivityComponent,
-      WithDrawAccountActivityComponent,
+      BindAlipayActivity_GeneratedInjector,
+      ExchangeCenterActivity_GeneratedInjector,
+      ExchangeDetailActivity_GeneratedInjector,
+      IntegralCenterActivity_GeneratedInjector,
+      WithDrawAccountActivity_GeneratedInjector,
       GuardActivityComponent,
       GuardDetailActivityComponent,
       RechargeActivityComponent,
@@ -710,21 +710,21 @@ public final class HiltComponents {
       NativeHtmlActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       WxApiActivityComponent,
-      m5.a_2,
-      dagger.hilt.android.internal.lifecycle.a_2.a_3,
-      dagger.hilt.android.internal.lifecycle.e_2,
-      dagger.hilt.android.internal.managers.g_2.a_2,
-      ViewComponentManager.a_2,
-      x5.b {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
 
-    // Builder for ActivityComponent, bound to o5.a_2 by ActivityComponentModule, which is listed
+    // Builder for ActivityComponent, bound to ActivityComponentBuilder by ActivityComponentModule, which is listed
     // in ActivityRetainedComponent. This class installs FragmentComponentModule and
     // ViewComponentModule. They are the only declarations of FragmentComponent and ViewComponent,
     // so dropping either one from the modules list removes that whole branch, including
     // ViewWithFragmentComponent under fragments. Injector interfaces for activities belong in the
     // implements list above.
-    @k5.k_2.a_2
-    interface ActivityComponentBuilder extends o5.a_2 {
+    @dagger.Subcomponent.Builder
+    interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -732,98 +732,98 @@ public final class HiltComponents {
    * Parent of {@link ActivityComponent} and {@link ViewModelComponent}; installs every view model
    * key module.
    */
-  @k5.k_2(
+  @dagger.Subcomponent(
       modules = {
           AccountBindViewModelModule.ViewModelKey.class,
-          AccountViewModelModule.ViewModelKey.class,
-          AirDropViewModelModule.ViewModelKey.class,
+          AccountViewModelModule.AccountViewModelKey.class,
+          AirDropViewModelModule.AirDropViewModelKey.class,
           ActivityComponentModule.class,
           ViewModelComponentModule.class,
-          AuctionShipViewModelModule.ViewModelKey.class,
-          AuthenticationViewModelHiltModule.ViewModelKey.class,
-          BackPackViewModelHiltModule.ViewModelKey.class,
-          CallViewModelModule.ViewModelKey.class,
-          ChargeViewModelModule.ViewModelKey.class,
+          AuctionShipViewModelModule.AuctionShipViewModelKey.class,
+          AuthenticationViewModelHiltModule.AuthenticationViewModelKey.class,
+          BackPackViewModelHiltModule.BackPackViewModelKey.class,
+          CallViewModelModule.CallViewModelKey.class,
+          ChargeViewModelModule.Key.class,
           ChatGroupViewModelModule.ViewModelKey.class,
-          ChatViewModelModule.ViewModelKey.class,
+          ChatViewModelModule.ChatViewModelKey.class,
           BaseViewModelModule.ViewModelKey.class,
-          ConversationViewModelModule.ViewModelKey.class,
-          CreateFamilyViewModelHiltModule.ViewModelKey.class,
-          CreditsExchangeViewModelModule.ViewModelKey.class,
-          DynamicDetailViewModelModule.ViewModelKey.class,
-          DynamicViewModelModule.ViewModelKey.class,
+          ConversationViewModelModule.ConversationViewModelKey.class,
+          CreateFamilyViewModelHiltModule.CreateFamilyViewModelKey.class,
+          CreditsExchangeViewModelModule.CreditsExchangeViewModelKey.class,
+          DynamicDetailViewModelModule.DynamicDetailViewModelKey.class,
+          DynamicViewModelModule.Key.class,
           EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.class,
-          EditHobbyViewModelModule.ViewModelKey.class,
-          EditProfileViewModelModule.ViewModelKey.class,
-          ExpandRecordViewModelHiltModule.ViewModelKey.class,
-          FamilyNameViewModelModule.ViewModelKey.class,
-          FamilyViewModelModule.ViewModelKey.class,
-          FansViewModelModule.ViewModelKey.class,
+          EditHobbyViewModelModule.EditHobbyViewModelKey.class,
+          EditProfileViewModelModule.EditProfileViewModelKey.class,
+          ExpandRecordViewModelHiltModule.ExpandRecordViewModelKey.class,
+          FamilyNameViewModelModule.FamilyNameViewModelKey.class,
+          FamilyViewModelModule.FamilyViewModelKey.class,
+          FansViewModelModule.Key.class,
           FeedBackViewModelModule.FeedBackViewModelKey.class,
-          GiftViewModelModule.ViewModelKey.class,
-          GiftWallListViewModelModule.ViewModelKey.class,
+          GiftViewModelModule.GiftViewModelKey.class,
+          FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKey.class,
           GiftWallViewModel_HiltModules.KeyModule.class,
-          GroupMemberViewModelModule.ViewModelKey.class,
-          dagger.hilt.android.internal.managers.j_2.class,
-          HomePageViewModelModule.ViewModelKey.class,
-          HomeViewModelHiltModule.ViewModelKey.class,
-          InviteChatViewModelModule.ViewModelKey.class,
+          GroupMemberViewModelModule.GroupMemberViewModelKey.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HomePageViewModelModule.HomePageViewModelKey.class,
+          HomeViewModelHiltModule.HomeViewModelKey.class,
+          InviteChatViewModelModule.InviteChatViewModelKey.class,
           LoginViewModelModule.Key.class,
           MainViewModelModule.Key.class,
           MallViewModelModule.ViewModelKey.class,
-          MatchViewModelModule.ViewModelKey.class,
-          MineViewModelModule.ViewModelKey.class,
-          PerfectProfileViewModelHiltModule.ViewModelKey.class,
-          PrivateChatViewModelModule.ViewModelKey.class,
+          MatchViewModelModule.MatchViewModelKey.class,
+          MineViewModelModule.MineViewModelKey.class,
+          PerfectProfileViewModelHiltModule.PerfectProfileViewModelKey.class,
+          PrivateChatViewModelModule.PrivateChatViewModelKey.class,
           PublishViewModelModule.ViewModelKey.class,
-          QuestionViewModelModule.ViewModelKey.class,
-          RechargeViewModelModule.ViewModelKey.class,
-          RecordAudioViewModelModule.ViewModelKey.class,
-          RedPacketViewModelHiltModule.ViewModelKey.class,
-          RelationViewModelModule.ViewModelKey.class,
+          QuestionViewModelModule.QuestionViewModelKey.class,
+          RechargeViewModelModule.RechargeViewModelKey.class,
+          RecordAudioViewModelModule.RecordAudioViewModelKey.class,
+          RedPacketViewModelHiltModule.RedPacketViewModelKey.class,
+          RelationViewModelModule.RelationViewModelKey.class,
           ReportViewModelModule.Key.class,
           SearchFamilyViewModelModule.ViewModelKey.class,
           SearchViewModelModule.SearchViewModelKey.class,
-          SetLoginPwdViewModelModule.ViewModelKey.class,
-          ShareViewModelModule.ViewModelKey.class,
-          VipViewModelHiltModule.ViewModelKey.class,
-          VoiceRoomViewModelHiltModule.ViewModelKey.class
+          SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class,
+          ShareViewModelModule.ShareViewModelKey.class,
+          VipViewModelHiltModule.VipViewModelKey.class,
+          VoiceRoomViewModelHiltModule.VoiceRoomViewModelKey.class
       }
   )
-  @u5.a_2
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedComponent implements
-      m5.b,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.i_2,
-      x5.b {
+      dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
 
-    // Builder for ActivityRetainedComponent, bound to o5.b by ActivityRetainedComponentModule,
+    // Builder for ActivityRetainedComponent, bound to ActivityRetainedComponentBuilder by ActivityRetainedComponentModule,
     // which is listed in ApplicationComponent. Both ActivityComponent and ViewModelComponent hang
     // here, so they share this component as their parent. The view model key halves live on this
     // class, one level above the binding halves on ViewModelComponent. Besides those keys, its
     // list holds ActivityComponentModule, ViewModelComponentModule and one library module, for 54
     // entries.
-    @k5.k_2.a_2
-    interface ActivityRetainedComponentBuilder extends o5.b {
+    @dagger.Subcomponent.Builder
+    interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
   /**
    * Subcomponent for services; child of {@link ApplicationComponent}.
    */
-  @k5.k_2
-  @u5.d
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceComponent implements
-      m5.d,
-      x5.b {
+      dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Builder for ServiceComponent, bound to o5.d by ServiceComponentModule, which is listed
+     * Builder for ServiceComponent, bound to ServiceComponentBuilder by ServiceComponentModule, which is listed
      * directly in ApplicationComponent. Services therefore sit beside ActivityRetainedComponent,
      * not under any activity. This class installs no modules, so it has no children.
      */
-    @k5.k_2.a_2
-    interface ServiceComponentBuilder extends o5.d {
+    @dagger.Subcomponent.Builder
+    interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
@@ -832,52 +832,52 @@ public final class HiltComponents {
    * {@link ServiceComponent}.
    */
   @Singleton
-  @k5.d(
+  @dagger.Component(
       modules = {
           ActivityRetainedComponentModule.class,
           ServiceComponentModule.class,
-          dagger.hilt.android.internal.modules.c_2.class,
-          dagger.hilt.android.flags.b.class
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }
   )
   public abstract static class ApplicationComponent implements
       ApplicationInjector,
-      dagger.hilt.android.flags.a_2.b,
-      dagger.hilt.android.internal.managers.h_2,
-      dagger.hilt.android.internal.managers.k_2.a_2,
-      w5.a_2,
-      x5.b {
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent,
+      dagger.hilt.internal.GeneratedComponent {
   }
 
   // Each module below declares one subcomponent and binds its builder to the generic builder type.
 
-  @k5.h_2(subcomponents = ViewWithFragmentComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewWithFragmentComponentModule {
     /**
      * Listed only in FragmentComponent's modules, which makes ViewWithFragmentComponent a child of
      * FragmentComponent. The parameter is the specific builder and the return is the shared type
-     * it extends, so a request for o5.g_2 resolves to ViewWithFragmentComponentBuilder. The method
+     * it extends, so a request for ViewWithFragmentComponentBuilder resolves to ViewWithFragmentComponentBuilder. The method
      * is abstract and only its signature matters. The parameter name is free, but both types must
      * stay matched to the subcomponent named in this module's annotation.
      */
-    @k5.a_2
-    o5.g_2 bindViewWithFragmentComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewWithFragmentComponentBuilder(
         ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
   }
 
   /**
    * Listed only in ActivityComponent's modules, which is what gives FragmentComponent its parent.
    */
-  @k5.h_2(subcomponents = FragmentComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = FragmentComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface FragmentComponentModule {
     /**
-     * FragmentComponentBuilder extends o5.c_2, and this pair relies on that. If either side
+     * FragmentComponentBuilder extends FragmentComponentBuilder, and this pair relies on that. If either side
      * changes, the other must change with it.
      */
-    @k5.a_2
-    o5.c_2 bindFragmentComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(
         FragmentComponent.FragmentComponentBuilder builder);
   }
 
@@ -885,14 +885,14 @@ public final class HiltComponents {
    * Listed only in ActivityComponent's modules, next to FragmentComponentModule. That makes views
    * and fragments sibling branches under the same activity component.
    */
-  @k5.h_2(subcomponents = ViewComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = ViewComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewComponentModule {
     /**
-     * ViewComponentBuilder extends o5.e_2, and this binding relies on that subtype link.
+     * ViewComponentBuilder extends ViewComponentBuilder, and this binding relies on that subtype link.
      */
-    @k5.a_2
-    o5.e_2 bindViewComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(
         ViewComponent.ViewComponentBuilder builder);
   }
 
@@ -900,14 +900,14 @@ public final class HiltComponents {
    * Listed only in ActivityRetainedComponent's modules. That places ViewModelComponent under the
    * component that also holds every view model key half.
    */
-  @k5.h_2(subcomponents = ViewModelComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = ViewModelComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewModelComponentModule {
     /**
-     * ViewModelComponentBuilder extends o5.f_2, and this binding relies on that subtype link.
+     * ViewModelComponentBuilder extends ViewModelComponentBuilder, and this binding relies on that subtype link.
      */
-    @k5.a_2
-    o5.f_2 bindViewModelComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(
         ViewModelComponent.ViewModelComponentBuilder builder);
   }
 
@@ -915,14 +915,14 @@ public final class HiltComponents {
    * Listed only in ActivityRetainedComponent's modules. ActivityComponent and ViewModelComponent
    * are therefore siblings, not parent and child.
    */
-  @k5.h_2(subcomponents = ActivityComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = ActivityComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityComponentModule {
     /**
-     * ActivityComponentBuilder extends o5.a_2, and this binding relies on that subtype link.
+     * ActivityComponentBuilder extends ActivityComponentBuilder, and this binding relies on that subtype link.
      */
-    @k5.a_2
-    o5.a_2 bindActivityComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(
         ActivityComponent.ActivityComponentBuilder builder);
   }
 
@@ -930,14 +930,14 @@ public final class HiltComponents {
    * Listed only in ApplicationComponent's modules. ApplicationComponent has no builder of its own
    * in this class, and no module here names it as a subcomponent, so it stays the root.
    */
-  @k5.h_2(subcomponents = ActivityRetainedComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = ActivityRetainedComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityRetainedComponentModule {
     /**
-     * ActivityRetainedComponentBuilder extends o5.b, and this binding relies on that subtype link.
+     * ActivityRetainedComponentBuilder extends ActivityRetainedComponentBuilder, and this binding relies on that subtype link.
      */
-    @k5.a_2
-    o5.b bindActivityRetainedComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(
         ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
   }
 
@@ -945,14 +945,14 @@ public final class HiltComponents {
    * Listed only in ApplicationComponent's modules, so ServiceComponent's parent is the root and
    * not any activity-level component.
    */
-  @k5.h_2(subcomponents = ServiceComponent.class)
-  @g6.b
+  @dagger.Module(subcomponents = ServiceComponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ServiceComponentModule {
     /**
-     * ServiceComponentBuilder extends o5.d, and this binding relies on that subtype link.
+     * ServiceComponentBuilder extends ServiceComponentBuilder, and this binding relies on that subtype link.
      */
-    @k5.a_2
-    o5.d bindServiceComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(
         ServiceComponent.ServiceComponentBuilder builder);
   }
 }

@@ -2,16 +2,16 @@ package com.solratix.yuqu.dialog.family;
 
 import dagger.hilt.InstallIn;
 
-import m5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = CreateFamilyDialog.class )
-@e_2
-@InstallIn(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface CreateFamilyDialogInjector {
   void injectCreateFamilyDialog(CreateFamilyDialog dialog);
 }

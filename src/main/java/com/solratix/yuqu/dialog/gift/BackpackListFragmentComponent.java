@@ -1,8 +1,8 @@
 package com.solratix.yuqu.dialog.gift;
 
-import m5.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Installed on FragmentComponent, so BackpackListFragment is injected with fragment-level
@@ -11,10 +11,10 @@ import v5.AggregateTarget;
 @dagger.hilt.InstallIn(
     FragmentComponent.class
 )
-@AggregateTarget(
+@OriginatingElement(
     topLevelClass = BackpackListFragment.class
 )
-@x5.ComponentAnnotation
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BackpackListFragmentComponent {
   void injectBackpackListFragment(BackpackListFragment fragment);
 }

@@ -1,8 +1,8 @@
 package com.solratix.yuqu.dialog.gift;
 
-import m5.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Installed on FragmentComponent; fills CommonGiftDialog members from fragment-level bindings.
@@ -10,10 +10,10 @@ import v5.AggregateTarget;
 @dagger.hilt.InstallIn(
     FragmentComponent.class
 )
-@AggregateTarget(
+@OriginatingElement(
     topLevelClass = CommonGiftDialog.class
 )
-@x5.ComponentAnnotation
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CommonGiftDialogComponent {
   void injectCommonGiftDialog(CommonGiftDialog dialog);
 }

@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CommonGiftDialog. It holds the component, builds a context bound to this fragment, and
  * injects members once on attach.
  */
-public abstract class Hilt_CommonGiftDialog<Binding extends ViewBinding> extends BaseLoadingDialogFragment<Binding> implements d {
+public abstract class Hilt_CommonGiftDialog<Binding extends ViewBinding> extends BaseLoadingDialogFragment<Binding> implements GeneratedComponentManagerHolder {
 
     /**
      * This is volatile so that the unlocked read in componentManager() sees a fully built manager.
@@ -84,7 +84,7 @@ public abstract class Hilt_CommonGiftDialog<Binding extends ViewBinding> extends
             // The flag is set before injecting, so both onAttach overloads inject only once.
             injected = true;
             ((CommonGiftDialogComponent) generatedComponent())
-                    .injectCommonGiftDialog((CommonGiftDialog) i_2.a(this));
+                    .injectCommonGiftDialog((CommonGiftDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_CommonGiftDialog<Binding extends ViewBinding> extends
         ContextWrapper componentContext = this.componentContext;
         // The check passes only if no wrapper exists yet or it belongs to this same activity. The
         // wrapper is never rebuilt.
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

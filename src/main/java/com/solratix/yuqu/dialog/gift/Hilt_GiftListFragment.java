@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GiftListFragment. It holds the component, builds a context bound to this fragment, and
  * injects members once on attach.
  */
-public abstract class Hilt_GiftListFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d {
+public abstract class Hilt_GiftListFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
 
     /**
      * This is volatile so that the unlocked read in componentManager() sees a fully built manager.
@@ -81,7 +81,7 @@ public abstract class Hilt_GiftListFragment<Binding extends ViewBinding> extends
             // inject only once.
             injected = true;
             ((GiftListFragmentComponent) generatedComponent())
-                    .injectGiftListFragment((GiftListFragment) i_2.a(this));
+                    .injectGiftListFragment((GiftListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_GiftListFragment<Binding extends ViewBinding> extends
         ContextWrapper componentContext = this.componentContext;
         // The check passes only if no wrapper exists yet or the wrapper belongs to this same
         // activity. The wrapper is never rebuilt, so a re-attached fragment keeps the old one.
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -12,9 +12,9 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class reuses the parent's component manager and keeps only its own wrapper and injection
@@ -56,8 +56,8 @@ public abstract class Hilt_GroupGiftDialog extends CommonGiftDialog {
             // This flag is separate from the parent's private one. It guards the repeated calls
             // from both classes' onAttach.
             injected = true;
-            ((GroupGiftDialogComponent) ((d) i_2.a(this)).generatedComponent())
-                    .injectGroupGiftDialog((GroupGiftDialog) i_2.a(this));
+            ((GroupGiftDialogComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectGroupGiftDialog((GroupGiftDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_GroupGiftDialog extends CommonGiftDialog {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -11,12 +11,12 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects through the component this object exposes as a GeneratedComponentOwner; unlike the other
+ * Injects through the component this object exposes as a GeneratedComponentManagerHolder; unlike the other
  * dialog bases it keeps no component manager itself.
  */
 public abstract class Hilt_SingleGiftDialog extends CommonGiftDialog {
@@ -50,7 +50,7 @@ public abstract class Hilt_SingleGiftDialog extends CommonGiftDialog {
     // retried.
     if (!injected) {
       injected = true;
-      ((SingleGiftDialogComponent) ((GeneratedComponentOwner) InjectorHelper.cast(this)).generatedComponent()).injectSingleGiftDialog((SingleGiftDialog) InjectorHelper.cast(this));
+      ((SingleGiftDialogComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSingleGiftDialog((SingleGiftDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Has no component manager; injection goes through the component this object exposes as a
- * GeneratedComponentOwner, and the cast fails if it is not one.
+ * GeneratedComponentManagerHolder, and the cast fails if it is not one.
  */
 public abstract class Hilt_UserGiftDialog extends CommonGiftDialog {
   private ContextWrapper componentContext;
@@ -50,7 +50,7 @@ public abstract class Hilt_UserGiftDialog extends CommonGiftDialog {
     // retried.
     if (!injected) {
       injected = true;
-      ((UserGiftDialogComponent) ((GeneratedComponentOwner) InjectorHelper.cast(this)).generatedComponent()).injectUserGiftDialog((UserGiftDialog) InjectorHelper.cast(this));
+      ((UserGiftDialogComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserGiftDialog((UserGiftDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps no component manager; inject() reaches the component through this object as a
- * GeneratedComponentOwner, so the cast fails if it is not one.
+ * GeneratedComponentManagerHolder, so the cast fails if it is not one.
  */
 public abstract class Hilt_VoiceGiftDialog extends CommonGiftDialog {
   private ContextWrapper componentContext;
@@ -49,7 +49,7 @@ public abstract class Hilt_VoiceGiftDialog extends CommonGiftDialog {
     // Set first: both onAttach overloads inject once, and a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((VoiceGiftDialogComponent) ((GeneratedComponentOwner) InjectorHelper.cast(this)).generatedComponent()).injectVoiceGiftDialog((VoiceGiftDialog) InjectorHelper.cast(this));
+      ((VoiceGiftDialogComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVoiceGiftDialog((VoiceGiftDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

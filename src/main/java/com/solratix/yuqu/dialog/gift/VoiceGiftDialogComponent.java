@@ -1,8 +1,8 @@
 package com.solratix.yuqu.dialog.gift;
 
-import m5.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt_VoiceGiftDialog.inject() casts its component to this type and calls this.
@@ -10,10 +10,10 @@ import v5.AggregateTarget;
 @dagger.hilt.InstallIn(
     FragmentComponent.class
 )
-@AggregateTarget(
+@OriginatingElement(
     topLevelClass = VoiceGiftDialog.class
 )
-@x5.ComponentAnnotation
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface VoiceGiftDialogComponent {
   void injectVoiceGiftDialog(VoiceGiftDialog dialog);
 }

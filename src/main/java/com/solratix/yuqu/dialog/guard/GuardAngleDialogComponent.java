@@ -2,9 +2,9 @@ package com.solratix.yuqu.dialog.guard;
 
 import dagger.hilt.InstallIn;
 
-import m5.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt_GuardAngleDialog.inject() casts its component to this type and calls this.
@@ -12,10 +12,10 @@ import v5.AggregateTarget;
 @InstallIn(
     FragmentComponent.class
 )
-@AggregateTarget(
+@OriginatingElement(
     topLevelClass = GuardAngleDialog.class
 )
-@x5.ComponentAnnotation
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GuardAngleDialogComponent {
   void injectGuardAngleDialog(GuardAngleDialog dialog);
 }

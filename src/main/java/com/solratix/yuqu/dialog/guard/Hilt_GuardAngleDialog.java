@@ -15,14 +15,14 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns this dialog's fragment component, built lazily, and injects GuardAngleDialog on attach.
  */
-public abstract class Hilt_GuardAngleDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_GuardAngleDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerHolder;
@@ -71,7 +71,7 @@ public abstract class Hilt_GuardAngleDialog<Binding extends ViewBinding> extends
     // Set first: both onAttach overloads inject once, and a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((GuardAngleDialogComponent) generatedComponent()).injectGuardAngleDialog((GuardAngleDialog) InjectorHelper.cast(this));
+      ((GuardAngleDialogComponent) generatedComponent()).injectGuardAngleDialog((GuardAngleDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

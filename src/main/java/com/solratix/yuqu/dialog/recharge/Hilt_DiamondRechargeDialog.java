@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns a lazily built fragment component and injects DiamondRechargeDialog when attached.
  */
-public abstract class Hilt_DiamondRechargeDialog<Binding extends ViewBinding> extends CommonRechargeDialog<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_DiamondRechargeDialog<Binding extends ViewBinding> extends CommonRechargeDialog<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerHolder;
@@ -70,7 +70,7 @@ public abstract class Hilt_DiamondRechargeDialog<Binding extends ViewBinding> ex
     // retried.
     if (!injected) {
       injected = true;
-      ((DiamondRechargeDialogComponent) generatedComponent()).injectDiamondRechargeDialog((DiamondRechargeDialog) InjectorHelper.cast(this));
+      ((DiamondRechargeDialogComponent) generatedComponent()).injectDiamondRechargeDialog((DiamondRechargeDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

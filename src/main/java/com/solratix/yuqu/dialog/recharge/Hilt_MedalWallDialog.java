@@ -15,14 +15,14 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns a lazily built fragment component and injects MedalWallDialog when attached.
  */
-public abstract class Hilt_MedalWallDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_MedalWallDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerHolder;
@@ -71,7 +71,7 @@ public abstract class Hilt_MedalWallDialog<Binding extends ViewBinding> extends 
     // Set first, so both onAttach overloads inject once and a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((MedalWallDialogComponent) generatedComponent()).injectMedalWallDialog((MedalWallDialog) InjectorHelper.cast(this));
+      ((MedalWallDialogComponent) generatedComponent()).injectMedalWallDialog((MedalWallDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,14 +15,14 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns a lazily built fragment component and injects RechargeCoinDialog when attached.
  */
-public abstract class Hilt_RechargeCoinDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_RechargeCoinDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerHolder;
@@ -72,7 +72,7 @@ public abstract class Hilt_RechargeCoinDialog<Binding extends ViewBinding> exten
     // retried.
     if (!injected) {
       injected = true;
-      ((RechargeCoinDialogComponent) generatedComponent()).injectRechargeCoinDialog((RechargeCoinDialog) InjectorHelper.cast(this));
+      ((RechargeCoinDialogComponent) generatedComponent()).injectRechargeCoinDialog((RechargeCoinDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

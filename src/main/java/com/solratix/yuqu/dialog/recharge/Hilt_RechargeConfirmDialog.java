@@ -15,14 +15,14 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.Preconditions;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns a lazily built fragment component and injects RechargeConfirmDialog when attached.
  */
-public abstract class Hilt_RechargeConfirmDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_RechargeConfirmDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManagerHolder;
@@ -72,7 +72,7 @@ public abstract class Hilt_RechargeConfirmDialog<Binding extends ViewBinding> ex
     // Set first, so both onAttach overloads inject once and a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((RechargeConfirmDialogComponent) generatedComponent()).injectRechargeConfirmDialog((RechargeConfirmDialog) InjectorHelper.cast(this));
+      ((RechargeConfirmDialogComponent) generatedComponent()).injectRechargeConfirmDialog((RechargeConfirmDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

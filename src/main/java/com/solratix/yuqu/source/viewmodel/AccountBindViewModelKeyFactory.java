@@ -21,8 +21,8 @@ public final class AccountBindViewModelKeyFactory implements Factory<String> {
 
   public static String createKey() {
     // The key comes from AccountBindViewModelModule.ViewModelKey.getKey and goes through
-    // Preconditions.f before being returned.
-    return Preconditions.f(AccountBindViewModelModule.ViewModelKey.getKey());
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(AccountBindViewModelModule.ViewModelKey.getKey());
   }
 
   private static final class InstanceHolder {

@@ -37,7 +37,7 @@ public final class AccountBindViewModelModule {
   }
 
   @Module
-  @InstallIn(m5.b.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKey {
     private ViewModelKey() {
     }

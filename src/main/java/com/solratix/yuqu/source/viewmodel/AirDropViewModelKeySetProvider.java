@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class AirDropViewModelKeySetProvider implements Factory<String> {
 
   // Uses the key module's getClassName and does not repeat the string, keeping both in step.
   public static String keySetValue() {
-    return Preconditions.f(AirDropViewModelModule.AirDropViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(AirDropViewModelModule.AirDropViewModelKey.getClassName());
   }
 
   // Built once, the first time create runs.

@@ -20,7 +20,7 @@ public final class AirDropViewModelModule {
   }
 
   @Module
-  @InstallIn(m5.b.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AirDropViewModelKey {
     private AirDropViewModelKey() {
     }
@@ -37,7 +37,7 @@ public final class AirDropViewModelModule {
   }
 
   @Module
-  @InstallIn(m5.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

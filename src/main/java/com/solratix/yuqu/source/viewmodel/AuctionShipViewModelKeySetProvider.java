@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class AuctionShipViewModelKeySetProvider implements Factory<String>
 
   // Reads the string from AuctionShipViewModelKey.getClassName so the two never fall out of step.
   public static String keySetValue() {
-    return Preconditions.f(AuctionShipViewModelModule.AuctionShipViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(AuctionShipViewModelModule.AuctionShipViewModelKey.getClassName());
   }
 
   // The one instance is built when create is first invoked.

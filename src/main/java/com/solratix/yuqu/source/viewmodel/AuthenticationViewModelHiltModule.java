@@ -2,23 +2,23 @@ package com.solratix.yuqu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.GeneratedFor;
-import components.BindingComponent;
-import components.KeySetComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibind.MapElement;
-import multibind.NameKey;
-import multibind.SetElement;
-import wiring.BindsTo;
-import wiring.InjectModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers AuthenticationViewModel in the Hilt key set and the ViewModel map; both entries are
  * needed for it to be created through Hilt.
  */
-@GeneratedFor(
+@OriginatingElement(
     topLevelClass = AuthenticationViewModel.class
 )
 public final class AuthenticationViewModelHiltModule {
@@ -28,14 +28,14 @@ public final class AuthenticationViewModelHiltModule {
   private AuthenticationViewModelHiltModule() {
   }
 
-  @InjectModule
-  @InstallIn(KeySetComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class AuthenticationViewModelKey {
     private AuthenticationViewModelKey() {
     }
 
-    @ProvidesValue
-    @SetElement
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getClassName() {
       // Must match the NameKey below and AuthenticationViewModel's fully qualified name; a rename
@@ -44,15 +44,15 @@ public final class AuthenticationViewModelHiltModule {
     }
   }
 
-  @InjectModule
-  @InstallIn(BindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class AuthenticationViewModelBindings {
     private AuthenticationViewModelBindings() {
     }
 
-    @BindsTo
-    @MapElement
-    @NameKey("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AuthenticationViewModel viewmodel);
   }

@@ -29,7 +29,7 @@ public final class AuthenticationViewModelKeySetFactory implements Factory<Strin
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(AuthenticationViewModelHiltModule.AuthenticationViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(AuthenticationViewModelHiltModule.AuthenticationViewModelKey.getClassName());
   }
 
   private static final class AuthenticationViewModelKeySetFactoryHolder {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the BackPackViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class BackPackViewModelKeySetProvider implements Factory<String> {
   /**
    * Lazy, thread-safe single instance through class initialization; create() always returns the
@@ -25,7 +25,7 @@ public final class BackPackViewModelKeySetProvider implements Factory<String> {
   public static String provideKeySet() {
     // The result goes into Hilt's ViewModel key set. It must match the string key that
     // BackPackViewModel is bound under.
-    return dagger.internal.o_2.f(BackPackViewModelModule.BackPackViewModelKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BackPackViewModelHiltModule.BackPackViewModelKey.getClassName());
   }
 
   @Override

@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class CallViewModelFactory implements Factory<CallViewModel> {
   private final Provider<CommonRepository> commonRepositoryProvider;
 

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the CallViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class CallViewModelKeySetProvider implements Factory<String> {
   /**
    * Lazily created single instance, shared by every create() call.
@@ -23,7 +23,7 @@ public final class CallViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Delegates to the module's key() so this value always matches that method.
-    return dagger.internal.o_2.f(CallViewModelModule.CallViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CallViewModelModule.CallViewModelKey.key());
   }
 
   @Override

@@ -2,10 +2,10 @@ package com.solratix.yuqu.source.viewmodel;
 
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class ChargeViewModelKeySetProvider implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class ChargeViewModelKeySetProvider implements dagger.internal.Factory<String> {
   /**
    * Always returns one shared instance, created lazily on first use through InstanceHolder; class
    * initialization keeps this thread-safe without locks.
@@ -15,7 +15,7 @@ public final class ChargeViewModelKeySetProvider implements dagger.internal.h_2<
   }
 
   public static String getKey() {
-    return dagger.internal.o_2.f(ChargeViewModelModule.Key.getKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ChargeViewModelModule.Key.getKey());
   }
 
   @Override

@@ -21,8 +21,8 @@ public final class ChatGroupViewModelKeyFactory implements Factory<String> {
 
   public static String createKey() {
     // The key comes from ChatGroupViewModelModule.ViewModelKey.getKey and goes through
-    // Preconditions.f before being returned.
-    return Preconditions.f(ChatGroupViewModelModule.ViewModelKey.getKey());
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(ChatGroupViewModelModule.ViewModelKey.getKey());
   }
 
   private static final class InstanceHolder {

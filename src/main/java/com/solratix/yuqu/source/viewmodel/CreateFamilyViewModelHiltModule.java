@@ -2,23 +2,23 @@ package com.solratix.yuqu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.GeneratedFor;
-import components.BindingComponent;
-import components.KeySetComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibind.MapElement;
-import multibind.NameKey;
-import multibind.SetElement;
-import wiring.BindsTo;
-import wiring.InjectModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers CreateFamilyViewModel in the Hilt key set and in the ViewModel map under its class
  * name.
  */
-@GeneratedFor(
+@OriginatingElement(
     topLevelClass = CreateFamilyViewModel.class
 )
 public final class CreateFamilyViewModelHiltModule {
@@ -28,14 +28,14 @@ public final class CreateFamilyViewModelHiltModule {
   private CreateFamilyViewModelHiltModule() {
   }
 
-  @InjectModule
-  @InstallIn(KeySetComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class CreateFamilyViewModelKey {
     private CreateFamilyViewModelKey() {
     }
 
-    @ProvidesValue
-    @SetElement
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getClassName() {
       // Must match the NameKey below and the class's fully qualified name; if the class moves,
@@ -44,15 +44,15 @@ public final class CreateFamilyViewModelHiltModule {
     }
   }
 
-  @InjectModule
-  @InstallIn(BindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class CreateFamilyViewModelBindings {
     private CreateFamilyViewModelBindings() {
     }
 
-    @BindsTo
-    @MapElement
-    @NameKey("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CreateFamilyViewModel viewmodel);
   }

@@ -30,7 +30,7 @@ public final class CreateFamilyViewModelKeySetFactory implements Factory<String>
   // Reads the name from the module's key class, so this factory and the set entry follow one
   // string.
   public static String provideKeySet() {
-    return Preconditions.f(CreateFamilyViewModelHiltModule.CreateFamilyViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(CreateFamilyViewModelHiltModule.CreateFamilyViewModelKey.getClassName());
   }
 
   private static final class CreateFamilyViewModelKeySetFactoryHolder {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the CreditsExchangeViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class CreditsExchangeViewModelKeySetProvider implements Factory<String> {
   /**
    * Holder idiom gives one instance per class loader, initialized on first create() without
@@ -24,7 +24,7 @@ public final class CreditsExchangeViewModelKeySetProvider implements Factory<Str
 
   public static String provideKeySet() {
     // Delegates to the module's key() so the key-set entry cannot drift from that string.
-    return dagger.internal.o_2.f(CreditsExchangeViewModelModule.CreditsExchangeViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CreditsExchangeViewModelModule.CreditsExchangeViewModelKey.key());
   }
 
   @Override

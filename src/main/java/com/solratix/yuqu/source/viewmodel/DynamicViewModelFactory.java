@@ -7,10 +7,10 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
-public final class DynamicViewModelFactory implements dagger.internal.h_2<DynamicViewModel> {
+@dagger.internal.DaggerGenerated
+public final class DynamicViewModelFactory implements dagger.internal.Factory<DynamicViewModel> {
   private final Provider<DynamicRepository> repositoryProvider;
 
   private final Provider<CommonRepository> commonRepositoryProvider;

@@ -2,16 +2,16 @@ package com.solratix.yuqu.source.viewmodel;
 
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class DynamicViewModelKeySetProvider implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class DynamicViewModelKeySetProvider implements dagger.internal.Factory<String> {
   public static DynamicViewModelKeySetProvider getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
   public static String getKey() {
-    return dagger.internal.o_2.f(DynamicDetailViewModelModule.DynamicDetailViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DynamicDetailViewModelModule.DynamicDetailViewModelKey.key());
   }
 
   @Override

@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Supplies the class name of {@link EditFamilyNoticeViewModel} as a Hilt view model key.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class EditFamilyNoticeViewModelKeys implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class EditFamilyNoticeViewModelKeys implements Factory<String> {
   }
 
   public static String getKeySet() {
-    return Preconditions.f(EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.getClassName());
   }
 
   /**

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class EditProfileViewModelKeySetProvider implements Factory<String>
 
   // Delegates to EditProfileViewModelKey.getClassName so the string exists in one place only.
   public static String keySetValue() {
-    return Preconditions.f(EditProfileViewModelModule.EditProfileViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModelModule.EditProfileViewModelKey.getClassName());
   }
 
   // Built once, on the first create call, with no locking in this class.

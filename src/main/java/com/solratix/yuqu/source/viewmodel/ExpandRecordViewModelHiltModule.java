@@ -2,23 +2,23 @@ package com.solratix.yuqu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.GeneratedFor;
-import components.BindingComponent;
-import components.KeySetComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibind.MapElement;
-import multibind.NameKey;
-import multibind.SetElement;
-import wiring.BindsTo;
-import wiring.InjectModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Makes ExpandRecordViewModel known to Hilt twice: its name goes into the key set, and the
  * instance goes into the ViewModel map.
  */
-@GeneratedFor(
+@OriginatingElement(
     topLevelClass = ExpandRecordViewModel.class
 )
 public final class ExpandRecordViewModelHiltModule {
@@ -28,14 +28,14 @@ public final class ExpandRecordViewModelHiltModule {
   private ExpandRecordViewModelHiltModule() {
   }
 
-  @InjectModule
-  @InstallIn(KeySetComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ExpandRecordViewModelKey {
     private ExpandRecordViewModelKey() {
     }
 
-    @ProvidesValue
-    @SetElement
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getClassName() {
       // Keep identical to the NameKey below and to the class's real fully qualified name, or the
@@ -44,15 +44,15 @@ public final class ExpandRecordViewModelHiltModule {
     }
   }
 
-  @InjectModule
-  @InstallIn(BindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ExpandRecordViewModelBindings {
     private ExpandRecordViewModelBindings() {
     }
 
-    @BindsTo
-    @MapElement
-    @NameKey("com.solratix.yuqu.source.viewmodel.ExpandRecordViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.yuqu.source.viewmodel.ExpandRecordViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ExpandRecordViewModel viewmodel);
   }

@@ -30,7 +30,7 @@ public final class ExpandRecordViewModelKeySetFactory implements Factory<String>
   // Reads the name from the module's key class, so this factory and the set entry follow one
   // string.
   public static String provideKeySet() {
-    return Preconditions.f(ExpandRecordViewModelHiltModule.ExpandRecordViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(ExpandRecordViewModelHiltModule.ExpandRecordViewModelKey.getClassName());
   }
 
   private static final class ExpandRecordViewModelKeySetFactoryHolder {

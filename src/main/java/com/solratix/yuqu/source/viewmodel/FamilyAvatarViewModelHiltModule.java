@@ -2,23 +2,23 @@ package com.solratix.yuqu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.GeneratedFor;
-import components.BindingComponent;
-import components.KeySetComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibind.MapElement;
-import multibind.NameKey;
-import multibind.SetElement;
-import wiring.BindsTo;
-import wiring.InjectModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers FamilyAvatarViewModel in the Hilt key set and in the ViewModel map under its class
  * name.
  */
-@GeneratedFor(
+@OriginatingElement(
     topLevelClass = FamilyAvatarViewModel.class
 )
 public final class FamilyAvatarViewModelHiltModule {
@@ -28,14 +28,14 @@ public final class FamilyAvatarViewModelHiltModule {
   private FamilyAvatarViewModelHiltModule() {
   }
 
-  @InjectModule
-  @InstallIn(KeySetComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class FamilyAvatarViewModelKey {
     private FamilyAvatarViewModelKey() {
     }
 
-    @ProvidesValue
-    @SetElement
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getClassName() {
       // Keep identical to the NameKey below and to the class's fully qualified name, or Hilt
@@ -44,15 +44,15 @@ public final class FamilyAvatarViewModelHiltModule {
     }
   }
 
-  @InjectModule
-  @InstallIn(BindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class FamilyAvatarViewModelBindings {
     private FamilyAvatarViewModelBindings() {
     }
 
-    @BindsTo
-    @MapElement
-    @NameKey("com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FamilyAvatarViewModel viewmodel);
   }

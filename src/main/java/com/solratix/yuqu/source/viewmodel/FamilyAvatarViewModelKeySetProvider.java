@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the FamilyAvatarViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class FamilyAvatarViewModelKeySetProvider implements Factory<String> {
   /**
    * Holder idiom: INSTANCE is built the first time create() touches this class, once per class
@@ -25,7 +25,7 @@ public final class FamilyAvatarViewModelKeySetProvider implements Factory<String
   public static String provideKeySet() {
     // Whatever this returns joins Hilt's ViewModel key set. It has to equal the string key of
     // FamilyAvatarViewModel's map entry, or Hilt will not build that ViewModel.
-    return dagger.internal.o_2.f(FamilyAvatarViewModelModule.FamilyAvatarViewModelKey.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKey.getClassName());
   }
 
   @Override

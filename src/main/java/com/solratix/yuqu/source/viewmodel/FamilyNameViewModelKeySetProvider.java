@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the FamilyNameViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class FamilyNameViewModelKeySetProvider implements Factory<String> {
   /**
    * Holder idiom: a single instance, created on first create() with no explicit synchronization.
@@ -23,7 +23,7 @@ public final class FamilyNameViewModelKeySetProvider implements Factory<String> 
 
   public static String provideKeySet() {
     // Reuses the module's key() so the key-set string cannot diverge from it.
-    return dagger.internal.o_2.f(FamilyNameViewModelModule.FamilyNameViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FamilyNameViewModelModule.FamilyNameViewModelKey.key());
   }
 
   @Override

@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
-public final class FansViewModelFactory implements dagger.internal.h_2<FansViewModel> {
+@dagger.internal.DaggerGenerated
+public final class FansViewModelFactory implements dagger.internal.Factory<FansViewModel> {
   private final Provider<UserFollowRepository> repositoryProvider;
 
   private final Provider<CommonRepository> commonRepositoryProvider;

@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@v5.a_2(topLevelClass = FansViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FansViewModel.class)
 public final class FansViewModelModule {
   private FansViewModelModule() {
   }
 
-  @k5.h_2
-  @InstallIn(m5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @k5.a_2
-    @k6.d
-    @k6.h_2("com.solratix.yuqu.source.viewmodel.FansViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solratix.yuqu.source.viewmodel.FansViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(FansViewModel vm);
   }
 
-  @k5.h_2
-  @InstallIn(m5.b.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class Key {
     private Key() {
     }
 
-    @k5.i_2
-    @k6.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String getKey() {
       return "com.solratix.yuqu.source.viewmodel.FansViewModel";

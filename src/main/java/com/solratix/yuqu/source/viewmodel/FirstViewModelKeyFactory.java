@@ -23,9 +23,9 @@ public final class FirstViewModelKeyFactory implements Factory<String> {
   }
 
   public static String createKey() {
-    // The key comes from DynamicViewModelModule.ViewModelKey.getKey and goes through
-    // Preconditions.f before being returned.
-    return Preconditions.f(DynamicViewModelModule.ViewModelKey.getKey());
+    // The key comes from DynamicViewModelModule.Key.getKey and goes through
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(DynamicViewModelModule.Key.getKey());
   }
 
   private static final class InstanceHolder {

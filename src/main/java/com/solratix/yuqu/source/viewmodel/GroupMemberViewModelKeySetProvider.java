@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class GroupMemberViewModelKeySetProvider implements Factory<String>
 
   // Takes the value from GroupMemberViewModelKey.getClassName, keeping the two strings identical.
   public static String keySetValue() {
-    return Preconditions.f(GroupMemberViewModelModule.GroupMemberViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(GroupMemberViewModelModule.GroupMemberViewModelKey.getClassName());
   }
 
   // The one instance comes into being only when create is first called.

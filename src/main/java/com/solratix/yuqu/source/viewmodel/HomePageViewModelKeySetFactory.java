@@ -30,7 +30,7 @@ public final class HomePageViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(HomePageViewModelModule.HomePageViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(HomePageViewModelModule.HomePageViewModelKey.getClassName());
   }
 
   private static final class HomePageViewModelKeySetFactoryHolder {

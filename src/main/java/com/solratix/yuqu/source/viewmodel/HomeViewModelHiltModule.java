@@ -2,22 +2,22 @@ package com.solratix.yuqu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.GeneratedFor;
-import components.BindingComponent;
-import components.KeySetComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibind.MapElement;
-import multibind.NameKey;
-import multibind.SetElement;
-import wiring.BindsTo;
-import wiring.InjectModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers HomeViewModel in the Hilt key set and in the ViewModel map.
  */
-@GeneratedFor(
+@OriginatingElement(
     topLevelClass = HomeViewModel.class
 )
 public final class HomeViewModelHiltModule {
@@ -27,14 +27,14 @@ public final class HomeViewModelHiltModule {
   private HomeViewModelHiltModule() {
   }
 
-  @InjectModule
-  @InstallIn(KeySetComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class HomeViewModelKey {
     private HomeViewModelKey() {
     }
 
-    @ProvidesValue
-    @SetElement
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getClassName() {
       // Keep equal to the NameKey below and to HomeViewModel's fully qualified name, or the
@@ -43,15 +43,15 @@ public final class HomeViewModelHiltModule {
     }
   }
 
-  @InjectModule
-  @InstallIn(BindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class HomeViewModelBindings {
     private HomeViewModelBindings() {
     }
 
-    @BindsTo
-    @MapElement
-    @NameKey("com.solratix.yuqu.source.viewmodel.HomeViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.yuqu.source.viewmodel.HomeViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(HomeViewModel viewmodel);
   }

@@ -28,7 +28,7 @@ public final class HomeViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(HomeViewModelHiltModule.HomeViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelHiltModule.HomeViewModelKey.getClassName());
   }
 
   private static final class HomeViewModelKeySetFactoryHolder {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the InviteChatViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class InviteChatViewModelKeySetProvider implements Factory<String> {
   /**
    * Lazy single instance through the holder class; create() always hands back the same object.
@@ -23,7 +23,7 @@ public final class InviteChatViewModelKeySetProvider implements Factory<String> 
 
   public static String provideKeySet() {
     // Uses the module's key() directly so both places share one string literal.
-    return dagger.internal.o_2.f(InviteChatViewModelModule.InviteChatViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(InviteChatViewModelModule.InviteChatViewModelKey.key());
   }
 
   @Override

@@ -2,10 +2,10 @@ package com.solratix.yuqu.source.viewmodel;
 
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class LoginViewModelKeySetProvider implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class LoginViewModelKeySetProvider implements dagger.internal.Factory<String> {
   /**
    * Always returns the same shared instance, created lazily when InstanceHolder is first loaded;
    * class initialization makes this thread-safe without locking.
@@ -15,7 +15,7 @@ public final class LoginViewModelKeySetProvider implements dagger.internal.h_2<S
   }
 
   public static String getKey() {
-    return dagger.internal.o_2.f(LoginViewModelModule.Key.getKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LoginViewModelModule.Key.getKey());
   }
 
   @Override

@@ -5,10 +5,10 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
-public final class MainViewModelFactory implements dagger.internal.h_2<MainViewModel> {
+@dagger.internal.DaggerGenerated
+public final class MainViewModelFactory implements dagger.internal.Factory<MainViewModel> {
   private final Provider<CommonRepository> commonRepositoryProvider;
 
   public MainViewModelFactory(Provider<CommonRepository> commonRepositoryProvider) {

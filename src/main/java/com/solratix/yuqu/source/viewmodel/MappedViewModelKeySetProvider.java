@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class MappedViewModelKeySetProvider implements Factory<String> {
 
   // Takes the string from MappedViewModelKey.getClassName, so the two stay identical.
   public static String keySetValue() {
-    return Preconditions.f(MappedViewModelModule.MappedViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(MappedViewModelModule.MappedViewModelKey.getClassName());
   }
 
   // The one shared instance is created on the first create call.

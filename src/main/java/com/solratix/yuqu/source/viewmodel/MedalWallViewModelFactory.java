@@ -3,9 +3,9 @@ package com.solratix.yuqu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class MineViewModelKeySetProvider implements Factory<String> {
 
   // Delegates to the key module's getClassName so the two strings cannot differ.
   public static String keySetValue() {
-    return Preconditions.f(MineViewModelModule.MineViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(MineViewModelModule.MineViewModelKey.getClassName());
   }
 
   // Created lazily the first time create runs.

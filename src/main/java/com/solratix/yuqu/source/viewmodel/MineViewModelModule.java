@@ -23,7 +23,7 @@ public final class MineViewModelModule {
   }
 
   @Module
-  @InstallIn(m5.b.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MineViewModelKey {
     private MineViewModelKey() {
     }
@@ -40,7 +40,7 @@ public final class MineViewModelModule {
   }
 
   @Module
-  @InstallIn(m5.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

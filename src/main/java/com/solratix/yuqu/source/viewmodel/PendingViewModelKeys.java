@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Supplies the class name of the view model bound by {@link MallViewModelModule} as a Hilt view model key.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class PendingViewModelKeys implements Factory<String> {
   @Override
   public String get() {
@@ -25,7 +25,7 @@ public final class PendingViewModelKeys implements Factory<String> {
    * there.
    */
   public static String getKeySet() {
-    return Preconditions.f(MallViewModelModule.ViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(MallViewModelModule.ViewModelKey.getKey());
   }
 
   /**

@@ -29,7 +29,7 @@ public final class PerfectProfileViewModelKeySetFactory implements Factory<Strin
 
   // Takes the name from the module's key class, so there is only one string to keep in step.
   public static String provideKeySet() {
-    return Preconditions.f(PerfectProfileViewModelHiltModule.PerfectProfileViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(PerfectProfileViewModelHiltModule.PerfectProfileViewModelKey.getClassName());
   }
 
   private static final class PerfectProfileViewModelKeySetFactoryHolder {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the PrivateChatViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class PrivateChatViewModelKeySetProvider implements Factory<String> {
   /**
    * One shared instance, built thread-safely when the holder class is first initialized.
@@ -23,7 +23,7 @@ public final class PrivateChatViewModelKeySetProvider implements Factory<String>
 
   public static String provideKeySet() {
     // Takes the string from the module's key() so this entry and that method never differ.
-    return dagger.internal.o_2.f(PrivateChatViewModelModule.PrivateChatViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PrivateChatViewModelModule.PrivateChatViewModelKey.key());
   }
 
   @Override

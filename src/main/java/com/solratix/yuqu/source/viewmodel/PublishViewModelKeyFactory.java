@@ -21,8 +21,8 @@ public final class PublishViewModelKeyFactory implements Factory<String> {
 
   public static String createKey() {
     // The key comes from PublishViewModelModule.ViewModelKey.getKey and goes through
-    // Preconditions.f before being returned.
-    return Preconditions.f(PublishViewModelModule.ViewModelKey.getKey());
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(PublishViewModelModule.ViewModelKey.getKey());
   }
 
   private static final class InstanceHolder {

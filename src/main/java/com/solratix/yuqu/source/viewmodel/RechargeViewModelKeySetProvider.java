@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -24,7 +24,7 @@ public final class RechargeViewModelKeySetProvider implements Factory<String> {
   // Reads the string from RechargeViewModelKey.getClassName so both places always hold the same
   // value.
   public static String keySetValue() {
-    return Preconditions.f(RechargeViewModelModule.RechargeViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(RechargeViewModelModule.RechargeViewModelKey.getClassName());
   }
 
   // The single instance is created lazily, on the first call to create.

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -24,7 +24,7 @@ public final class RecordAudioViewModelKeySetProvider implements Factory<String>
   // Takes the value from RecordAudioViewModelKey.getClassName so the string exists in one place
   // only.
   public static String keySetValue() {
-    return Preconditions.f(RecordAudioViewModelModule.RecordAudioViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(RecordAudioViewModelModule.RecordAudioViewModelKey.getClassName());
   }
 
   // Created lazily, the first time create is called.

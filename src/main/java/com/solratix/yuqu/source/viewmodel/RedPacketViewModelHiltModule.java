@@ -2,22 +2,22 @@ package com.solratix.yuqu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.GeneratedFor;
-import components.BindingComponent;
-import components.KeySetComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibind.MapElement;
-import multibind.NameKey;
-import multibind.SetElement;
-import wiring.BindsTo;
-import wiring.InjectModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers RedPacketViewModel in the Hilt key set and the ViewModel map.
  */
-@GeneratedFor(
+@OriginatingElement(
     topLevelClass = RedPacketViewModel.class
 )
 public final class RedPacketViewModelHiltModule {
@@ -27,14 +27,14 @@ public final class RedPacketViewModelHiltModule {
   private RedPacketViewModelHiltModule() {
   }
 
-  @InjectModule
-  @InstallIn(KeySetComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class RedPacketViewModelKey {
     private RedPacketViewModelKey() {
     }
 
-    @ProvidesValue
-    @SetElement
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getClassName() {
       // Must stay equal to the NameKey below and to RedPacketViewModel's fully qualified name; a
@@ -43,15 +43,15 @@ public final class RedPacketViewModelHiltModule {
     }
   }
 
-  @InjectModule
-  @InstallIn(BindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class RedPacketViewModelBindings {
     private RedPacketViewModelBindings() {
     }
 
-    @BindsTo
-    @MapElement
-    @NameKey("com.solratix.yuqu.source.viewmodel.RedPacketViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.yuqu.source.viewmodel.RedPacketViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(RedPacketViewModel viewmodel);
   }

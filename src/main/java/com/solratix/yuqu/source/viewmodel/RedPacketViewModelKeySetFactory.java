@@ -29,7 +29,7 @@ public final class RedPacketViewModelKeySetFactory implements Factory<String> {
 
   // Reads the name from the module's key class rather than repeating the string.
   public static String provideKeySet() {
-    return Preconditions.f(RedPacketViewModelHiltModule.RedPacketViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(RedPacketViewModelHiltModule.RedPacketViewModelKey.getClassName());
   }
 
   private static final class RedPacketViewModelKeySetFactoryHolder {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Provides the RelationViewModel key for Hilt's ViewModel key set.
  */
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class RelationViewModelKeySetProvider implements Factory<String> {
   /**
    * Single shared instance, created lazily and thread-safely when create() first loads the holder.
@@ -24,7 +24,7 @@ public final class RelationViewModelKeySetProvider implements Factory<String> {
   public static String provideKeySet() {
     // Reads the module's key() rather than repeating the literal, so this entry follows that
     // string whenever it changes.
-    return dagger.internal.o_2.f(RelationViewModelModule.RelationViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RelationViewModelModule.RelationViewModelKey.key());
   }
 
   @Override

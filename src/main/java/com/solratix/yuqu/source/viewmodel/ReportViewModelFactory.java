@@ -8,9 +8,9 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 public final class ReportViewModelFactory implements Factory<ReportViewModel> {
   private final Provider<ReportRepository> reportRepositoryProvider;
 

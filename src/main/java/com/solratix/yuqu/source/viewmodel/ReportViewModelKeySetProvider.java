@@ -2,10 +2,10 @@ package com.solratix.yuqu.source.viewmodel;
 
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class ReportViewModelKeySetProvider implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class ReportViewModelKeySetProvider implements dagger.internal.Factory<String> {
   /**
    * Always returns one shared instance, built lazily the first time InstanceHolder loads; class
    * initialization makes that thread-safe with no locking.
@@ -15,7 +15,7 @@ public final class ReportViewModelKeySetProvider implements dagger.internal.h_2<
   }
 
   public static String getKey() {
-    return dagger.internal.o_2.f(ReportViewModelModule.Key.getKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReportViewModelModule.Key.getKey());
   }
 
   @Override

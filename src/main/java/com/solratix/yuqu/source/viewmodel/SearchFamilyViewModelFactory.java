@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.r_2
-public final class SearchFamilyViewModelFactory implements dagger.internal.h_2<SearchFamilyViewModel> {
+@dagger.internal.DaggerGenerated
+public final class SearchFamilyViewModelFactory implements dagger.internal.Factory<SearchFamilyViewModel> {
   private final Provider<FamilyRepository> repositoryProvider;
 
   private final Provider<CommonRepository> commonRepositoryProvider;

@@ -21,8 +21,8 @@ public final class SearchFamilyViewModelKeyFactory implements Factory<String> {
 
   public static String createKey() {
     // The key comes from SearchFamilyViewModelModule.ViewModelKey.getKey and goes through
-    // Preconditions.f before being returned.
-    return Preconditions.f(SearchFamilyViewModelModule.ViewModelKey.getKey());
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(SearchFamilyViewModelModule.ViewModelKey.getKey());
   }
 
   private static final class InstanceHolder {

@@ -23,9 +23,9 @@ public final class SecondViewModelKeyFactory implements Factory<String> {
   }
 
   public static String createKey() {
-    // The key comes from FansViewModelModule.ViewModelKey.getKey and goes through Preconditions.f
+    // The key comes from FansViewModelModule.Key.getKey and goes through Preconditions.checkNotNullFromProvides
     // before being returned.
-    return Preconditions.f(FansViewModelModule.ViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(FansViewModelModule.Key.getKey());
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class SetLoginPwdViewModelKeySetProvider implements Factory<String>
 
   // Reads the key module's getClassName so this value cannot drift from that module's string.
   public static String keySetValue() {
-    return Preconditions.f(SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.getClassName());
   }
 
   // The single instance is built lazily, when create is first called.

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -23,7 +23,7 @@ public final class ShareViewModelKeySetProvider implements Factory<String> {
 
   // Uses ShareViewModelKey.getClassName so this value always equals that module's string.
   public static String keySetValue() {
-    return Preconditions.f(ShareViewModelModule.ShareViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(ShareViewModelModule.ShareViewModelKey.getClassName());
   }
 
   // The single instance is built on the first create call.

@@ -23,9 +23,9 @@ public final class ThirdViewModelKeyFactory implements Factory<String> {
   }
 
   public static String createKey() {
-    // The key comes from MainViewModelModule.ViewModelKey.getKey and goes through Preconditions.f
+    // The key comes from MainViewModelModule.Key.getKey and goes through Preconditions.checkNotNullFromProvides
     // before being returned.
-    return Preconditions.f(MainViewModelModule.ViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModelModule.Key.getKey());
   }
 
   private static final class InstanceHolder {

@@ -28,7 +28,7 @@ public final class VipViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(VipViewModelHiltModule.VipViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(VipViewModelHiltModule.VipViewModelKey.getClassName());
   }
 
   private static final class VipViewModelKeySetFactoryHolder {

@@ -29,7 +29,7 @@ public final class VoiceRoomViewModelKeySetFactory implements Factory<String> {
 
   // Takes the name from the module's key class rather than repeating it.
   public static String provideKeySet() {
-    return Preconditions.f(VoiceRoomViewModelHiltModule.VoiceRoomViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(VoiceRoomViewModelHiltModule.VoiceRoomViewModelKey.getClassName());
   }
 
   private static final class VoiceRoomViewModelKeySetFactoryHolder {

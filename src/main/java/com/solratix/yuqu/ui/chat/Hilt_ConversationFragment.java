@@ -48,7 +48,7 @@ public abstract class Hilt_ConversationFragment<Binding extends ViewBinding> ext
     ContextWrapper componentContext = this.componentContext;
     // The condition holds on the first attach, when no wrapper exists yet, or when reattaching to
     // the same activity. A fragment kept across a new activity fails it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_MuteListFragment<T> extends BaseListFragment<T> imple
     ContextWrapper componentContext = this.componentContext;
     // The condition holds on the first attach, or when reattaching to the same activity. A
     // fragment kept across a new activity fails it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

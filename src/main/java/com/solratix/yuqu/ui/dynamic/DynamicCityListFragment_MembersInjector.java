@@ -1,17 +1,17 @@
 package com.solratix.yuqu.ui.dynamic;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.solratix.yuqu.common.location.LocationService;
 
-@e_2
-@q_2
+@ScopeMetadata
+@QualifierMetadata
 public final class DynamicCityListFragment_MembersInjector implements MembersInjector<DynamicCityListFragment> {
   private final Provider<LocationService> locationProvider;
 

@@ -2,9 +2,9 @@ package com.solratix.yuqu.ui.dynamic;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
-import codegen.OriginatingElement;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point in the activity component through which DynamicDetailActivity receives its injected

@@ -2,9 +2,9 @@ package com.solratix.yuqu.ui.dynamic;
 
 import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
-import codegen.OriginatingElement;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point in the fragment component that injects DynamicListFragment's members.

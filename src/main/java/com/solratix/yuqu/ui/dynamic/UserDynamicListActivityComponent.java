@@ -2,9 +2,9 @@ package com.solratix.yuqu.ui.dynamic;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
-import codegen.OriginatingElement;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_UserDynamicListActivity casts its component to this type; this interface must stay

@@ -2,9 +2,9 @@ package com.solratix.yuqu.ui.family;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn({
     FragmentComponent.class

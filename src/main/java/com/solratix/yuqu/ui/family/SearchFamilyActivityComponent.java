@@ -2,9 +2,9 @@ package com.solratix.yuqu.ui.family;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn({
     ActivityComponent.class

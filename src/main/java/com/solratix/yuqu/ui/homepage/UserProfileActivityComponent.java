@@ -2,11 +2,11 @@ package com.solratix.yuqu.ui.homepage;
 
 import dagger.hilt.InstallIn;
 
-import m5.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import v5.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = UserProfileActivity.class

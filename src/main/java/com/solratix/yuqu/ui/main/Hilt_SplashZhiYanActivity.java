@@ -11,8 +11,8 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x5.GeneratedComponentManagerHolder;
-import x5.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base whose dependencies are injected once, when a context first becomes available.

@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentManagerHolder;
-import x5.Preconditions;
-import x5.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that injects on attach and hands out a wrapped context, so lookups through it
@@ -91,7 +91,7 @@ public abstract class Hilt_BackgroundMallFragment<B extends ViewBinding> extends
           // Both onAttach overloads call this; the flag makes the second call a no-op.
           if (!injected) {
              injected = true;
-              ((ItemActionHelper) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+              ((BackgroundMallFragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
           }
        }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_BackgroundMallFragment<B extends ViewBinding> extends
     public void onAttach(Activity activity) {
       super.onAttach(activity);
       // The stored component context must belong to the activity being attached.
-      Preconditions.d(componentContext == null
+      Preconditions.checkState(componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();

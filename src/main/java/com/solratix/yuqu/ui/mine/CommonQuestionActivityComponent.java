@@ -2,15 +2,15 @@ package com.solratix.yuqu.ui.mine;
 
 import dagger.hilt.InstallIn;
 
-import m5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-import x5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(a_2.class)
-@v5.a_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CommonQuestionActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface CommonQuestionActivityComponent {
   void injectCommonQuestionActivity(CommonQuestionActivity commonQuestionActivity);
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_AboutActivity<Binding extends ViewBinding> extends Ba
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((AboutActivity_GeneratedInjector) generatedComponent()).injectAboutActivity(UnsafeCasts.<AboutActivity>unsafeCast(this));
+      ((AboutActivityComponent) generatedComponent()).injectAboutActivity(UnsafeCasts.<AboutActivity>unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_AuthenticationActivity<Binding extends ViewBinding> e
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((AuthenticationActivity_GeneratedInjector) generatedComponent()).injectAuthenticationActivity(UnsafeCasts.<AuthenticationActivity>unsafeCast(this));
+      ((AuthenticationActivityComponent) generatedComponent()).injectAuthenticationActivity(UnsafeCasts.<AuthenticationActivity>unsafeCast(this));
     }
   }
 

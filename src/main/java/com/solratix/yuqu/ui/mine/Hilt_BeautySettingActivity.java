@@ -57,7 +57,7 @@ public abstract class Hilt_BeautySettingActivity<Binding extends ViewBinding> ex
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((BeautySettingActivity_GeneratedInjector) generatedComponent()).injectBeautySettingActivity(UnsafeCasts.<BeautySettingActivity>unsafeCast(this));
+      ((BeautySettingActivityComponent) generatedComponent()).injectBeautySettingActivity(UnsafeCasts.<BeautySettingActivity>unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_BlackListActivity<Binding extends ViewBinding> extend
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((BlackListActivity_GeneratedInjector) generatedComponent()).injectBlackListActivity(UnsafeCasts.<BlackListActivity>unsafeCast(this));
+      ((BlackListActivityComponent) generatedComponent()).injectBlackListActivity(UnsafeCasts.<BlackListActivity>unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_CameraPhotoActivity<Binding extends ViewBinding> exte
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((CameraPhotoActivity_GeneratedInjector) generatedComponent()).injectCameraPhotoActivity(UnsafeCasts.<CameraPhotoActivity>unsafeCast(this));
+      ((CameraPhotoActivityComponent) generatedComponent()).injectCameraPhotoActivity(UnsafeCasts.<CameraPhotoActivity>unsafeCast(this));
     }
   }
 

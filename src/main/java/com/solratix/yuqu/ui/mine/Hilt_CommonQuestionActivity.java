@@ -57,7 +57,7 @@ public abstract class Hilt_CommonQuestionActivity<Binding extends ViewBinding> e
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((CommonQuestionActivity_GeneratedInjector) generatedComponent()).injectCommonQuestionActivity(UnsafeCasts.<CommonQuestionActivity>unsafeCast(this));
+      ((CommonQuestionActivityComponent) generatedComponent()).injectCommonQuestionActivity(UnsafeCasts.<CommonQuestionActivity>unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_DiamondDetailActivity<Binding extends ViewBinding> ex
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((DiamondDetailActivity_GeneratedInjector) generatedComponent()).injectDiamondDetailActivity(UnsafeCasts.<DiamondDetailActivity>unsafeCast(this));
+      ((DiamondDetailActivityComponent) generatedComponent()).injectDiamondDetailActivity(UnsafeCasts.<DiamondDetailActivity>unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_HomePageActivity<Binding extends ViewBinding> extends
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((HomePageActivity_GeneratedInjector) generatedComponent()).injectHomePageActivity(UnsafeCasts.<HomePageActivity>unsafeCast(this));
+      ((HomePageActivityComponent) generatedComponent()).injectHomePageActivity(UnsafeCasts.<HomePageActivity>unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_IntegrationDetailFragment<T> extends ListFragment<T> 
     // Both onAttach overloads call this; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((IntegrationDetailFragment_GeneratedInjector) generatedComponent()).injectIntegrationDetailFragment(UnsafeCasts.<IntegrationDetailFragment>unsafeCast(this));
+      ((IntegrationDetailFragmentComponent) generatedComponent()).injectIntegrationDetailFragment(UnsafeCasts.<IntegrationDetailFragment>unsafeCast(this));
     }
   }
 

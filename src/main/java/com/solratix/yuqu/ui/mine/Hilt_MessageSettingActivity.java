@@ -57,7 +57,7 @@ public abstract class Hilt_MessageSettingActivity<Binding extends ViewBinding> e
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((MessageSettingActivity_GeneratedInjector) generatedComponent()).injectMessageSettingActivity(UnsafeCasts.<MessageSettingActivity>unsafeCast(this));
+      ((MessageSettingActivityComponent) generatedComponent()).injectMessageSettingActivity(UnsafeCasts.<MessageSettingActivity>unsafeCast(this));
     }
   }
 

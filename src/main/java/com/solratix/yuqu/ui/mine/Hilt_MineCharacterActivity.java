@@ -57,7 +57,7 @@ public abstract class Hilt_MineCharacterActivity<Binding extends ViewBinding> ex
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((MineCharacterActivity_GeneratedInjector) generatedComponent()).injectMineCharacterActivity(UnsafeCasts.<MineCharacterActivity>unsafeCast(this));
+      ((MineCharacterActivityComponent) generatedComponent()).injectMineCharacterActivity(UnsafeCasts.<MineCharacterActivity>unsafeCast(this));
     }
   }
 

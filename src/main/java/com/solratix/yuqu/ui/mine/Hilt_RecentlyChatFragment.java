@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for RecentlyChatFragment. Both onAttach overloads wrap the host context and inject
  * members. A second attach must be to the same activity.
  */
 public abstract class Hilt_RecentlyChatFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-    implements d {
+    implements GeneratedComponentManagerHolder {
   /**
    * Set on first need and never cleared here, so it keeps wrapping the first host context.
    */
@@ -89,7 +89,7 @@ public abstract class Hilt_RecentlyChatFragment<Binding extends ViewBinding> ext
     // Both onAttach overloads call this. The flag makes the second call a no-op.
     if (!injected) {
       injected = true;
-      ((RecentlyChatFragmentComponent) generatedComponent()).injectRecentlyChatFragment((RecentlyChatFragment) i_2.a(this));
+      ((RecentlyChatFragmentComponent) generatedComponent()).injectRecentlyChatFragment((RecentlyChatFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_RecentlyChatFragment<Binding extends ViewBinding> ext
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or when the earlier wrapper belongs to this same
     // activity.
-    f_2.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -11,15 +11,15 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x5.d;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TeenModelActivity. It injects members once, as soon as the activity's context
  * becomes available.
  */
 public abstract class Hilt_TeenModelActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
-    implements d {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_TeenModelActivity<Binding extends ViewBinding> extend
     // run.
     if (!injected) {
       injected = true;
-      ((TeenModelActivityComponent) generatedComponent()).injectTeenModelActivity((TeenModelActivity) i_2.a(this));
+      ((TeenModelActivityComponent) generatedComponent()).injectTeenModelActivity((TeenModelActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

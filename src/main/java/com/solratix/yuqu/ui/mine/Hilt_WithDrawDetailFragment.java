@@ -16,16 +16,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for WithDrawDetailFragment. Both onAttach overloads wrap the host context and inject
  * members. A second attach must be to the same activity.
  */
 public abstract class Hilt_WithDrawDetailFragment<T> extends BaseListFragment<T>
-    implements d {
+    implements GeneratedComponentManagerHolder {
   /**
    * Set on first need and never cleared here, so it keeps wrapping the first host context.
    */
@@ -88,7 +88,7 @@ public abstract class Hilt_WithDrawDetailFragment<T> extends BaseListFragment<T>
     // Both onAttach overloads call this. The flag makes the second call a no-op.
     if (!injected) {
       injected = true;
-      ((WithDrawDetailFragmentComponent) generatedComponent()).injectWithDrawDetailFragment((WithDrawDetailFragment) i_2.a(this));
+      ((WithDrawDetailFragmentComponent) generatedComponent()).injectWithDrawDetailFragment((WithDrawDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_WithDrawDetailFragment<T> extends BaseListFragment<T>
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or when the earlier wrapper belongs to this same
     // activity.
-    f_2.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,17 +2,17 @@ package com.solratix.yuqu.ui.mine;
 
 import dagger.hilt.InstallIn;
 
-import m5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = IntegrationDetailFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface IntegrationDetailFragmentComponent {
   void injectIntegrationDetailFragment(IntegrationDetailFragment integrationDetailFragment);
 }

@@ -3,28 +3,28 @@ package com.solratix.yuqu.ui.mine;
 import com.solratix.yuqu.common.location.LocationService;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@q_2
-public final class MineFragmentMembersInjector implements g_2<MineFragment> {
+@ScopeMetadata
+@QualifierMetadata
+public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
   private final Provider<LocationService> locationProvider;
 
   public MineFragmentMembersInjector(Provider<LocationService> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
-  public static g_2<MineFragment> create(Provider<LocationService> locationProvider) {
+  public static MembersInjector<MineFragment> create(Provider<LocationService> locationProvider) {
     return new MineFragmentMembersInjector(locationProvider);
   }
 
   @Override
-  public void a(MineFragment instance) {
+  public void injectMembers(MineFragment instance) {
     // The provider is read on every call, not at construction.
     injectLocation(instance, locationProvider.get());
   }

@@ -2,11 +2,11 @@ package com.solratix.yuqu.ui.search;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(m5.a_2.class)
-@v5.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FilterResultActivity.class
 )
-@x5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FilterResultActivityComponent {
   /**
    * Called once per instance from Hilt_FilterResultActivity.inject, guarded by its injected flag.

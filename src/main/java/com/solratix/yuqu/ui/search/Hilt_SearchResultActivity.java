@@ -10,14 +10,14 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x5.d;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs once, from the listener added in the constructor, when the activity's context
  * first becomes available during onCreate.
  */
-public abstract class Hilt_SearchResultActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d {
+public abstract class Hilt_SearchResultActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager manager;
 
   private final Object lock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_SearchResultActivity<Binding extends ViewBinding> ext
       // Set before the call, so later callbacks do nothing; the flag stays set even if injection
       // throws.
       injected = true;
-      ((SearchResultActivityComponent) generatedComponent()).injectSearchResultActivity(i_2.a(this));
+      ((SearchResultActivityComponent) generatedComponent()).injectSearchResultActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

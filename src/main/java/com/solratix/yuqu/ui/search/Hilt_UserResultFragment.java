@@ -14,15 +14,15 @@ import com.solratix.yuqu.base.fragment.BaseListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection happens on attach, not on construction; both onAttach overloads call inject, and the
  * injected flag limits it to one run.
  */
-public abstract class Hilt_UserResultFragment<T> extends BaseListFragment<T> implements d {
+public abstract class Hilt_UserResultFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager manager;
@@ -75,7 +75,7 @@ public abstract class Hilt_UserResultFragment<T> extends BaseListFragment<T> imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UserResultFragmentComponent) generatedComponent()).injectUserResultFragment(i_2.a(this));
+      ((UserResultFragmentComponent) generatedComponent()).injectUserResultFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_UserResultFragment<T> extends BaseListFragment<T> imp
     // A fragment attached again to a different activity would still hold the old wrapper, so its
     // activity is compared with the new one.
     ContextWrapper contextWrapper = componentContext;
-    f_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,11 +2,11 @@ package com.solratix.yuqu.ui.search;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(m5.c_2.class)
-@v5.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = UserResultFragment.class
 )
-@x5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UserResultFragmentComponent {
   /**
    * Called once per instance from Hilt_UserResultFragment.inject, on first attach.

@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.yuqu.base.activity.BaseActivity;
 
-import x5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NativeHtmlActivity. Injection runs from the context-available callback, so fields are
  * set once super.onCreate() returns.
  */
-public abstract class Hilt_NativeHtmlActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements x5.d {
+public abstract class Hilt_NativeHtmlActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_NativeHtmlActivity<Binding extends ViewBinding> exten
     // The guard keeps injection to one run per instance, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((NativeHtmlActivity_GeneratedInjector) generatedComponent()).injectNativeHtmlActivity((NativeHtmlActivity) i_2.a(this));
+      ((NativeHtmlActivity_GeneratedInjector) generatedComponent()).injectNativeHtmlActivity((NativeHtmlActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.yuqu.base.activity.BaseActivity;
 
-import x5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebViewActivity. Injection runs from the context-available callback, so fields are set
  * once super.onCreate() returns.
  */
-public abstract class Hilt_WebViewActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements x5.d {
+public abstract class Hilt_WebViewActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_WebViewActivity<Binding extends ViewBinding> extends 
     // The guard keeps injection to one run per instance, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) i_2.a(this));
+      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

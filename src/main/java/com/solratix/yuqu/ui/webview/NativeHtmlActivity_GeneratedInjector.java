@@ -2,14 +2,14 @@ package com.solratix.yuqu.ui.webview;
 
 import dagger.hilt.InstallIn;
 
-import m5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt_NativeHtmlActivity.inject() casts its component to this to inject the activity.
  */
-@InstallIn(a_2.class)
-@v5.a_2(topLevelClass = NativeHtmlActivity.class)
-@x5.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NativeHtmlActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NativeHtmlActivity_GeneratedInjector {
   void injectNativeHtmlActivity(NativeHtmlActivity nativeHtmlActivity);
 }

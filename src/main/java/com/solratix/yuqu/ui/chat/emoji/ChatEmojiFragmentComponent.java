@@ -1,16 +1,16 @@
 package com.solratix.yuqu.ui.chat.emoji;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import internal.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
-@AggregateTarget(
+@OriginatingElement(
         topLevelClass = ChatEmojiFragment.class
 )
-@ComponentAnnotation
+@GeneratedEntryPoint
 public interface ChatEmojiFragmentComponent {
   /**
    * Fills ChatEmojiFragment's injected fields; called once from Hilt_ChatEmojiFragment.inject().

@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentOwner;
-import internal.InjectorHelper;
-import internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ChatEmojiFragment that hooks Hilt field injection into the fragment lifecycle through
  * ChatEmojiFragmentComponent.
  */
 public abstract class Hilt_ChatEmojiFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ChatEmojiFragment<Binding extends ViewBinding> extend
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChatEmojiFragmentComponent) generatedComponent()).inject(((ChatEmojiFragment) InjectorHelper.cast(this)));
+      ((ChatEmojiFragmentComponent) generatedComponent()).inject(((ChatEmojiFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentOwner;
-import internal.InjectorHelper;
-import internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for EmojiTxtFragment that hooks Hilt field injection into the fragment lifecycle through
  * EmojiTxtFragmentComponent.
  */
 public abstract class Hilt_EmojiTxtFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_EmojiTxtFragment<Binding extends ViewBinding> extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EmojiTxtFragmentComponent) generatedComponent()).inject(((EmojiTxtFragment) InjectorHelper.cast(this)));
+      ((EmojiTxtFragmentComponent) generatedComponent()).inject(((EmojiTxtFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -11,14 +11,14 @@ import com.solratix.yuqu.ui.chat.ChatGroupActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.GeneratedComponentOwner;
-import internal.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChatFamilyActivity that runs Hilt field injection through ChatFamilyActivityComponent.
  */
 public abstract class Hilt_ChatFamilyActivity<Binding extends ViewBinding> extends ChatGroupActivity<Binding>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ChatFamilyActivity<Binding extends ViewBinding> exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChatFamilyActivityComponent) generatedComponent()).inject(((ChatFamilyActivity) InjectorHelper.cast(this)));
+      ((ChatFamilyActivityComponent) generatedComponent()).inject(((ChatFamilyActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

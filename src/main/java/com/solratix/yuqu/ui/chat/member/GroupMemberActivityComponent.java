@@ -2,16 +2,16 @@ package com.solratix.yuqu.ui.chat.member;
 
 import dagger.hilt.InstallIn;
 
-import components.TakePhotoModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.AggregateTarget;
-import internal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(TakePhotoModule.class)
-@AggregateTarget(
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
         topLevelClass = GroupMemberActivity.class
 )
-@ComponentAnnotation
+@GeneratedEntryPoint
 public interface GroupMemberActivityComponent {
   /**
    * Fills GroupMemberActivity's injected fields; called once from

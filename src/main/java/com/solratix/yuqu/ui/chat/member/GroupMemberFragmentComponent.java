@@ -2,16 +2,16 @@ package com.solratix.yuqu.ui.chat.member;
 
 import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.AggregateTarget;
-import internal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
-@AggregateTarget(
+@OriginatingElement(
         topLevelClass = GroupMemberFragment.class
 )
-@ComponentAnnotation
+@GeneratedEntryPoint
 public interface GroupMemberFragmentComponent {
   /**
    * Fills GroupMemberFragment's injected fields; called once from

@@ -11,15 +11,15 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.GeneratedComponentOwner;
-import internal.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GroupMemberActivity that runs Hilt field injection through
  * GroupMemberActivityComponent.
  */
 public abstract class Hilt_GroupMemberActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_GroupMemberActivity<Binding extends ViewBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GroupMemberActivityComponent) generatedComponent()).inject(((GroupMemberActivity) InjectorHelper.cast(this)));
+      ((GroupMemberActivityComponent) generatedComponent()).inject(((GroupMemberActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

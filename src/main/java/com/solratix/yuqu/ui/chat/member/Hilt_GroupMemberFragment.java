@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentOwner;
-import internal.InjectorHelper;
-import internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for GroupMemberFragment that hooks Hilt field injection into the fragment lifecycle through
  * GroupMemberFragmentComponent.
  */
 public abstract class Hilt_GroupMemberFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_GroupMemberFragment<Binding extends ViewBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GroupMemberFragmentComponent) generatedComponent()).inject(((GroupMemberFragment) InjectorHelper.cast(this)));
+      ((GroupMemberFragmentComponent) generatedComponent()).inject(((GroupMemberFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

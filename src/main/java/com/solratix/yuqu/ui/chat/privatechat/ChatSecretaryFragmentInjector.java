@@ -1,22 +1,22 @@
 package com.solratix.yuqu.ui.chat.privatechat;
 
-import codegen.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-import injection.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_ChatSecretaryFragment.inject() casts its component to this interface, so the fragment
  * component must implement it.
  */
 @InstallIn(
-        components.FragmentComponentModule.class
+        dagger.hilt.android.components.FragmentComponent.class
 )
-@AggregateTarget(
+@OriginatingElement(
         topLevelClass = com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment.class
 )
-@ComponentAnnotation
+@GeneratedEntryPoint
 public interface ChatSecretaryFragmentInjector {    
     void injectChatSecretaryFragment(ChatSecretaryFragment fragment);
 }

@@ -1,22 +1,22 @@
 package com.solratix.yuqu.ui.chat.privatechat;
 
-import codegen.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-import injection.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_ChatServiceFragment.inject() casts its component to this interface to fill the fragment's
  * fields.
  */
 @InstallIn(
-        components.FragmentComponentModule.class
+        dagger.hilt.android.components.FragmentComponent.class
 )
-@AggregateTarget(
+@OriginatingElement(
         topLevelClass = com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragment.class
 )
-@ComponentAnnotation
+@GeneratedEntryPoint
 public interface ChatServiceFragmentInjector {    
     void injectChatServiceFragment(ChatServiceFragment fragment);
 }

@@ -16,15 +16,15 @@ import com.solratix.yuqu.base.fragment.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChatServiceFragment that hooks it into dependency injection; the fragment's fields are
  * filled in inject(), called from onAttach.
  */
-public abstract class Hilt_ChatServiceFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_ChatServiceFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManagerInstance;
@@ -117,7 +117,7 @@ public abstract class Hilt_ChatServiceFragment<Binding extends ViewBinding> exte
         // call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ChatServiceFragmentInjector)generatedComponent()).injectChatServiceFragment((ChatServiceFragment)InjectorHelper.cast(this));
+            ((ChatServiceFragmentInjector)generatedComponent()).injectChatServiceFragment((ChatServiceFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,14 +11,14 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentOwner;
-import injection.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SetSpecialAccostActivity that fills its injected fields as soon as a context is
  * available during creation.
  */
-public abstract class Hilt_SetSpecialAccostActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_SetSpecialAccostActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
 
     private final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_SetSpecialAccostActivity<Binding extends ViewBinding>
         // The flag stops a second injection if the listener fires again for the same instance.
         if (!this.injected) {
             this.injected = true;
-            ((SetSpecialAccostActivityInjector)generatedComponent()).injectSetSpecialAccostActivity((SetSpecialAccostActivity)InjectorHelper.cast(this));
+            ((SetSpecialAccostActivityInjector)generatedComponent()).injectSetSpecialAccostActivity((SetSpecialAccostActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,22 +1,22 @@
 package com.solratix.yuqu.ui.chat.privatechat;
 
-import components.TakePhotoModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_PrivateChatActivity.inject() casts its component to this interface to fill the activity's
  * fields.
  */
 @InstallIn(
-       TakePhotoModule.class
+       ActivityComponent.class
 )
-@codegen.AggregateTarget(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity.class
 )
-@ComponentAnnotation
+@GeneratedEntryPoint
 public interface PrivateChatActivityInjector {    
     void injectPrivateChatActivity(PrivateChatActivity activity);
 }

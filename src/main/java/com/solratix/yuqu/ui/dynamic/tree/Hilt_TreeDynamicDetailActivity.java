@@ -8,18 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.yuqu.base.activity.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x5.d;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for TreeDynamicDetailActivity that injects its dependencies once the activity's
  * context becomes available.
  */
-public abstract class Hilt_TreeDynamicDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d {
+public abstract class Hilt_TreeDynamicDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,8 +40,8 @@ public abstract class Hilt_TreeDynamicDetailActivity<Binding extends ViewBinding
     });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_TreeDynamicDetailActivity<Binding extends ViewBinding
   }
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile makes the instance visible across threads, and the lock
     // ensures only one manager is created.
     if (componentManager == null) {
@@ -68,12 +68,12 @@ public abstract class Hilt_TreeDynamicDetailActivity<Binding extends ViewBinding
     // TreeDynamicDetailActivity.
     if (!injected) {
       injected = true;
-      ((TreeDynamicDetailComponent) generatedComponent()).injectTreeDynamicDetail((TreeDynamicDetailActivity) i_2.a(this));
+      ((TreeDynamicDetailComponent) generatedComponent()).injectTreeDynamicDetail((TreeDynamicDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

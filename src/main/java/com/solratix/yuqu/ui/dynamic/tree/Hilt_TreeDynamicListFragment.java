@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solratix.yuqu.base.fragment.BaseListFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for TreeDynamicListFragment that injects its dependencies on attach and hands out a
  * wrapped context in place of the plain one.
  */
-public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T> implements d {
+public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,13 +38,13 @@ public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T
     // Built only once; later calls, including those from a second attach, keep the first wrapper
     // and flag value.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes the instance visible across threads, and the lock
     // ensures only one manager is created.
     if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -87,7 +87,7 @@ public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T
     // TreeDynamicListFragment.
     if (!injected) {
       injected = true;
-      ((TreeDynamicListComponent) generatedComponent()).injectTreeDynamicList((TreeDynamicListFragment) i_2.a(this));
+      ((TreeDynamicListComponent) generatedComponent()).injectTreeDynamicList((TreeDynamicListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T
     ContextWrapper contextWrapper = this.contextWrapper;
     // Only a first attach or a repeat with the same activity passes this condition, because the
     // first wrapper is never rebuilt.
-    f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -116,6 +116,6 @@ public abstract class Hilt_TreeDynamicListFragment<T> extends BaseListFragment<T
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned rather than modified, so the inflater returned by super stays unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

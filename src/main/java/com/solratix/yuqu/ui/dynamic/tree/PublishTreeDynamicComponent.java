@@ -1,12 +1,12 @@
 package com.solratix.yuqu.ui.dynamic.tree;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import m5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@v5.a_2(topLevelClass = PublishTreeDynamicActivity.class)
-@x5.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PublishTreeDynamicActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PublishTreeDynamicComponent {
   /**
    * Called from Hilt_PublishTreeDynamicActivity.inject, whose flag limits it to one call.

@@ -1,12 +1,12 @@
 package com.solratix.yuqu.ui.dynamic.tree;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import m5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@v5.a_2(topLevelClass = TreeCategoryListActivity.class)
-@x5.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TreeCategoryListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TreeCategoryListComponent {
   /**
    * Called from Hilt_TreeCategoryListActivity.inject, whose flag limits it to one call.

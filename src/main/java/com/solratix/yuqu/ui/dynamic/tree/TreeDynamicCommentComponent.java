@@ -1,14 +1,14 @@
 package com.solratix.yuqu.ui.dynamic.tree;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import m5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(topLevelClass = TreeDynamicCommentFragment.class)
-@x5.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TreeDynamicCommentFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TreeDynamicCommentComponent {
   /**
    * Called from Hilt_TreeDynamicCommentFragment.inject, whose flag limits it to one call.

@@ -1,14 +1,14 @@
 package com.solratix.yuqu.ui.dynamic.tree;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import m5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(topLevelClass = TreeDynamicListFragment.class)
-@x5.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TreeDynamicListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TreeDynamicListComponent {
   /**
    * Called from Hilt_TreeDynamicListFragment.inject, whose flag limits it to one call.

@@ -2,13 +2,13 @@ package com.solratix.yuqu.ui.family.detail;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.AggregateTarget;
-import hiltcomponents.TakePhotoModule;
-import hiltinternal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(TakePhotoModule.class)
-@ComponentAnnotation
-@AggregateTarget(topLevelClass = FamilyMemberActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = FamilyMemberActivity.class)
 public interface FamilyMemberActivityComponent {
     /**
      * Called by Hilt_FamilyMemberActivity.inject() to fill the activity's injected fields.

@@ -2,13 +2,13 @@ package com.solratix.yuqu.ui.family.detail;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.AggregateTarget;
-import hiltcomponents.TakePhotoModule;
-import hiltinternal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(TakePhotoModule.class)
-@ComponentAnnotation
-@AggregateTarget(topLevelClass = FamilyMemberListActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = FamilyMemberListActivity.class)
 public interface FamilyMemberListActivityComponent {
     /**
      * Called by Hilt_FamilyMemberListActivity.inject() to fill the activity's injected fields.

@@ -11,14 +11,14 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyDetailActivity that performs its field injection. The cast in inject() fails
  * unless this instance unwraps to a FamilyDetailActivity.
  */
-public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> ext
         // Set before injecting, so a repeated listener call never injects twice.
         if (!injected) {
             injected = true;
-            ((FamilyDetailActivityComponent) generatedComponent()).inject((FamilyDetailActivity) InjectorHelper.unwrap(this));
+            ((FamilyDetailActivityComponent) generatedComponent()).inject((FamilyDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

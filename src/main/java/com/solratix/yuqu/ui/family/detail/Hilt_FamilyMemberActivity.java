@@ -11,14 +11,14 @@ import com.solratix.library.base.activity.BaseTitleActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyMemberActivity that performs its field injection. The cast in inject() fails
  * unless this instance unwraps to a FamilyMemberActivity.
  */
-public abstract class Hilt_FamilyMemberActivity<Binding extends ViewBinding> extends BaseTitleActivity<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_FamilyMemberActivity<Binding extends ViewBinding> extends BaseTitleActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_FamilyMemberActivity<Binding extends ViewBinding> ext
         // Set before injecting, so a repeated listener call never injects twice.
         if (!injected) {
             injected = true;
-            ((FamilyMemberActivityComponent) generatedComponent()).inject((FamilyMemberActivity) InjectorHelper.unwrap(this));
+            ((FamilyMemberActivityComponent) generatedComponent()).inject((FamilyMemberActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.InjectorHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for InviteChatFragment. It injects the fragment on attach and hands out a context wrapper
  * tied to this fragment.
  */
-public abstract class Hilt_InviteChatFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_InviteChatFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     private volatile FragmentComponentManager componentManagerCache;
@@ -70,7 +70,7 @@ public abstract class Hilt_InviteChatFragment<Binding extends ViewBinding> exten
         // Both onAttach overloads call inject(). The flag makes the second call do nothing.
         if (!injected) {
             injected = true;
-            ((InviteChatFragmentComponent) generatedComponent()).inject((InviteChatFragment) InjectorHelper.unwrap(this));
+            ((InviteChatFragmentComponent) generatedComponent()).inject((InviteChatFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,15 +16,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.InjectorHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for InviteCommonFragment. It injects the fragment on attach and hands out a context wrapper
  * tied to this fragment.
  */
-public abstract class Hilt_InviteCommonFragment<T> extends BaseListFragment<T> implements GeneratedComponentOwner {
+public abstract class Hilt_InviteCommonFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     private volatile FragmentComponentManager componentManagerCache;
@@ -69,7 +69,7 @@ public abstract class Hilt_InviteCommonFragment<T> extends BaseListFragment<T> i
         // Both onAttach overloads call inject(). The flag makes the second call do nothing.
         if (!injected) {
             injected = true;
-            ((InviteCommonFragmentComponent) generatedComponent()).inject((InviteCommonFragment) InjectorHelper.unwrap(this));
+            ((InviteCommonFragmentComponent) generatedComponent()).inject((InviteCommonFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,13 +2,13 @@ package com.solratix.yuqu.ui.family.invite;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.AggregateTarget;
-import hiltcomponents.InviteModule;
-import hiltinternal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(InviteModule.class)
-@ComponentAnnotation
-@AggregateTarget(topLevelClass = InviteChatFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = InviteChatFragment.class)
 public interface InviteChatFragmentComponent {
     /**
      * Called by Hilt_InviteChatFragment.inject() to fill the fragment's injected fields.

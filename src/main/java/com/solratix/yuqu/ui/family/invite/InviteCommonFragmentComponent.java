@@ -2,13 +2,13 @@ package com.solratix.yuqu.ui.family.invite;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.AggregateTarget;
-import hiltcomponents.InviteModule;
-import hiltinternal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(InviteModule.class)
-@ComponentAnnotation
-@AggregateTarget(topLevelClass = InviteCommonFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = InviteCommonFragment.class)
 public interface InviteCommonFragmentComponent {
     /**
      * Called by Hilt_InviteCommonFragment.inject() to fill the fragment's injected fields.

@@ -2,13 +2,13 @@ package com.solratix.yuqu.ui.family.invite;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.AggregateTarget;
-import hiltcomponents.TakePhotoModule;
-import hiltinternal.ComponentAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(TakePhotoModule.class)
-@ComponentAnnotation
-@AggregateTarget(topLevelClass = InviteFriendsActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = InviteFriendsActivity.class)
 public interface InviteFriendsActivityComponent {
     /**
      * Called by Hilt_InviteFriendsActivity.inject() to fill the activity's injected fields.

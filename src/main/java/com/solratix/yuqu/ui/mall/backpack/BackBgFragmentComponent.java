@@ -2,18 +2,18 @@ package com.solratix.yuqu.ui.mall.backpack;
 
 import dagger.hilt.InstallIn;
 
-import m5.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Lets the fragment component inject fields of BackPackBackBgFragment.
  */
-@InstallIn(FragmentComponentModule.class)
-@AggregateTarget(topLevelClass = BackPackBackBgFragment.class)
-@ComponentAnnotation
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BackPackBackBgFragment.class)
+@GeneratedEntryPoint
 public interface BackBgFragmentComponent {
     void injectBackBgFragment(BackPackBackBgFragment fragment);
 }

@@ -2,19 +2,19 @@ package com.solratix.yuqu.ui.mall.backpack;
 
 import dagger.hilt.InstallIn;
 
-import m5.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Called from Hilt_BackPackGiftPackageFragment.inject() to fill BackPackGiftPackageFragment
  * fields.
  */
-@InstallIn(FragmentComponentModule.class)
-@AggregateTarget(topLevelClass = BackPackGiftPackageFragment.class)
-@ComponentAnnotation
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BackPackGiftPackageFragment.class)
+@GeneratedEntryPoint
 public interface GiftPackageFragmentComponent {
     void injectGiftPackageFragment(BackPackGiftPackageFragment fragment);
 

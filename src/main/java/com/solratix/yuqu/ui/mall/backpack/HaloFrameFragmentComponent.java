@@ -2,18 +2,18 @@ package com.solratix.yuqu.ui.mall.backpack;
 
 import dagger.hilt.InstallIn;
 
-import m5.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Lets the fragment component inject fields of BackPackAvatarHaloFrameFragment.
  */
-@InstallIn(FragmentComponentModule.class)
-@AggregateTarget(topLevelClass = BackPackAvatarHaloFrameFragment.class)
-@ComponentAnnotation
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BackPackAvatarHaloFrameFragment.class)
+@GeneratedEntryPoint
 public interface HaloFrameFragmentComponent {
     void injectHaloFrameFragment(BackPackAvatarHaloFrameFragment fragment);
 }

@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.InjectorHelper;
-import x5.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds dependency injection to BackPackPrettyNumberFragment. inject() casts this to that class, so
  * the runtime object must be one.
  */
-public abstract class Hilt_BackPackPrettyNumberFragment<B extends ViewBinding> extends BasePersonalMallFragment<B> implements GeneratedComponentOwner {
+public abstract class Hilt_BackPackPrettyNumberFragment<B extends ViewBinding> extends BasePersonalMallFragment<B> implements GeneratedComponentManagerHolder {
     
     private ContextWrapper componentManager;
     
@@ -47,7 +47,7 @@ public abstract class Hilt_BackPackPrettyNumberFragment<B extends ViewBinding> e
     private void initializeComponentContext() {
         if(componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_BackPackPrettyNumberFragment<B extends ViewBinding> e
     protected void inject() {
         if(!injected) {
             injected = true;
-            ((PrettyNumberFragmentComponent) generatedComponent()).injectPrettyNumberFragment((BackPackPrettyNumberFragment) InjectorHelper.unsafeCast(this));
+            ((PrettyNumberFragmentComponent) generatedComponent()).injectPrettyNumberFragment((BackPackPrettyNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.InjectorHelper;
-import x5.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds dependency injection to BackPackStampFragment. inject() casts this to that class, so the
  * runtime object must be one.
  */
-public abstract class Hilt_BackPackStampFragment<B extends ViewBinding> extends BasePersonalMallFragment<B> implements GeneratedComponentOwner {
+public abstract class Hilt_BackPackStampFragment<B extends ViewBinding> extends BasePersonalMallFragment<B> implements GeneratedComponentManagerHolder {
     
     private ContextWrapper componentManager;
     
@@ -46,7 +46,7 @@ public abstract class Hilt_BackPackStampFragment<B extends ViewBinding> extends 
     private void initializeComponentContext() {
         if(componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_BackPackStampFragment<B extends ViewBinding> extends 
     protected void inject() {
         if(!injected) {
             injected = true;
-            ((StampFragmentComponent) generatedComponent()).injectStampFragment((BackPackStampFragment) InjectorHelper.unsafeCast(this));
+            ((StampFragmentComponent) generatedComponent()).injectStampFragment((BackPackStampFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

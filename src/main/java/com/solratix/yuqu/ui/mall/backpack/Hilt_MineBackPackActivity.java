@@ -11,14 +11,14 @@ import com.solratix.yuqu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x5.GeneratedComponentOwner;
-import x5.InjectorHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds dependency injection to MineBackPackActivity. inject() casts this to that class, so the
  * runtime object must be one.
  */
-public abstract class Hilt_MineBackPackActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_MineBackPackActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     
     private volatile ActivityComponentManager cachedComponentManager;
     
@@ -61,7 +61,7 @@ public abstract class Hilt_MineBackPackActivity<Binding extends ViewBinding> ext
         // Guards against injecting twice if the listener fires again.
         if(!this.injected) {
             this.injected = true;
-            ((MineBackPackActivityComponent) this.generatedComponent()).injectMineBackPackActivity(((MineBackPackActivity) InjectorHelper.unsafeCast(this)));
+            ((MineBackPackActivityComponent) this.generatedComponent()).injectMineBackPackActivity(((MineBackPackActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -2,18 +2,18 @@ package com.solratix.yuqu.ui.mall.backpack;
 
 import dagger.hilt.InstallIn;
 
-import m5.TakePhotoModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Called from Hilt_MineBackPackActivity.inject() to fill MineBackPackActivity fields.
  */
-@InstallIn(TakePhotoModule.class)
-@AggregateTarget(topLevelClass = MineBackPackActivity.class)
-@ComponentAnnotation
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = MineBackPackActivity.class)
+@GeneratedEntryPoint
 public interface MineBackPackActivityComponent {
     void injectMineBackPackActivity(MineBackPackActivity activity);
 

@@ -2,19 +2,19 @@ package com.solratix.yuqu.ui.mall.backpack;
 
 import dagger.hilt.InstallIn;
 
-import m5.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Called from Hilt_BackPackPrettyNumberFragment.inject() to fill BackPackPrettyNumberFragment
  * fields.
  */
-@InstallIn(FragmentComponentModule.class)
-@AggregateTarget(topLevelClass = BackPackPrettyNumberFragment.class)
-@ComponentAnnotation
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BackPackPrettyNumberFragment.class)
+@GeneratedEntryPoint
 public interface PrettyNumberFragmentComponent {
     void injectPrettyNumberFragment(BackPackPrettyNumberFragment fragment);
 

@@ -2,18 +2,18 @@ package com.solratix.yuqu.ui.mall.backpack;
 
 import dagger.hilt.InstallIn;
 
-import m5.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import v5.AggregateTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import x5.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Called from Hilt_BackPackStampFragment.inject() to fill BackPackStampFragment fields.
  */
-@InstallIn(FragmentComponentModule.class)
-@AggregateTarget(topLevelClass = BackPackStampFragment.class)
-@ComponentAnnotation
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BackPackStampFragment.class)
+@GeneratedEntryPoint
 public interface StampFragmentComponent {
     void injectStampFragment(BackPackStampFragment fragment);
 }

@@ -2,13 +2,13 @@ package com.solratix.yuqu.ui.mine.recharge;
 
 import dagger.hilt.InstallIn;
 
-import m5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a_2.class)
-@v5.a_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RechargeActivity.class
 )
-@x5.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RechargeActivityComponent {
   /**
    * Called once per instance from Hilt_RechargeActivity.inject, guarded by its injected flag.

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.yuqu.ui.voiceroom.RoomFragment;
 
-import x5.d;
-import x5.f_2;
-import x5.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WeddingRoomFragment that wires in Hilt: the component manager is created lazily, and
  * the fragment's fields are injected at most once, on first attach.
  */
-public abstract class Hilt_WeddingRoomFragment<Binding extends ViewBinding> extends RoomFragment<Binding> implements d {
+public abstract class Hilt_WeddingRoomFragment<Binding extends ViewBinding> extends RoomFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFlag;
@@ -74,7 +74,7 @@ public abstract class Hilt_WeddingRoomFragment<Binding extends ViewBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WeddingRoomFragment_GeneratedInjector) generatedComponent()).injectWeddingRoomFragment((WeddingRoomFragment) i_2.a(this));
+      ((WeddingRoomFragment_GeneratedInjector) generatedComponent()).injectWeddingRoomFragment((WeddingRoomFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_WeddingRoomFragment<Binding extends ViewBinding> exte
     ContextWrapper wrapperContext = componentContext;
     // The condition holds when no wrapper exists yet or when the wrapper belongs to this same
     // activity.
-    f_2.d(
+    Preconditions.checkState(
             wrapperContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,14 +2,14 @@ package com.solratix.yuqu.ui.voiceroom.wedding;
 
 import dagger.hilt.InstallIn;
 
-import m5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt_WeddingRoomFragment.inject() casts its component to this to inject the fragment.
  */
-@InstallIn(c_2.class)
-@v5.a_2(topLevelClass = WeddingRoomFragment.class)
-@x5.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WeddingRoomFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WeddingRoomFragment_GeneratedInjector {
   void injectWeddingRoomFragment(WeddingRoomFragment weddingRoomFragment);
 }
