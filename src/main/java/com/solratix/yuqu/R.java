@@ -753,6 +753,11 @@ public final class R {
         public static final int video_player_seek_bar_thumb_normal = 0x7f08042d;
         public static final int video_player_seek_bar_thumb_pressed = 0x7f08042e;
         public static final int web_view_progress_bar = 0x7f08042f;
+        public static final int shape_start_button_grey = 0x7f080d10;
+        public static final int shape_start_button_phone = 0x7f080d11;
+        public static final int shape_start_button_qq = 0x7f080d12;
+        public static final int shape_start_button_wechat = 0x7f080d13;
+        public static final int shape_start_dialog_bg = 0x7f080d14;
     }
 
     public static final class id {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import chat.ItemActionListener
 import com.solratix.yuqu.R
-import util.setGone
+import library.util.setGone
 import org.libpag.PAGFile
 import org.libpag.PAGView
 

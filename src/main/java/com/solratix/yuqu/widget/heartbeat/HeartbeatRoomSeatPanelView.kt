@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.databinding.LayoutHeartbeatRoomSeatPanelBinding
@@ -66,7 +66,7 @@ class HeartbeatRoomSeatPanelView  @JvmOverloads constructor(context: Context, at
         setGameProgress(progress = 0, true)
 
         otherList.forEach { view ->
-            o_2.r(view) {
+            ClickUtils.applySingleDebouncing(view) {
                 onOtherClickListener.invoke(view)
             }
 
@@ -263,7 +263,7 @@ class HeartbeatRoomSeatPanelView  @JvmOverloads constructor(context: Context, at
             // Any seat already showing this user is refreshed before the target seat is filled, so
             // the user does not stay on an old seat.
             if (it.hasUser() && it.isSameSeatUser(seatInfo.soleUserId)) {
-                it.refresh(protect = true)
+                it.refresh(needClean = true)
             }
         }
         getHeartbeatRoomSetView(seatInfo.mikeOrder)?.refresh(seatInfo, true)
@@ -302,7 +302,7 @@ class HeartbeatRoomSeatPanelView  @JvmOverloads constructor(context: Context, at
             }
         }
         seatList.forEach{ view ->
-            o_2.r(view) {
+            ClickUtils.applySingleDebouncing(view) {
                 view.seatInfo?.let { seatInfo ->
                     onSeatClickListener.invoke(seatInfo.mikeOrder, seatInfo.memberInfo?.mikeType ?: -1, seatInfo)
                 }

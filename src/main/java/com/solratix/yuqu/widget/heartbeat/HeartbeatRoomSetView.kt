@@ -7,9 +7,9 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.common.util.UserSession
@@ -52,7 +52,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
             userSeatNumber = typedArray.getInteger(0, 0)
             typedArray.recycle()
         }
-        o_2.r(binding.tvChoice) {
+        ClickUtils.applySingleDebouncing(binding.tvChoice) {
             // Tapping the guest who is already my choice does nothing. The listener fires only for
             // a different user.
             if (seatInfo?.soleUserId != myChoose) {
@@ -72,7 +72,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
     ) {
         binding.tvChoice.run {
             text = btnTxt
-            setTextColor(t_2.a(txtColor))
+            setTextColor(ColorUtils.getColor(txtColor))
             setBackgroundResource(bgColor)
         }
     }
@@ -91,7 +91,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
         } else {
             if (this.hasUser()) {
                 val soleUserId =
-                    UserSession.instance.userId
+                    UserSession.getUserId()
                 if (isSameSeatUser(soleUserId)) {
                     binding.tvChoice.visibility = View.GONE
 
@@ -112,7 +112,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
             if (myTvSelectDesc != null && myTvSelectDesc > 0 && beSelected == true) {
                 //相互心动
                 setChoiceBtn(
-                    d1_2.e(
+                    StringUtils.getString(
                         R.string.str_selected_s,
                         order.toString()
                     ),
@@ -123,7 +123,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
             } else if (myTvSelectDesc != null && myTvSelectDesc > 0) {
                 //主持有选择心动
                 setChoiceBtn(
-                    d1_2.e(R.string.str_select_s, order.toString()),
+                    StringUtils.getString(R.string.str_select_s, order.toString()),
                     R.color.color_f43ba6,
                     R.drawable.shape_white_radius9_rectangle
                 )
@@ -131,7 +131,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
             } else {
                 //主持未选择心动
                 setChoiceBtn(
-                    d1_2.d(R.string.str_unselected),
+                    StringUtils.getString(R.string.str_unselected),
                     R.color.color_900fef,
                     R.drawable.shape_white_radius9_rectangle
                 )
@@ -143,13 +143,13 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
                 if (seatInfo != null && myChoose == seatInfo?.soleUserId) {
                     //自己是否选择当前嘉宾
                     setChoiceBtn(
-                        d1_2.d(R.string.str_selected),
+                        StringUtils.getString(R.string.str_selected),
                         R.color.white,
                         R.mipmap.icon_chatroom_beckoning_choice_red
                     )
                 } else {
                     setChoiceBtn(
-                        d1_2.d(R.string.str_choose_ta),
+                        StringUtils.getString(R.string.str_choose_ta),
                         R.color.color_f43ba6,
                         R.drawable.shape_white_radius9_rectangle
                     )
@@ -158,13 +158,13 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
                 //离线当前是否被选择
                 if (myTvSelectDesc != null && myTvSelectDesc > 0) {
                     setChoiceBtn(
-                        d1_2.d(R.string.str_selected),
+                        StringUtils.getString(R.string.str_selected),
                         R.color.white,
                         R.mipmap.icon_chatroom_beckoning_choice_red
                     )
                 } else {
                     setChoiceBtn(
-                        d1_2.d(R.string.str_unselected),
+                        StringUtils.getString(R.string.str_unselected),
                         R.color.color_900fef,
                         R.drawable.shape_white_radius9_rectangle
                     )
@@ -203,6 +203,7 @@ class HeartbeatRoomSetView @JvmOverloads constructor(
      * 禁麦
      */
     fun muteMike(muteMike: Boolean) {
+        this.seatInfo?.memberInfo?.muteMike = muteMike
         refresh()
     }
 

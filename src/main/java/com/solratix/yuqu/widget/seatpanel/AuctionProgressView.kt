@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.ItemActionProgressViewBinding
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomMarker
@@ -26,7 +26,7 @@ class AuctionProgressView @JvmOverloads constructor(
         // Each step and divider sits in a row, and only the top gets padding.
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
-        setPadding(0, b1_2.b(10.0f), 0, 0)
+        setPadding(0, SizeUtils.dp2px(10.0f), 0, 0)
     }
 
     /**

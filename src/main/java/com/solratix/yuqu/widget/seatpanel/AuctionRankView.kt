@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -28,7 +28,7 @@ class AuctionRankView @JvmOverloads constructor(
 
     fun setAuctionBidInfo(auctionBidInfo: AuctionBidInfo) {
         // The leave-seat text is the default name and is replaced only when a user is present.
-        binding!!.tvBiddingSeatName.setText(d1_2.d(R.string.leave_seat))
+        binding!!.tvBiddingSeatName.setText(StringUtils.getString(R.string.leave_seat))
         // Only indices 0..2 change the rank and background images. Any other index keeps whatever
         // images the view already shows.
         when (auctionBidInfo.index) {

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import kotlin.jvm.JvmOverloads
@@ -70,11 +70,11 @@ class AuctionRelationRoomSeatView @JvmOverloads constructor(
     fun refreshSeat() {
         val seatInfo = seatInfo ?: return
         val userVo = seatInfo.memberInfo?.userVo ?: return
-        auctionRole.text = d1_2.d(if(isSeller)R.string.auction_audience else R.string.auction_buyer)
+        auctionRole.text = StringUtils.getString(if(isSeller)R.string.auction_audience else R.string.auction_buyer)
         seatOrder.isVisible = false
 
         seatNameContainer.updateLayoutParams<LinearLayout.LayoutParams> {
-            width = b1_2.b(72F)
+            width = SizeUtils.dp2px(72F)
         }
 
         seatOrder.text = seatInfo.order.toString()

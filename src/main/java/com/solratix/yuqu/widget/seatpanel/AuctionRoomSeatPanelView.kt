@@ -20,10 +20,10 @@ import com.solratix.yuqu.databinding.LayoutAuctionModeSeatPanelBinding
 import com.solratix.yuqu.ui.voiceroom.AuctionRoomRole
 import com.solratix.yuqu.util.formatAmount
 import com.solratix.yuqu.util.formatSecondsCompact
-import com.solratix.yuqu.util.tickCountDown
+import com.solratix.yuqu.util.startCountDown
 import io.reactivex.rxjava3.disposables.Disposable
-import viewext.setGone
-import viewext.setInvisible
+import library.util.setGone
+import library.util.setInvisible
 
 class AuctionRoomSeatPanelView @JvmOverloads constructor(
     context: Context,
@@ -56,7 +56,7 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
         }
     }
 
-    override fun setSeatInfo(mode: Int, seats: MutableList<MikeSeatInfo>?) {
+    override fun setSeatInfo(mode: Int, seats: List<MikeSeatInfo>?) {
         if (seats.isNullOrEmpty()) {
             return
         }
@@ -85,7 +85,7 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
     /**
      * 更新座位列表
      */
-    override fun updateSeatInfo(seats: MutableList<MikeSeatInfo>?) {
+    override fun updateSeatInfo(seats: List<MikeSeatInfo>?) {
         if (seats.isNullOrEmpty()) {
             return
         }
@@ -208,7 +208,7 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
         countDownDisposable?.dispose()
     }
 
-    override fun updateSpeaker(userAudioVolumeInfo: MutableList<Int>) {
+    override fun updateSpeaker(userAudioVolumeInfo: List<Int>) {
         for (userId in userAudioVolumeInfo) {
             if (isAuctioneer(userId)) {
                 binding.auctioneerSeatAvatar.playSoundWave()
@@ -274,7 +274,7 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
      * several roles gets the first one.
      */
     private fun getUserRole(): AuctionRoomRole {
-        val currentUserId = UserSession.currentUserId()
+        val currentUserId = UserSession.getUserId()
         if (isHost(currentUserId)) {
             return AuctionRoomRole.HOST
         }
@@ -457,7 +457,7 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
         if (auctionInfo?.hammerInfo != null) {
             binding.auctionLeft.setSeatInfo(auctionInfo?.hammerInfo?.sellerUser, true)
             binding.auctionRight.setSeatInfo(auctionInfo?.hammerInfo?.buyerUser, false)
-            binding.tvAmount.text = auctionInfo?.hammerInfo?.let { formatAmount(it.amount) }
+            binding.tvAmount.text = auctionInfo?.hammerInfo?.let { it.amount.formatAmount() }
             Glide.with(binding.ivAdvancedLabel)
                 .load(auctionInfo?.hammerInfo?.icon)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -488,11 +488,11 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
         if (duration > 0) {
             // The previous ticker is disposed first, so only one countdown writes tvCountDownTime.
             countDownDisposable?.dispose()
-            countDownDisposable = tickCountDown(
+            countDownDisposable = startCountDown(
                 duration,
-                autoStart = true,
+                isCountDown = true,
                 onTick = { remainingSeconds ->
-                    binding.tvCountDownTime.text = StringUtils.getString(R.string.countdown_time, formatSecondsCompact(remainingSeconds))
+                    binding.tvCountDownTime.text = StringUtils.getString(R.string.countdown_time, remainingSeconds.formatSecondsCompact())
                 }
             )
         }

@@ -155,6 +155,6 @@ class AuctionRoomSeatView@JvmOverloads constructor(context: Context, attrs: Attr
   }
 
   fun stopSoundWave() {
-    avatarContainer.stopNestedScroll()
+    avatarContainer.stopSoundWave()
   }
 }

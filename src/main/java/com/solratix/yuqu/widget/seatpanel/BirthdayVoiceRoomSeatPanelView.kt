@@ -8,7 +8,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionSet
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.type.PanelMode
@@ -93,7 +93,7 @@ class BirthdayVoiceRoomSeatPanelView @JvmOverloads constructor(
             if (child is BirthdayRoomSeatView) {
                 val seat = getSeat(it)
                 if (seat.hasUser() && seat.isSameSeatUser(seatInfo.userId)) {
-                    getSeat(seatInfo.order).removeUser()
+                    seat.removeUser()
                 }
             }
         }
@@ -188,7 +188,7 @@ class BirthdayVoiceRoomSeatPanelView @JvmOverloads constructor(
                 }
                 // The click handler is attached again on every call and reads the seat's info at
                 // click time.
-                o_2.r(child) {
+                ClickUtils.applySingleDebouncing(child) {
                     val info = child.getSeatInfo()
                     onSeatClickListener?.onSeatClick(info?.order ?: -1, info!!)
                 }

@@ -81,7 +81,7 @@ class HostRoomSeatView @JvmOverloads constructor(
                 avatarContainer.setUserAvatarFrame(userInfo.userVo?.frame)
                 avatarContainer.setSoundWave(seatInfo!!.apertureIcon)
                 userFlowerValue.visibility = View.VISIBLE
-                userFlowerValue.text = formatNumber(seatInfo!!.rewardAmount)
+                userFlowerValue.text = seatInfo!!.rewardAmount.formatNumber()
                 avatarContainer.muteMike(userInfo.muteMike)
             } else {
                 userFlowerValue.visibility = View.GONE
@@ -128,7 +128,7 @@ class HostRoomSeatView @JvmOverloads constructor(
     fun setFlowerValue(value: Long) {
         // This does not call refreshSeat, so the flower view's visibility is not changed.
         seatInfo?.rewardAmount = value
-        userFlowerValue.text = formatNumber(value)
+        userFlowerValue.text = value.formatNumber()
     }
 
     fun setSeatInfo(seatInfo: MikeSeatInfo) {

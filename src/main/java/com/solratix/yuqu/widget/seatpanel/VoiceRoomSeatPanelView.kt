@@ -9,7 +9,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionSet
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.type.PanelMode
@@ -78,8 +78,8 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
                 if (child is VoiceRoomSeatView) {
                     // Click handlers read seatInfo when the click happens, so a seat that is still
                     // empty reports nothing.
-                    o_2.r(child) {
-                        child.seatInfo?.let {
+                    ClickUtils.applySingleDebouncing(child) {
+                        child.getSeatInfo()?.let {
                             onSeatClickListener?.onSeatClick(it.order,it)
                         }
                     }
@@ -97,10 +97,10 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         for (i in 0 until childCount) {
             val seats = getSeat(i)
             if (seats.hasUser() && seats.isSameSeatUser(seatInfo.userId)) {
-                getSeat(index).removeUser()
+                seats.removeUser()
             }
         }
-        getSeat(index).seatInfo = seatInfo
+        getSeat(index).setSeatInfo(seatInfo)
         return true
     }
 
@@ -113,7 +113,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     override fun getSeatInfo(): List<MikeSeatInfo> {
         val results = ArrayList<MikeSeatInfo>()
         for (i in 0 until childCount) {
-            val info = getSeat(i).seatInfo
+            val info = getSeat(i).getSeatInfo()
             if (info != null) results.add(info)
         }
         return results
@@ -124,7 +124,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         for (i in 0 until childCount) {
             val child = getSeat(i)
             if (child.hasUser()){
-                val info = child.seatInfo
+                val info = child.getSeatInfo()
                 if (info != null) results.add(info)
             }
         }
@@ -134,13 +134,13 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     override fun isHost(userId: Int): Boolean {
         if (childCount <= 0) return false
         // Child 0 is treated as the host seat.
-        return userId == getSeat(0).seatInfo?.memberInfo?.userId
+        return userId == getSeat(0).getSeatInfo()?.memberInfo?.userId
     }
 
     override fun onTransitionStart(transition: Transition) {
         // Scales the host avatar back to full size over 800 ms, the same duration as each
         // transition step.
-        getSeat(0).avatarView.animate().scaleX(1f).scaleY(1f).setDuration(800).start()
+        getSeat(0).getAvatarView().animate().scaleX(1f).scaleY(1f).setDuration(800).start()
     }
 
     override fun removeSeatUserByMikeId(mikeId: Int, seatInfo: MikeSeatInfo) {
@@ -150,7 +150,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     }
 
     override fun setHostSeat(info: MikeSeatInfo?) {
-        TODO("Not yet implemented")
+        // 主持麦位由房间页的 HostRoomSeatView 显示，本面板只管 1..8 号麦
     }
 
     fun setOnSeatClickListener(l:OnSeatClickListener){
@@ -180,7 +180,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
                 if (child is VoiceRoomSeatView) {
                     val info = seatList[i]
                     if (info.order > 0) {
-                        child.seatInfo = info
+                        child.setSeatInfo(info)
                     }
                 }
             }
@@ -197,7 +197,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
 
     override fun setUserFollowState(userId: Int, isFollow: Boolean) {
         val index = getPositionByUserId(userId)
-        if (index != -1) getSeat(index).followStatus = isFollow
+        if (index != -1) getSeat(index).setFollowStatus(isFollow)
     }
 
     override fun setUserMuteState(userId: Int, mute: Boolean) {
@@ -208,8 +208,8 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     override fun updateRewardAmount(mikeId: Int, userId: Int, rewardAmount: Long) {
         val index = getPositionByMikeId(mikeId)
         // Applies only to an occupied seat whose soleUserId matches the given user.
-        if (index == -1 || !getSeat(index).hasUser() || getSeat(index).seatInfo?.memberInfo?.soleUserId != userId) return
-        getSeat(index).flowerValue = rewardAmount
+        if (index == -1 || !getSeat(index).hasUser() || getSeat(index).getSeatInfo()?.memberInfo?.soleUserId != userId) return
+        getSeat(index).setFlowerValue(rewardAmount)
     }
 
     override fun updateSeatInfo(seats: List<MikeSeatInfo>?) {
@@ -228,7 +228,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 if (child is VoiceRoomSeatView) {
-                    child.seatInfo = seatList[i]
+                    child.setSeatInfo(seatList[i])
                 }
             }
         }

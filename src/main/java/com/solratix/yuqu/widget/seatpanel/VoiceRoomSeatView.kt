@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 
@@ -100,7 +100,7 @@ class VoiceRoomSeatView @JvmOverloads constructor(
             seatNameContainer.layoutParams = params
         } else {
             val params = seatNameContainer.layoutParams as LinearLayout.LayoutParams
-            params.width = b1_2.b(72f)
+            params.width = SizeUtils.dp2px(72f)
             seatNameContainer.layoutParams = params
             seatOrder.visibility = View.VISIBLE
             seatOrder.text = mSeatInfo.order.toString()
@@ -112,7 +112,7 @@ class VoiceRoomSeatView @JvmOverloads constructor(
                 if (mSeatInfo.order == 0) {
                     userName.text = userSeatInfo.userVo?.name
                 } else {
-                    userName.text = handleName(userSeatInfo.userVo?.name)
+                    userName.text = userSeatInfo.userVo?.name.handleName()
                 }
                 avatarContainer.setUserAvatar(userSeatInfo.userVo?.avatar, userSeatInfo.userVo?.gender ?: -1)
                 avatarContainer.setUserAvatarFrame(userSeatInfo.userVo?.frame)

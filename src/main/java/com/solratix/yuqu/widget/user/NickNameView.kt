@@ -8,7 +8,7 @@ import androidx.annotation.IntRange
 import androidx.appcompat.widget.AppCompatTextView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.util.getAppColor
-import library.getColor
+import library.util.getColor
 
 /**
  * 用户昵称

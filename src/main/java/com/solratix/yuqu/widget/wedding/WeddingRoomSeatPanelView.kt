@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.databinding.LayoutWeddingRoomSeatPanelBinding
 import com.solratix.yuqu.util.isCurrentUser
@@ -183,7 +183,7 @@ class WeddingRoomSeatPanelView @JvmOverloads constructor(
         // -1.
         seatList.forEachIndexed { _, view ->
             view.refresh(getMikeSeatInfo(view, seats), true)
-            o_2.r(view) {
+            ClickUtils.applySingleDebouncing(view) {
                 onSeatClickListener?.invoke(
                     view.userSeatNumber,
                     view.seatInfo?.memberInfo?.mikeType ?: -1,
@@ -270,8 +270,8 @@ class WeddingRoomSeatPanelView @JvmOverloads constructor(
             // Order 0 is treated as the host seat: isOnHost means someone sits there, and isHost
             // means the current user does.
             isOnHost = mikes.any { it.order == 0 && it.hasUser }
-            isOnline = mikes.any { it.hasUser && isCurrentUser(it.soleUserId) }
-            isHost = mikes.any { it.order == 0 && it.hasUser && isCurrentUser(it.soleUserId) }
+            isOnline = mikes.any { it.hasUser && it.soleUserId.isCurrentUser() }
+            isHost = mikes.any { it.order == 0 && it.hasUser && it.soleUserId.isCurrentUser() }
         }
         binding.wsvProgress.setProgress(progress)
         // Host controls appear only when the caller is not a general user and the current user

@@ -70,6 +70,7 @@ class WeddingRoomSetView @JvmOverloads constructor(
     }
 
     fun muteMike(isMute: Boolean) {
+        seatInfo?.memberInfo?.muteMike = isMute
         refresh()
     }
 

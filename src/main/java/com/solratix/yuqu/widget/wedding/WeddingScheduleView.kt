@@ -91,11 +91,11 @@ class WeddingScheduleView @JvmOverloads constructor(
         view.layoutParams.height = itemDividerHeight
         view.createStateListBackground()
             .addStateDrawable(
-                intArrayOf(),
+                intArrayOf(android.R.attr.state_selected),
                 DrawableGenerate.create().setSolidColor(itemSelectBgColor).build()
             )
             .addStateDrawable(
-                intArrayOf(),
+                intArrayOf(-android.R.attr.state_selected),
                 DrawableGenerate.create().setSolidColor(itemUnselectBgColor).build()
             )
         return view
@@ -112,11 +112,11 @@ class WeddingScheduleView @JvmOverloads constructor(
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize.toFloat())
         view.createStateListBackground()
             .addStateDrawable(
-                intArrayOf(),
+                intArrayOf(android.R.attr.state_selected),
                 DrawableGenerate.create().setSolidColor(itemSelectBgColor).setCornerRadius(itemHeight / 2f).build()
             )
             .addStateDrawable(
-                intArrayOf(),
+                intArrayOf(-android.R.attr.state_selected),
                 DrawableGenerate.create().setSolidColor(itemUnselectBgColor).setCornerRadius(itemHeight / 2f).build()
             )
         view.setTextColor(
@@ -169,25 +169,25 @@ class WeddingScheduleView @JvmOverloads constructor(
                 R.styleable.WeddingScheduleView
             )
 
-            itemHeight = array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_wedding_schedule_height, dp18)
+            itemHeight = array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_height, dp18)
             itemHorizontalPadding =
-                array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_wedding_schedule_horizontal_padding, dp5)
+                array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_horizontal_padding, dp5)
             itemDividerWidth =
-                array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_wedding_schedule_divider_width, dp10)
+                array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_divider_width, dp10)
             itemDividerHeight =
-                array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_wedding_schedule_divider_height, dp3)
+                array.getDimensionPixelOffset(R.styleable.WeddingScheduleView_item_divider_height, dp3)
 
             itemSelectBgColor =
-                array.getColor(R.styleable.WeddingScheduleView_item_wedding_schedule_select_bg_color, fd5b4e)
+                array.getColor(R.styleable.WeddingScheduleView_item_selected_background_color, fd5b4e)
             itemUnselectBgColor =
-                array.getColor(R.styleable.WeddingScheduleView_item_wedding_schedule_unselect_bg_color, white70)
+                array.getColor(R.styleable.WeddingScheduleView_item_unselected_background_color, white70)
             itemSelectTextColor =
-                array.getColor(R.styleable.WeddingScheduleView_item_wedding_schedule_select_text_color, white)
+                array.getColor(R.styleable.WeddingScheduleView_item_selected_text_color, white)
             itemUnselectTextColor =
-                array.getColor(R.styleable.WeddingScheduleView_item_wedding_schedule_unselect_text_color, a289d1)
+                array.getColor(R.styleable.WeddingScheduleView_item_unselected_text_color, a289d1)
 
             itemTextSize =
-                array.getDimensionPixelSize(R.styleable.WeddingScheduleView_item_wedding_schedule_text_size, sp10)
+                array.getDimensionPixelSize(R.styleable.WeddingScheduleView_item_text_size, sp10)
             array.recycle()
         }
         data.add(StringUtils.getString(R.string.str_new_entry))

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.isSvgaFile
-import com.solratix.yuqu.common.loadImage
+import com.solratix.yuqu.common.loadAvatar
 import com.solratix.yuqu.databinding.ViewWeddingSeatAvatarBinding
 import com.solratix.yuqu.effect.SvgaManager
 
@@ -106,7 +106,7 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
     fun clear() {
         binding.ivAvatar.setImageResource(R.drawable.img_seat_empty_bg)
         echoLoopShowViews()
-        binding.svgAvatarFrame.m()
+        binding.svgAvatarFrame.stopAnimation(true)
         stopSoundWave()
     }
 
@@ -122,7 +122,7 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
     fun lock() {
         echoLoopShowViews()
         binding.ivAvatar.setImageResource(R.drawable.img_lock_seat_bg)
-        binding.svgAvatarFrame.m()
+        binding.svgAvatarFrame.stopAnimation(true)
         stopSoundWave()
     }
 
@@ -151,7 +151,7 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
 
     fun playSoundWave() {
         binding.swvOpenMic.visibility = VISIBLE
-        SvgaManager.playSvga( apertureIcon, binding.swvOpenMic,1,true)
+        SvgaManager.parseSvg( apertureIcon, binding.swvOpenMic,1,true)
     }
 
     @JvmOverloads
@@ -180,7 +180,7 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
         // A null or empty url keeps the previous aperture. The wave is loaded but kept hidden
         // until playSoundWave shows it.
         if (!url.isNullOrEmpty()) {
-            SvgaManager.playSvga(url, binding.swvOpenMic,1,true)
+            SvgaManager.parseSvg(url, binding.swvOpenMic,1,true)
             binding.swvOpenMic.visibility = View.GONE
             apertureIcon = url
         }
@@ -191,7 +191,7 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
         if (-1 == gender) {
             getCurrentUserSex()
         }
-        binding.ivAvatar.loadImage(data)
+        binding.ivAvatar.loadAvatar(data)
     }
 
     fun setUserAvatarFrame(url: String?) {
@@ -199,9 +199,9 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
         when {
             // SVGA files are checked first and any other non-empty url goes to Glide. A null or
             // empty url hides both frame views.
-            url.isSvgaFile() -> {
+            isSvgaFile(url) -> {
                 isShowFrame = true
-                SvgaManager.playSvga(url, binding.svgAvatarFrame)
+                SvgaManager.parseSvg(url, binding.svgAvatarFrame)
 
             }
             !url.isNullOrEmpty() -> {
@@ -219,6 +219,6 @@ class WeddingSeatAvatarView @JvmOverloads constructor(context: Context, attrs: A
 
     fun stopSoundWave() {
         binding.swvOpenMic.visibility = View.GONE
-        binding.swvOpenMic.K()
+        binding.swvOpenMic.stopAnimation()
     }
 }

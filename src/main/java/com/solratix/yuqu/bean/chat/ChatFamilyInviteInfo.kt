@@ -1,0 +1,12 @@
+package com.solratix.yuqu.bean.chat
+
+import com.solratix.yuqu.bean.family.MemberListInfo
+
+/**
+ * 家族邀请/族长转让消息内容
+ */
+data class ChatFamilyInviteInfo(
+    val familyName: String? = null,
+    val familyAvatar: String? = null,
+    val memberList: List<MemberListInfo>? = null
+)

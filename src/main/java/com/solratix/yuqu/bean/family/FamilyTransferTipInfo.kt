@@ -1,0 +1,8 @@
+package com.solratix.yuqu.bean.family
+
+/**
+ * 族长转让提示
+ */
+data class FamilyTransferTipInfo(
+    val tip: String? = null
+)

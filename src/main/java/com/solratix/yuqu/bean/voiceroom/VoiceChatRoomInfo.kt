@@ -1,0 +1,21 @@
+package com.solratix.yuqu.bean.voiceroom
+
+/**
+ * 语音房信息
+ * @param voiceChatInfo 房间的语聊数据（模式、麦位、自己的成员信息、拍卖）
+ */
+data class VoiceChatRoomInfo(
+    var voiceChatInfo: VoiceChatInfo = VoiceChatInfo(),
+)
+
+/**
+ * @param mode 房间模式
+ * @param mikes 麦位列表
+ * @param memberInfo 当前用户在房间内的成员信息
+ */
+data class VoiceChatInfo(
+    var mode: Int = 0,
+    var mikes: MutableList<MikeSeatInfo>? = null,
+    var memberInfo: SeatUserInfo? = null,
+    var auctionInfo: AuctionInfo? = null,
+)

@@ -1,0 +1,9 @@
+package com.solratix.yuqu.bean.voiceroom
+
+/**
+ * 房间多人红包（红包雨）
+ */
+data class VoiceMultiRedPacketInfo(
+    var redPacketNo: String? = null,
+    var backgroundUrl: String? = null,
+)
