@@ -18,10 +18,10 @@ import com.solratix.yuqu.bean.voiceroom.VoiceRoomMessageInfo
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import l8.g
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.toDownload
 import rxhttp.wrapper.cahce.CacheMode
+import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -48,20 +48,20 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("groupType", groupType)
             .add("background", viewSvg)
             .add("announcement", announcement)
-            .n(FamilyInfoType())
+            .toAwait(FamilyInfoType())
             .await()
     }
 
     suspend fun getVoiceBackgroundList(): BaseResponse<RoomBackgroundInfo> {
         return RxHttp.get("group/getVoiceBgList")
-            .n(RoomBackgroundInfoType())
+            .toAwait(RoomBackgroundInfoType())
             .await()
     }
 
     suspend fun getGroupInfo(roomId: String): BaseResponse<VoiceChatRoomInfo> {
         return RxHttp.get("group/member/getGroupInfo")
             .add("roomId", roomId)
-            .n(VoiceChatRoomInfoRequestType())
+            .toAwait(VoiceChatRoomInfoRequestType())
             .await()
     }
 
@@ -83,7 +83,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("giftNum", giftNum)
             .add("roomId", roomId)
             .add("giftPrice", giftPrice)
-            .n(EmptyOutcomeType())
+            .toAwait(EmptyOutcomeType())
             .await()
     }
 
@@ -95,7 +95,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("targetId", userId)
             .add("type", role)
-            .n(EmptyFeedbackType())
+            .toAwait(EmptyFeedbackType())
             .await()
     }
 
@@ -105,7 +105,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("userId", userId)
             .add("role", role)
-            .n(EmptyAcceptType())
+            .toAwait(EmptyAcceptType())
             .await()
     }
 
@@ -113,7 +113,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/member/joinGroup")
             .add("roomId", roomId)
-            .n(VoiceChatRoomInfoParser())
+            .toAwait(VoiceChatRoomInfoParser())
             .await()
     }
 
@@ -124,7 +124,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("userId", id)
             .add("roomId", roomId)
             .add("type", type)
-            .n(EmptyAckType())
+            .toAwait(EmptyAckType())
             .await()
     }
 
@@ -133,7 +133,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/voiceChatMike/takeMike")
             .add("mikeId", mikeId)
-            .n(EmptyChangeType())
+            .toAwait(EmptyChangeType())
             .await()
     }
 
@@ -152,7 +152,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("targetId", targetId)
             .add("auction", auction)
             .run { mikeType?.let { add("mikeType", it) }; this }
-            .n(UnitParserV())
+            .toAwait(UnitParserV())
             .await()
     }
 
@@ -161,7 +161,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/voiceChatMike/leaveMike")
             .add("roomId", roomId)
-            .n(UnitParserX())
+            .toAwait(UnitParserX())
             .await()
     }
 
@@ -169,7 +169,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/member/leaveGroup")
             .add("roomId", roomId)
-            .n(EmptyLeaveType())
+            .toAwait(EmptyLeaveType())
             .await()
     }
 
@@ -178,7 +178,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/voiceChatMike/mikeSwitch")
             .add("mikeId", mikeId)
             .add("enable", enable)
-            .n(EmptySwitchType())
+            .toAwait(EmptySwitchType())
             .await()
     }
 
@@ -187,7 +187,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/updateGroupStatus")
             .add("roomId", roomId)
             .add("status", status)
-            .n(EmptyUpdateType())
+            .toAwait(EmptyUpdateType())
             .await()
     }
 
@@ -197,7 +197,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/voiceChatMike/clearMike")
             .add("roomId", roomId)
             .add("targetId", audienceId)
-            .n(EmptyDataType())
+            .toAwait(EmptyDataType())
             .await()
     }
 
@@ -213,7 +213,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("mikeType", mikeType)
             .add("roomId", roomId)
             .run { undo?.let { add("undo", it) } ;this }
-            .n(EmptyResultType())
+            .toAwait(EmptyResultType())
             .await()
     }
 
@@ -222,7 +222,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/auction/bid")
             .add("auctionId", auctionId)
             .add("num", num)
-            .n(AuctionBidResultType())
+            .toAwait(AuctionBidResultType())
             .await()
     }
 
@@ -242,7 +242,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("targetId", userId)
             .add("admin", isAdmin)
             .add("mute", mute)
-            .n(EmptyReplyType())
+            .toAwait(EmptyReplyType())
             .await()
     }
 
@@ -260,7 +260,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("inviter", inviter)
             .add("auction", auction)
             .add("mikeType", mikeType)
-            .n(EmptyRequestType())
+            .toAwait(EmptyRequestType())
             .await()
     }
 
@@ -268,14 +268,14 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/auction/sold")
             .add("auctionId", auctionId)
-            .n(EmptyNoticeType())
+            .toAwait(EmptyNoticeType())
             .await()
     }
 
     suspend fun downloadFile(
         downloadUrl: String,
         cachePath: String,
-        progress: (suspend (g) -> Unit)? = null
+        progress: (suspend (Progress) -> Unit)? = null
     ): String {
         // The cache is read first, and the network is used only when that read fails. The cache
         // key is the full URL string, so any change to it, query included, makes a separate cache
@@ -305,7 +305,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .run { applyMode?.let { add("applyMode", it) }; this }
             .run { mode?.let { add("mode", it) }; this }
             .run { musicOnOff?.let { add("musicOnOff", it) }; this }
-            .n(EmptyConfirmType())
+            .toAwait(EmptyConfirmType())
             .await()
     }
 
@@ -313,7 +313,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/endGame")
             .add("roomId", roomId)
-            .n(EmptyStateType())
+            .toAwait(EmptyStateType())
             .await()
     }
 
@@ -321,7 +321,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/auction/delayTime")
             .add("roomId", roomId)
-            .n(EmptyRecordType())
+            .toAwait(EmptyRecordType())
             .await()
     }
 
@@ -330,7 +330,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("userId", userId)
             .add("position", position)
-            .n(ActionMenuInfoType())
+            .toAwait(ActionMenuInfoType())
             .await()
     }
 
@@ -340,33 +340,33 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("position", roomId)
             .add("type", type)
             .add("size", 20)
-            .n(VoiceRoomContributionType())
+            .toAwait(VoiceRoomContributionType())
             .await()
     }
 
     suspend fun getGroupAuditInfo(roomId: String): BaseResponse<VoiceChatRoomInfo> {
         return RxHttp.get("group/member/getGroupAuditInfo")
             .add("roomId", roomId)
-            .n(VoiceChatRoomInfoType())
+            .toAwait(VoiceChatRoomInfoType())
             .await()
     }
 
     suspend fun getAuctionContent(): BaseResponse<AuctionPriceOption> {
         return RxHttp.get("group/auction/getAuctionContent")
-            .n(AuctionPriceOptionType())
+            .toAwait(AuctionPriceOptionType())
             .await()
     }
 
     suspend fun getUserMemberInfo(roomId: String): BaseResponse<UserMemberInfo> {
         return RxHttp.get("group/member/getUserMemberInfo")
             .add("roomId", roomId)
-            .n(UserMemberInfoType())
+            .toAwait(UserMemberInfoType())
             .await()
     }
 
     suspend fun getWeddingMusic(): BaseResponse<MusicListInfo> {
         return RxHttp.get("group/wedding/music")
-            .n(MusicListInfoType())
+            .toAwait(MusicListInfoType())
             .await()
     }
 
@@ -382,7 +382,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("mikeType", mikeType)
             .add("targetId", userId)
             .add("grant", grant)
-            .n(UnitParserT())
+            .toAwait(UnitParserT())
             .await()
     }
 
@@ -391,7 +391,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("/group/hold/choose")
             .add("mikeId", mikeId)
             .add("targetId", targetId)
-            .n(UnitParserU())
+            .toAwait(UnitParserU())
             .await()
     }
 
@@ -401,7 +401,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/updateGroupName")
             .run { name?.let { add("groupName", it) }; this}
             .add("roomId", roomId)
-            .n(FamilyBaseInfoType())
+            .toAwait(FamilyBaseInfoType())
             .await()
     }
 
@@ -413,7 +413,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/updateGroupAnnounce")
             .add("roomId", roomId)
             .add("announcement", notice)
-            .n(EmptyStatusType())
+            .toAwait(EmptyStatusType())
             .await()
     }
 
@@ -434,7 +434,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
                 add("bgExpireTime", bgExpireTime)
                 add("roomId", roomId)
             }
-            .n(EmptyVoteType())
+            .toAwait(EmptyVoteType())
             .await()
     }
 
@@ -444,7 +444,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("userId", userId)
             .add("type", type)
-            .n(FamilyPermissionInfoType())
+            .toAwait(FamilyPermissionInfoType())
             .await()
     }
 
@@ -454,7 +454,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("userId", userId)
             .add("type", type)
-            .n(FamilyPermissionInfoRequestType())
+            .toAwait(FamilyPermissionInfoRequestType())
             .await()
     }
 
@@ -462,7 +462,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/nextStep")
             .add("roomId", roomId)
-            .n(EmptyPayloadType())
+            .toAwait(EmptyPayloadType())
             .await()
     }
 
@@ -470,7 +470,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp.get("group/sendMsg")
             .add("roomId", roomId)
             .add("msg", msg)
-            .n(VoiceRoomMessageInfoType())
+            .toAwait(VoiceRoomMessageInfoType())
             .await()
     }
 }

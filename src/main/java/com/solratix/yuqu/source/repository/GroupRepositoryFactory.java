@@ -6,15 +6,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This factory produces ReportRepository. No scope is recorded, and get builds a new instance on
+ * This factory produces GroupRepository. No scope is recorded, and get builds a new instance on
  * every call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GroupRepositoryFactory implements Factory<ReportRepository> {
+public final class GroupRepositoryFactory implements Factory<GroupRepository> {
   @Override
-  public ReportRepository get() {
+  public GroupRepository get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class GroupRepositoryFactory implements Factory<ReportRepository> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ReportRepository newInstance() {
-    return new ReportRepository();
+  public static GroupRepository newInstance() {
+    return new GroupRepository();
   }
 
   /**
