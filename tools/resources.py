@@ -182,10 +182,27 @@ def app_resources(res):
     return found
 
 
+def library_attrs(res_dirs):
+    names = set()
+    for res in res_dirs:
+        for d in os.listdir(res):
+            if d.split("-")[0] != "values":
+                continue
+            for name in os.listdir(os.path.join(res, d)):
+                text = open(os.path.join(res, d, name), encoding="utf-8").read()
+                names.update(n for n in re.findall(r"<attr\s[^>]*?name=\"([^\":]+)\"", text))
+    return names
+
+
 def link(res_dirs, packages):
     r_ids = read_r()
     app_res = os.path.join(base, "src/main/res")
     found = app_resources(app_res)
+    # Every attr of R.java is pinned, so the styleable arrays in R.java find theirs: one that
+    # neither the app's nor a library's res declares gets a declaration of any value type.
+    lib_attrs = library_attrs(res_dirs)
+    undeclared = sorted(n for t, n in r_ids if t == "attr" and ("attr", n) not in found and n not in lib_attrs)
+    found.update(("attr", n) for t, n in r_ids if t == "attr")
     missing = sorted(f"{t}/{n}" for t, n in found if (t, n) not in r_ids)
     if missing:
         sys.exit("resources in src/main/res that R.java lacks: " + ", ".join(missing))
@@ -198,6 +215,11 @@ def link(res_dirs, packages):
         f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
         for t, n in sorted(found):
             f.write(f"  <public type=\"{t}\" name=\"{n}\" id=\"{r_ids[(t, n)]}\"/>\n")
+        f.write("</resources>\n")
+    with open(os.path.join(linked, "values", "public_attrs.xml"), "w") as f:
+        f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
+        for n in undeclared:
+            f.write(f"  <attr name=\"{n}\" format=\"reference|color|boolean|dimension|float|integer|string|fraction\"/>\n")
         f.write("</resources>\n")
     # aapt 1 takes an id for public.xml only when a values file defines it
     with open(os.path.join(linked, "values", "public_ids.xml"), "w") as f:

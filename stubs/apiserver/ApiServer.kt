@@ -104,6 +104,10 @@ class ApiServer @JvmOverloads constructor(
 
     init {
         AccountApi(state).register(this)
+        FamilyApi(state).register(this)
+        HomeApi(state).register(this)
+        PostApi(state).register(this)
+        WalletApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

@@ -36,4 +36,7 @@ open class SVGAImageView @JvmOverloads constructor(
         pauseAnimation()
         if (clear) setImageDrawable(null)
     }
+
+    /** 清空画面 */
+    fun clear() = setImageDrawable(null)
 }

@@ -1,5 +1,6 @@
 package app.chat.special
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
@@ -20,9 +21,8 @@ class SpecialAccostImageProvider : BaseItemProvider<SpecialAccostInfo>() {
 
     override fun convert(helper: BaseViewHolder, item: SpecialAccostInfo) {
 
-        loadImage(
-            image = helper.getView(R.id.riv_user_avatar),
-            url = UserSession.getAvatar()
+        helper.getView<ImageView>(R.id.riv_user_avatar).loadImage(
+            UserSession.getAvatar()
         )
         // With no URL, show the placeholder image and both prompt texts; once a URL exists, hide
         // the prompts and load the picture.
@@ -40,9 +40,8 @@ class SpecialAccostImageProvider : BaseItemProvider<SpecialAccostInfo>() {
             }
             helper.setGone(R.id.tv_self_photo, true)
             helper.setGone(R.id.tv_accost_tips, true)
-            loadSizedImage(
-                image = helper.getView(R.id.iv_accost_img),
-                url = item.fileInfo?.url.orEmpty(),
+            helper.getView<ImageView>(R.id.iv_accost_img).loadSizedImage(
+                item.fileInfo?.url.orEmpty(),
             )
         }
     }

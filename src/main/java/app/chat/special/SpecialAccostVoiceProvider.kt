@@ -1,6 +1,7 @@
 package app.chat.special
 
 import android.widget.TextView
+import android.widget.ImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
@@ -19,9 +20,8 @@ class SpecialAccostVoiceProvider : BaseItemProvider<SpecialAccostInfo>() {
         get() = R.layout.item_special_accost_voice
 
     override fun convert(helper: BaseViewHolder, item: SpecialAccostInfo) {
-        loadImage(
-            image = helper.getView(R.id.riv_user_avatar),
-            url = UserSession.getAvatar()
+        helper.getView<ImageView>(R.id.riv_user_avatar).loadImage(
+            UserSession.getAvatar()
         )
 
         // Recycled rows keep old state, so each branch sets the status label, icon and text both

@@ -758,6 +758,9 @@ public final class R {
         public static final int shape_start_button_qq = 0x7f080d12;
         public static final int shape_start_button_wechat = 0x7f080d13;
         public static final int shape_start_dialog_bg = 0x7f080d14;
+        public static final int shape_center_tip_bg = 0x7f080d30;
+        public static final int shape_center_tip_cancel = 0x7f080d31;
+        public static final int shape_center_tip_close = 0x7f080d32;
     }
 
     public static final class id {

@@ -31,6 +31,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import com.solratix.yuqu.ui.main.MainActivity;
+import com.solratix.yuqu.ui.main.SplashZhiYanActivity;
+import com.solratix.yuqu.ui.webview.NativeHtmlActivity;
+
 /**
  * Root of the component tree. SingletonCImpl holds the six shared repositories. ServiceCImpl and
  * ActivityRetainedCImpl hang below it. ActivityCImpl and ViewModelCImpl hang below the retained
@@ -61,7 +65,9 @@ public final class AppHiltComponents {
    */
   private static final class SingletonCImpl extends HiltComponents.ApplicationComponent {
     private Provider<CommonRepository> commonRepositoryProvider;
+    private Provider<com.solratix.yuqu.source.repository.FamilyRepository> familyRepositoryProvider;
     private Provider<UserFollowRepository> fansRepositoryProvider;
+    private Provider<com.solratix.yuqu.source.repository.ChatRepository> privateChatRepositoryProvider;
     /**
      * Field initializers run before the constructor body, so this self-reference is already
      * non-null when initialize() hands it to the SwitchingProviders.
@@ -83,7 +89,9 @@ public final class AppHiltComponents {
      */
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      familyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       fansRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      privateChatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
     }
 
     /**
@@ -149,12 +157,18 @@ public final class AppHiltComponents {
         // Copied to a local once, so every comparison below tests the same value.
         int currentId = id;
         if (currentId != 0) {
+          if (currentId != 1) {
               if (currentId != 3) {
+                if (currentId != 4) {
                     // Reached for any id outside 0 through 5. This only happens if initialize()
                     // passes an id that has no branch here.
                     throw new AssertionError(id);
+                }
+                return (T) new com.solratix.yuqu.source.repository.ChatRepository();
               }
               return (T) new UserFollowRepository();
+          }
+          return (T) new com.solratix.yuqu.source.repository.FamilyRepository();
         }
         return (T) new CommonRepository();
       }
@@ -284,7 +298,8 @@ public final class AppHiltComponents {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51)
+          .build();
     }
 
     /**
@@ -351,7 +366,8 @@ public final class AppHiltComponents {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(51).build();
+      return SetBuilder.<String>newSetBuilder(51)
+          .build();
     }
 
     /**
@@ -391,6 +407,18 @@ public final class AppHiltComponents {
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
+
+    @Override
+    public void inject(MainActivity activity) {}
+
+    @Override
+    public void injectNativeHtmlActivity(NativeHtmlActivity activity) {}
+
+    @Override
+    public void inject(SplashZhiYanActivity activity) {}
+
+    @Override
+    public void injectWebViewActivity(com.solratix.yuqu.ui.webview.WebViewActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -440,6 +468,9 @@ public final class AppHiltComponents {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
+    @Override
+    public void injectFamilyPrestigeDialog(com.solratix.yuqu.dialog.family.FamilyPrestigeDialog fragment) {}
+
     /**
      * The view-with-fragment builder receives all four ancestors, so views inside a fragment can
      * reach fragment, activity, retained and singleton bindings.
@@ -452,6 +483,9 @@ public final class AppHiltComponents {
     /**
      * The fragment argument is not kept. Only the parent components are stored.
      */
+    @Override
+    public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
+
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;

@@ -4,6 +4,10 @@ package com.solratix.yuqu.application;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import com.solratix.yuqu.ui.main.MainActivityComponent;
+import com.solratix.yuqu.ui.main.SplashZhiYanActivityComponent;
+import com.solratix.yuqu.ui.webview.NativeHtmlActivity_GeneratedInjector;
+
 import javax.inject.Singleton;
 
 /**
@@ -52,6 +56,8 @@ public final class HiltComponents {
   @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentComponent implements
       dagger.hilt.android.components.FragmentComponent,
+      com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
+      com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -129,6 +135,10 @@ public final class HiltComponents {
   @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityComponent implements
       dagger.hilt.android.components.ActivityComponent,
+      com.solratix.yuqu.ui.webview.WebViewActivity_GeneratedInjector,
+      MainActivityComponent,
+      SplashZhiYanActivityComponent,
+      NativeHtmlActivity_GeneratedInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

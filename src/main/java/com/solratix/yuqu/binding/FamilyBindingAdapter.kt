@@ -115,8 +115,8 @@ object FamilyBindingAdapter {
         // it always rounds down. For example, 37 of 120 gives 3700 / 120 = 30.83, which becomes
         // 30. If either value is 0 or negative, the else branch sets the progress to 0.
         if (current > 0 && total > 0) {
-            val result = BigDecimalUtil.divide3(
-                BigDecimalUtil.multiply3(current, 100.0),
+            val result = BigDecimalUtil.divideDoubles(
+                BigDecimalUtil.multiplyDoubles(current, 100.0),
                 total,
                 2
             ).toDouble().toInt()

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.yuqu.databinding.DialogBannedAccountBinding
 import com.solratix.yuqu.ui.account.AccountManager
@@ -78,7 +78,7 @@ class BannedAccountDialog : BaseDialogFragment<DialogBannedAccountBinding>() {
         val attrs = window.attributes
         window.setBackgroundDrawableResource(android.R.color.transparent)
         attrs.gravity = Gravity.CENTER
-        attrs.width = x0_2.i() - b1_2.b(76F)
+        attrs.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76F)
         attrs.dimAmount = 0.5f
         attrs.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.attributes = attrs

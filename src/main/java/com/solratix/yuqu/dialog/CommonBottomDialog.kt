@@ -4,19 +4,18 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.BottomItemInfo
 import com.solratix.yuqu.databinding.LayoutCommonBottomDialogBinding
-import com.solratix.yuqu.util.getAppColor
-import com.solratix.yuqu.util.setTextDrawable
+import library.util.getColor as getAppColor
 
 /**
- * List popup: an item tap goes to itemClickCallback if set, leaving o() uncalled; otherwise
- * callBack gets the position, then o() runs.
+ * List popup: an item tap goes to itemClickCallback if set, leaving dismiss() uncalled; otherwise
+ * callBack gets the position, then dismiss() runs.
  */
 class CommonBottomDialog : BottomPopupView {
     constructor(context: Context) : super(context)
@@ -41,7 +40,7 @@ class CommonBottomDialog : BottomPopupView {
     }
 
     /**
-     * Must be non-null when items bind, since G dereferences it with !!; a null passed to the
+     * Must be non-null when items bind, since convert dereferences it with !!; a null passed to the
      * constructor is not checked.
      */
     private var mGravity: Int? = Gravity.CENTER_VERTICAL
@@ -59,21 +58,21 @@ class CommonBottomDialog : BottomPopupView {
         return this
     }
 
-    override fun B(): Int {
+    override fun getImplLayoutId(): Int {
         return R.layout.layout_common_bottom_dialog
     }
 
-    override fun E(): Int {
+    override fun getMaxHeight(): Int {
         // Multiplying before dividing keeps precision: 1600 * 3 / 4 = 1200, whereas 3 / 4 alone is
         // 0 in Int.
-        return x0_2.g() * 3 / 4
+        return ScreenUtils.getScreenHeight() * 3 / 4
     }
 
-    override fun U() {
-        super.U()
+    override fun onCreate() {
+        super.onCreate()
         // binding is lateinit and assigned here, so initRecyclerView and the cancel listener must
         // come after.
-        binding = LayoutCommonBottomDialogBinding.bind(J())
+        binding = LayoutCommonBottomDialogBinding.bind(getPopupImplView())
         // Each branch sets text and fill colour together so the pair always matches.
         if (mCancelBtnStyle) {
             binding.tvBottomCancel.run {
@@ -87,30 +86,30 @@ class CommonBottomDialog : BottomPopupView {
             }
         }
         initRecyclerView()
-        binding.tvBottomCancel.setOnClickListener { o() }
+        binding.tvBottomCancel.setOnClickListener { dismiss() }
     }
 
     private fun initRecyclerView() {
         val adapter = BottomItemAdapter()
-        adapter.r1(mContentList)
+        adapter.setList(mContentList)
         binding.recyclerBottom.adapter = adapter
-        adapter.d { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             if (itemClickCallback != null) {
                 itemClickCallback?.invoke(position, view)
             } else {
                 mCallBack.invoke(position)
-                o()
+                dismiss()
             }
         }
     }
 
     private inner class BottomItemAdapter :
         BaseQuickAdapter<BottomItemInfo, BaseViewHolder>(R.layout.item_common_bottom_dialog) {
-        override fun G(holder: BaseViewHolder, item: BottomItemInfo) {
+        override fun convert(holder: BaseViewHolder, item: BottomItemInfo) {
             val textView = holder.getView<TextView>(R.id.tv_bottom_item)
             holder.setText(R.id.tv_bottom_item, item.content)
                 .setTextColorRes(R.id.tv_bottom_item, item.textColor)
-            textView.setTextDrawable(item.res)
+            textView.setCompoundDrawablesWithIntrinsicBounds(item.res, 0, 0, 0)
             textView.gravity = mGravity!!
         }
     }

@@ -11,9 +11,9 @@ class EnterRewardDialog @JvmOverloads constructor(
     context: Context,
     private val callback: (() -> Unit)? = null
 ) : CenterPopupView(context) {
-    protected override fun U() {
-        super.U()
-        LayoutEnterRewardBinding.bind(J()).run {
+    protected override fun onCreate() {
+        super.onCreate()
+        LayoutEnterRewardBinding.bind(getPopupImplView()).run {
             tvRewardContent.text = UserSession.getEnterRewardCoins() + "金币"
             // Cleared right after display, so a later instance does not show the same amount
             // again.
@@ -21,12 +21,12 @@ class EnterRewardDialog @JvmOverloads constructor(
             tvGoToGroup.setOnClickListener {
                 // The callback is optional; o() is called on tap either way.
                 callback?.invoke()
-                o()
+                dismiss()
             }
         }
     }
 
-    protected override fun B(): Int {
+    protected override fun getImplLayoutId(): Int {
         return R.layout.layout_enter_reward
     }
 }

@@ -7,8 +7,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.LayoutUserProtocolDialogBinding
 import com.solratix.yuqu.ui.webview.NativeHtmlActivity
-import com.solratix.yuqu.util.getAppColor
-import com.solratix.yuqu.util.readAssetText
+import com.blankj.utilcode.util.ResourceUtils
+import library.util.getColor as getAppColor
 
 /**
  * 个人信息保护协议展示弹框
@@ -24,17 +24,17 @@ class LoginProtocolDialog(
      */
     private lateinit var binding: LayoutUserProtocolDialogBinding
 
-    override fun U() {
-        super.U()
-        binding = LayoutUserProtocolDialogBinding.bind(popupImplView)
+    override fun onCreate() {
+        super.onCreate()
+        binding = LayoutUserProtocolDialogBinding.bind(getPopupImplView())
         with(binding) {
             // Both buttons call o() before the callback, and report true only for agree.
             btnAgree.setOnClickListener {
-                this@LoginProtocolDialog.o()
+                this@LoginProtocolDialog.dismiss()
                 callback.invoke(true)
             }
             btnRefuse.setOnClickListener {
-                this@LoginProtocolDialog.o()
+                this@LoginProtocolDialog.dismiss()
                 callback.invoke(false)
             }
             tvTitle.text = "同意隐私政策"
@@ -45,28 +45,28 @@ class LoginProtocolDialog(
 
             // Each setClickSpan applies to the text segment added just before it.
             SpanUtils.with(protocolTip)
-                .a("注册登录前需要您阅读并同意我们的")
-                .a("《用户协议》")
+                .append("注册登录前需要您阅读并同意我们的")
+                .append("《用户协议》")
                 .setClickSpan(getAppColor(R.color.colorPrimary), false) {
                     // The page is read from assets as a string and passed in as content, not a
                     // URL.
                     NativeHtmlActivity.launch(
                         context,
                         "用户协议",
-                        context.readAssetText("html/userAgreement.html")
+                        ResourceUtils.readAssets2String("html/userAgreement.html")
                     )
                 }
-                .a("《隐私政策》")
+                .append("《隐私政策》")
                 .setClickSpan(getAppColor(R.color.colorPrimary), false) {
                     NativeHtmlActivity.launch(
                         context,
                         "隐私政策",
-                        context.readAssetText("html/privacyAgreement.html")
+                        ResourceUtils.readAssets2String("html/privacyAgreement.html")
                     )
                 }
-                .p()
+                .create()
         }
     }
 
-    override fun B(): Int = R.layout.layout_user_protocol_dialog
+    override fun getImplLayoutId(): Int = R.layout.layout_user_protocol_dialog
 }

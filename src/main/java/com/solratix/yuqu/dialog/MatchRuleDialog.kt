@@ -9,7 +9,7 @@ import com.solratix.yuqu.bean.SpeedMatchConfig
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.LayoutMatchRuleBinding
 import kotlin.jvm.JvmOverloads
-import resource.getColor
+import library.util.getColor
 
 class MatchRuleDialog @JvmOverloads constructor(context: Context, private val config: SpeedMatchConfig, private val callback: (Boolean) -> Unit = {}) : CenterPopupView(context) {
 
@@ -19,7 +19,7 @@ class MatchRuleDialog @JvmOverloads constructor(context: Context, private val co
 
     override fun onCreate() {
         super.onCreate()
-        binding = LayoutMatchRuleBinding.bind(popupImplView)
+        binding = LayoutMatchRuleBinding.bind(getPopupImplView())
         initViews()
     }
 
@@ -27,7 +27,7 @@ class MatchRuleDialog @JvmOverloads constructor(context: Context, private val co
         // Marked as shown as soon as the views are built, so closing without confirming still
         // counts.
         UserSession.setMatchRuleShown(true)
-        val sex = UserSession.getSex()
+        val sex = UserSession.getGender()
         // Sex 0 gets the rules where the other party pays and verification is required; any other
         // value gets the rules where this user pays.
         if (sex == 0) {

@@ -27,7 +27,7 @@ class TimePickerPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding = LayoutTimePickerBinding.bind(popupImplView)
+        binding = LayoutTimePickerBinding.bind(getPopupImplView())
         // 小时
         var hourOfDay: Int = -1
         // 分钟

@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.LayoutUserProtocolDialogBinding
 import com.solratix.yuqu.ui.webview.NativeHtmlActivity
-import com.solratix.yuqu.util.getAppColor
-import com.solratix.yuqu.util.readAssetText
+import com.blankj.utilcode.util.ResourceUtils
+import library.util.getColor as getAppColor
 
 /**
  * 用户协议及隐私条款弹窗
@@ -29,17 +29,17 @@ class UserProtocolDialog(
         super.onCreate()
         // popupImplView is the view inflated from getImplLayoutId(). The binding must be set here,
         // before any click listener can use it.
-        binding = LayoutUserProtocolDialogBinding.bind(popupImplView)
+        binding = LayoutUserProtocolDialogBinding.bind(getPopupImplView())
         binding.btnAgree.setOnClickListener(::onAgreeClick)
         binding.btnRefuse.setOnClickListener(::onRefuseClick)
         // A transparent highlight color keeps a tap on the clickable spans from leaving a colored
         // background behind the tapped text.
         binding.protocolTip.highlightColor = ContextCompat.getColor(context, R.color.transparent)
         SpanUtils.with(binding.protocolTip)
-            .a("感谢您选择知颜交友，我们非常重视您的个人信息和隐私保护； \n1、为了您的账户安全和完整的功能体验，我们将申请获取定位权限、存储权限、录音权限，相机权限、手机号码、通讯录、通话记录、短信、IMEI、IMSI、设备 MAC 地址、应用安装列表等。以上权限需您手动确认。 \n2、点击同意代表您已阅读并同意全部条款。请认真阅读")
-            .a("《用户协议》").setClickSpan(getAppColor(R.color.colorPrimary), false, ::onUserAgreementClick)
-            .a("及").a("《隐私政策》").setClickSpan(getAppColor(R.color.colorPrimary), false, ::onPrivacyPolicyClick)
-            .a("的全部内容。").p()
+            .append("感谢您选择知颜交友，我们非常重视您的个人信息和隐私保护； \n1、为了您的账户安全和完整的功能体验，我们将申请获取定位权限、存储权限、录音权限，相机权限、手机号码、通讯录、通话记录、短信、IMEI、IMSI、设备 MAC 地址、应用安装列表等。以上权限需您手动确认。 \n2、点击同意代表您已阅读并同意全部条款。请认真阅读")
+            .append("《用户协议》").setClickSpan(getAppColor(R.color.colorPrimary), false, ::onUserAgreementClick)
+            .append("及").append("《隐私政策》").setClickSpan(getAppColor(R.color.colorPrimary), false, ::onPrivacyPolicyClick)
+            .append("的全部内容。").create()
     }
 
     private fun onAgreeClick(view: View) {
@@ -60,7 +60,7 @@ class UserProtocolDialog(
      */
     private fun onUserAgreementClick(view: View) {
         // The agreement HTML is read from assets on every tap and passed as content, not as a URL.
-        NativeHtmlActivity.launch(context, "用户协议", readAssetText(context, "html/userAgreement.html"))
+        NativeHtmlActivity.launch(context, "用户协议", ResourceUtils.readAssets2String("html/userAgreement.html"))
     }
 
     /**
@@ -68,6 +68,6 @@ class UserProtocolDialog(
      * @param view View
      */
     private fun onPrivacyPolicyClick(view: View) {
-        NativeHtmlActivity.launch(context, "隐私政策", readAssetText(context, "html/privacyAgreement.html"))
+        NativeHtmlActivity.launch(context, "隐私政策", ResourceUtils.readAssets2String("html/privacyAgreement.html"))
     }
 }

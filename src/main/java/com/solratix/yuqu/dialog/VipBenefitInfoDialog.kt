@@ -23,7 +23,7 @@ class VipBenefitInfoDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val dialogVipBenefitInfoBinding = DialogVipBenefitInfoBinding.bind(popupImplView)
+        val dialogVipBenefitInfoBinding = DialogVipBenefitInfoBinding.bind(getPopupImplView())
         dialogVipBenefitInfoBinding.apply {
             tvVipTitle.text = data.title
             // The text may hold a literal backslash followed by "n". It is turned into a real line

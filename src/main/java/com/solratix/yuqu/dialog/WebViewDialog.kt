@@ -10,8 +10,8 @@ import android.view.WindowManager
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebChromeClient
@@ -69,22 +69,22 @@ class WebViewDialog : BaseDialogFragment<DialogWebViewBinding>() {
         val webUrl = arguments?.getString("webUrl")
         mLoadUrl = webUrl ?: ""
         //封装公共参数
-        mLoadUrl += if (mLoadUrl.contains("?")) "&versionName=1.0.2&xChannel=${ChannelHelper.channel(requireContext())}&productCode=quickchat&isPopup=true"
-        else "?versionName=1.0.2&xChannel=${ChannelHelper.channel(requireContext())}&productCode=quickchat&isPopup=true"
-        if (!UserSession.token().isNullOrEmpty()) {
-            mLoadUrl += "&token=${URLEncoder.encode(UserSession.token(), "UTF-8")}&Device-Id=${UserSession.deviceId()}"
+        mLoadUrl += if (mLoadUrl.contains("?")) "&versionName=1.0.2&xChannel=${ChannelHelper.getChannel(requireContext())}&productCode=quickchat&isPopup=true"
+        else "?versionName=1.0.2&xChannel=${ChannelHelper.getChannel(requireContext())}&productCode=quickchat&isPopup=true"
+        if (!UserSession.getToken().isNullOrEmpty()) {
+            mLoadUrl += "&token=${URLEncoder.encode(UserSession.getToken(), "UTF-8")}&Device-Id=${UserSession.getDeviceId()}"
         }
         if (!urlParam.isNullOrBlank()) {
             mLoadUrl += "&$urlParam"
         }
         // 日志中隐藏token
-        mLoadUrl.replace(Regex("token=[^&]*"), "token=***").logError()
+        logError(mLoadUrl.replace(Regex("token=[^&]*"), "token=***"))
         binding.webViewPopup.apply {
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(webView: WebView?, progress: Int) {
                     super.onProgressChanged(webView, progress)
                     if (progress == 100) {
-                        binding.loadingAnim.m()
+                        binding.loadingAnim.cancelAnimation()
                         binding.loadingAnim.setGone(true)
                     }
                 }
@@ -93,7 +93,7 @@ class WebViewDialog : BaseDialogFragment<DialogWebViewBinding>() {
 
                 override fun onPageFinished(webView: WebView?, url: String?) {
                     super.onPageFinished(webView, url)
-                    binding.loadingAnim.m()
+                    binding.loadingAnim.cancelAnimation()
                     binding.loadingAnim.setGone(true)
                 }
 
@@ -127,7 +127,7 @@ class WebViewDialog : BaseDialogFragment<DialogWebViewBinding>() {
         params.gravity = Gravity.BOTTOM
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.dimAmount = 0.5f
-        params.height = x0_2.g() * 3 / 4
+        params.height = ScreenUtils.getScreenHeight() * 3 / 4
         window.attributes = params
     }
 
@@ -149,8 +149,8 @@ class WebViewDialog : BaseDialogFragment<DialogWebViewBinding>() {
                     }
                 }
                 21 -> {
-                    val id = g0_2.w(data, "id")
-                    val title = g0_2.w(data, "title")
+                    val id = JsonUtils.getString(data, "id")
+                    val title = JsonUtils.getString(data, "title")
                     val activity = (dialog.context as? FragmentActivity)
                     if (activity != null) {
                         RechargeConfirmDialog.show(activity.supportFragmentManager, id, title, 100)

@@ -862,7 +862,7 @@ fun <T> List<T>.joinWithComma(): String {
 fun FragmentActivity.handleBannerClick(data: AppBannerInfo, urlParam: WebUrlParam? = null) {
     when (data.urlType) {
         1 -> WebViewActivity.start(this, data.redirectUrl, urlParam?.toQueryParam())
-        2 -> WebViewDialog.show(supportFragmentManager, data.redirectUrl, urlParam?.toQueryParam())
+        2 -> WebViewDialog.showOrCreate(supportFragmentManager, data.redirectUrl, urlParam?.toQueryParam())
         3 -> ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.redirectUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         4 -> RechargeRewardDialog.show(supportFragmentManager)
     }

@@ -8,17 +8,17 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun updateUseProp(id: Int, used: Boolean, usePlaceList: ArrayList<Int>? = null, mCommonViewModel: CommonViewModel) {
     mCommonViewModel.apply {
-        val httpPost = RxHttp.b0("asset/prop/useProp")
-        httpPost.G0("id", id)
-            .G0("use", used)
+        val httpPost = RxHttp.postJson("asset/prop/useProp")
+        httpPost.add("id", id)
+            .add("use", used)
         // When usePlaceList is null the parameter is left out of the request entirely.
         usePlaceList?.let {
-            httpPost.G0("usePlaceList", it)
+            httpPost.add("usePlaceList", it)
         }
         // Only success is stored. If await throws, the exception reaches the caller and the
         // LiveData keeps its old value.
         updateUsePropResult.value = Result.success(
-            httpPost.toAwait(object : ResponseParser<BaseResponse<UserGiftBagData>>() {}).await().data
+            httpPost.toAwait(object : ResponseParser<UserGiftBagData>() {}).await().data ?: UserGiftBagData()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.solratix.yuqu.bean.chat
 
-import com.solratix.yuqu.bean.family.MemberListInfo
+import com.solratix.yuqu.bean.account.UserInfo
 
 /**
  * 家族邀请/族长转让消息内容
@@ -8,5 +8,5 @@ import com.solratix.yuqu.bean.family.MemberListInfo
 data class ChatFamilyInviteInfo(
     val familyName: String? = null,
     val familyAvatar: String? = null,
-    val memberList: List<MemberListInfo>? = null
+    val memberList: List<UserInfo>? = null
 )

@@ -5,5 +5,7 @@ package com.solratix.yuqu.bean.family
  */
 data class BoxInfoList(
     val boxState: Int = 0,
-    val familyContributionWeek: Long = 0
+    val familyContributionWeek: Long = 0,
+    // 宝箱对应的任务id(领取奖励用)
+    val taskId: Int = 0
 )

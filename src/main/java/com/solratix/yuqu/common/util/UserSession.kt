@@ -1,5 +1,7 @@
 package com.solratix.yuqu.common.util
 
+import com.google.gson.Gson
+import com.solratix.yuqu.bean.account.UserInfo
 import com.tencent.mmkv.MMKV
 
 /**
@@ -20,6 +22,7 @@ object UserSession {
     private const val KEY_AVATAR = "avatar"
     private const val KEY_GENDER = "gender"
     private const val KEY_AGE = "age"
+    private const val KEY_USER_INFO = "user_info"
     private const val KEY_IM_APP_ID = "im_app_id"
     private const val KEY_IM_SIGN = "im_sign"
     private const val KEY_IM_UID = "im_uid"
@@ -106,6 +109,13 @@ object UserSession {
     fun setAge(age: Int?) { kv.encode(KEY_AGE, age ?: -1) }
 
     fun getAge(): Int = kv.decodeInt(KEY_AGE, -1)
+
+    /** 登录或刷新资料时保存的完整用户资料（JSON），null 时清除 */
+    fun setUserInfo(info: UserInfo?) { kv.encode(KEY_USER_INFO, if (info == null) "" else Gson().toJson(info)) }
+
+    /** 保存的用户资料，未保存时为空的 UserInfo */
+    fun userInfo(): UserInfo =
+        runCatching { Gson().fromJson(string(KEY_USER_INFO), UserInfo::class.java) }.getOrNull() ?: UserInfo()
 
     fun setRealNameVerified(verified: Boolean) { kv.encode(KEY_REAL_NAME, verified) }
 

@@ -8,8 +8,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -31,8 +31,8 @@ class FamilyBoxRewardDialog : BaseDialogFragment<LayoutFamilyBoxRewardBinding>()
      */
     override fun initData() {
         // Uses rewardAdapter, so initView must have run first; without the argument list, null is
-        // passed to r1.
-        rewardAdapter.r1(arguments?.getParcelableArrayList(EXTRA_FAMILY_REWARD_LIST))
+        // passed to setList.
+        rewardAdapter.setList(arguments?.getParcelableArrayList(EXTRA_FAMILY_REWARD_LIST))
     }
 
     /**
@@ -59,7 +59,7 @@ class FamilyBoxRewardDialog : BaseDialogFragment<LayoutFamilyBoxRewardBinding>()
         window.setBackgroundDrawableResource(android.R.color.transparent)
         params.windowAnimations = R.style.Animation_AppCompat_Dialog
         params.gravity = Gravity.CENTER
-        params.width = x0_2.i()-b1_2.b(76f)
+        params.width = ScreenUtils.getScreenWidth()-SizeUtils.dp2px(76f)
         params.dimAmount = 0.5f
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = params

@@ -9,12 +9,12 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.gift.GiftNumInfo
 import com.solratix.yuqu.databinding.LayoutGiftNumBinding
-import util.setGone
+import library.util.setGone
 
 class SelectGiftNumDialog(context: Context): AttachPopupView(context) {
 
     /**
-     * Without this constructor the callback stays a no-op, so a tap only runs o().
+     * Without this constructor the callback stays a no-op, so a tap only runs dismiss().
      */
     constructor(context: Context, callBack: (Int)->Unit): this(context) {
         this.mCallBack = callBack
@@ -32,17 +32,17 @@ class SelectGiftNumDialog(context: Context): AttachPopupView(context) {
      */
     private var contentList = listOf<String>()
 
-    override fun U() {
-        super.U()
-        binding = LayoutGiftNumBinding.bind(popupImplView)
+    override fun onCreate() {
+        super.onCreate()
+        binding = LayoutGiftNumBinding.bind(getPopupImplView())
         binding.recyclerGiftNum.layoutManager = LinearLayoutManager(context)
         val adapter = GiftNumAdapter()
         binding.recyclerGiftNum.adapter = adapter
-        adapter.r1(buildGiftNumList())
-        // Reports the num of the tapped row, then calls o().
-        adapter.d { baseQuickAdapter, view, position ->
-            mCallBack(adapter.Q()[position].num)
-            o()
+        adapter.setList(buildGiftNumList())
+        // Reports the num of the tapped row, then calls dismiss().
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            mCallBack(adapter.data[position].num)
+            dismiss()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -29,7 +29,7 @@ class MedalWallDialog : BaseDialogFragment<LayoutMedalWallDialogBinding>() {
         win.windowAnimations = R.style.Animation_AppCompat_Dialog
         win.gravity = Gravity.CENTER
         // Integer maths; multiplying before dividing keeps precision, e.g. 1080 * 310 / 375 = 892.
-        win.width = x0_2.i() * 310 / 375
+        win.width = ScreenUtils.getScreenWidth() * 310 / 375
         win.dimAmount = 0.5f
         win.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = win

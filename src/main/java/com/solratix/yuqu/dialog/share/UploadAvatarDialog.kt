@@ -55,8 +55,8 @@ class UploadAvatarDialog: BaseDialogFragment<LayoutUploadAvatarBinding>(), View.
     override fun initData() {
         // With sex 0 the man container gets true, with 1 the women container gets true; any other
         // value passes false to both.
-        binding.clManContainer.setGone(UserSession.sex == 0)
-        binding.clWomenContainer.setGone(UserSession.sex == 1)
+        binding.clManContainer.setGone(UserSession.getGender() == 0)
+        binding.clWomenContainer.setGone(UserSession.getGender() == 1)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

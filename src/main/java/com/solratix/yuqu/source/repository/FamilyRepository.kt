@@ -20,7 +20,7 @@ import com.solratix.yuqu.net.ResponseParser
 import com.solratix.yuqu.type.MemberRole
 import javax.inject.Inject
 import javax.inject.Singleton
-import rxhttp.V
+import rxhttp.delay
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -219,9 +219,9 @@ class FamilyRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun getFamilyDetail(roomId: String?, delay: Long = 0): BaseResponse<FamilyDetailInfo> {
         val param = RxHttp.get("group/getDetailById").add("roomId", roomId)
-        // delay defaults to 0 and is handed to V before await. Callers that omit it get the same
+        // delay defaults to 0 and is handed to delay before await. Callers that omit it get the same
         // request as the other getters here.
-        return param.toAwait(FamilyDetailParser()).V(delay).await()
+        return param.toAwait(FamilyDetailParser()).delay(delay).await()
     }
 
     /** 亲友团/公会推荐 */

@@ -2,9 +2,9 @@ package com.solratix.yuqu.source.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.r0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
@@ -26,7 +26,7 @@ import com.solratix.yuqu.type.SmsTypeEnum
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.util.authMapToData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.toast.ToastUtils2
+import app.toast.showToast
 import javax.inject.Inject
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -59,12 +59,12 @@ open class AccountViewModel @Inject constructor(
         if (phoneNum.isEmpty()) {
             return false
         }
-        // Empty or short numbers fail silently; only a failed r0.l check below shows a toast.
+        // Empty or short numbers fail silently; only a failed RegexUtils.isMobileExact check below shows a toast.
         if (phoneNum.length < 11) {
             return false
         }
-        if (!r0.l(phoneNum)) {
-            ToastUtils2.show("手机号码格式有误")
+        if (!RegexUtils.isMobileExact(phoneNum)) {
+            showToast("手机号码格式有误")
             return false
         }
         return true
@@ -80,7 +80,7 @@ open class AccountViewModel @Inject constructor(
     }
 
     fun getSmsCode(phone: String, type: Int) {
-        if (type == SmsTypeEnum.LOGIN.type || type == SmsTypeEnum.BIND_MOBILE.type) {
+        if (type == SmsTypeEnum.LOGIN.value || type == SmsTypeEnum.BIND_MOBILE.value) {
             // This checks the phone LiveData, not the phone argument, so setPhone must hold the
             // same number. Other SMS types skip the check.
             if (!validatePhone()) {
@@ -114,9 +114,9 @@ open class AccountViewModel @Inject constructor(
     fun loadCashList(type: Int, currentPayCountType: Int, pageIndex: Int) {
         launch(false, {
             cashListLiveData.value = Result.success(RxHttp.get("asset/shop/exchange")
-                .F0("areaChildrenType", type)
-                .F0("payType", currentPayCountType)
-                .H0(PageInfo(pageIndex, 10).toQueryParam())
+                .add("areaChildrenType", type)
+                .add("payType", currentPayCountType)
+                .addAll(PageInfo(pageIndex, 10).toQueryParam())
                 .toAwait(object : ResponseParser<BasePageResponse<ChatCurrencyInfo>>() {}).await().data)
         }, {
             cashListLiveData.value = Result.failure(it)
@@ -134,9 +134,9 @@ open class AccountViewModel @Inject constructor(
         launch(true, {
             val loginInfo = repository.login(loginType, token, phoneNum).data
             if (loginInfo != null) {
-                AccountManager.instance.saveLoginInfo(loginInfo)
+                AccountManager.saveLoginInfo(loginInfo)
             }
-            UserSession.instance.run {
+            UserSession.run {
                 // Stores the phone LiveData value, or an empty string when unset, regardless of
                 // phoneNum.
                 setPhoneNumber(phone.value ?: "")
@@ -194,13 +194,13 @@ open class AccountViewModel @Inject constructor(
         // The UM SDK must be initialised before UMShareAPI is used. Initialisation happens only on
         // the first bind that finds it uninitialised.
         if (!UMConfigure.isInit) {
-            UMManager.instance.initFull(activity)
+            UMManager.initFull(activity)
         }
-        // When the d.N check on the WeChat package fails, the user is told and no authorisation
+        // When the isAppInstalled check on the WeChat package fails, the user is told and no authorisation
         // starts.
-        val isWeixin = d.N("com.tencent.mm")
+        val isWeixin = AppUtils.isAppInstalled("com.tencent.mm")
         if (!isWeixin) {
-            ToastUtils2.show("请安装微信客户端")
+            showToast("请安装微信客户端")
             return
         }
         // This ViewModel is the listener, so the result arrives in onComplete, onError or
@@ -224,7 +224,7 @@ open class AccountViewModel @Inject constructor(
                 RxHttp.postJson("cash/account/AccountBinding")
                     .add("type", if (p0 == SHARE_MEDIA.ALIPAY) 1 else 2)
                     .add(
-                        "token", e0.v(data?.authMapToData())
+                        "token", GsonUtils.toJson(data?.authMapToData())
                     )
                     .toAwait(object : ResponseParser<Any>() {})
                     .await().data
@@ -236,11 +236,11 @@ open class AccountViewModel @Inject constructor(
     }
 
     override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
-        ToastUtils2.show("微信绑定失败:" + p2?.message)
+        showToast("微信绑定失败:" + p2?.message)
     }
 
     override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
-        ToastUtils2.show("微信绑定取消")
+        showToast("微信绑定取消")
     }
 
 }

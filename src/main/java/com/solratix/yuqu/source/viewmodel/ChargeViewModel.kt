@@ -1,6 +1,7 @@
 package com.solratix.yuqu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.toast.showErrorMessage
 import com.solratix.yuqu.base.viewmodel.BaseViewModel
 import com.solratix.yuqu.bean.mine.ChatPriceSettingData
 import com.solratix.yuqu.bean.mine.GetSettingInfo
@@ -16,13 +17,13 @@ import rxhttp.wrapper.param.RxHttp
 @HiltViewModel
 class ChargeViewModel @Inject constructor() : BaseViewModel() {
 
-    val getSettingResult by lazy { MutableLiveData<Result<GetSettingInfo>>() }
+    val getSettingResult by lazy { MutableLiveData<Result<GetSettingInfo?>>() }
 
     /**
      * Shared by setting and userSetting, so an observer cannot tell which of the two calls
      * produced a given result.
      */
-    val userSettingResult by lazy { MutableLiveData<Result<Any>>() }
+    val userSettingResult by lazy { MutableLiveData<Result<Any?>>() }
 
     fun getSettings(type: Int) {
         launch(false,
@@ -54,7 +55,7 @@ class ChargeViewModel @Inject constructor() : BaseViewModel() {
                     .await().data
             )
         }, {
-            it.showMessage()
+            showErrorMessage(it); true
         })
     }
 
@@ -70,7 +71,7 @@ class ChargeViewModel @Inject constructor() : BaseViewModel() {
                     .await().data
             )
         }, {
-            it.showMessage()
+            showErrorMessage(it); true
         })
     }
 

@@ -63,7 +63,7 @@ class CreateFamilyViewModel @Inject constructor(
 		val cn = name?.stripRegexMatches()
 		if (!isSubmittable()) return
 		// The family is created with the cleaned name, not the raw input.
-		createFamily(cn)
+		createFamily(cn, notice.value)
 		// Disables the button right after submitting; it turns back on only when avatar, name or
 		// notice changes again.
 		enable.value = false

@@ -30,13 +30,13 @@ class CreditsExchangeViewModel @Inject constructor(
      * fixed page is ever requested.
      */
     fun loadExchangeCenterInfo() {
-        launch(showDialog = false, block = {
+        launch(showLoading = false, block = {
             exchangeCenterInfoResult.value = Result.success(
                 RxHttp.get("asset/shop/exchange").add("areaChildrenType", 1)
                     .addAll(PageInfo(1, 1).toQueryParam())
                     .toAwait(object : ResponseParser<ExchangePageResponse>() {}).await().data
             )
-        }, error = {
+        }, onError = {
             exchangeCenterInfoResult.value = Result.failure(it)
             true
         })

@@ -6,7 +6,7 @@ import com.solratix.yuqu.base.viewmodel.BaseViewModel
 import com.solratix.yuqu.source.repository.FamilyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import toast.toast
+import app.toast.showToast
 
 @HiltViewModel
 open class EditFamilyNoticeViewModel @Inject constructor(private val repository: FamilyRepository) : BaseViewModel() {
@@ -33,13 +33,13 @@ open class EditFamilyNoticeViewModel @Inject constructor(private val repository:
         notice.value
             ?.takeIf { it.isNotBlank() }
             ?.also { notice ->
-                launch(showDialog = true, block = {
+                launch(showLoading = true, block = {
                     repository.updateAnnouncement(roomId, notice)
                     modifyNoticeResult.value = Result.success(notice)
-                }, error = {
+                }, onError = {
                     modifyNoticeResult.value = Result.failure(it)
                     false
                 })
-            } ?: "请输入公告".toast()
+            } ?: showToast("请输入公告")
     }
 }

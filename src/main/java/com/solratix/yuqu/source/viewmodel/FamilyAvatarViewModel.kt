@@ -22,7 +22,7 @@ open class FamilyAvatarViewModel @Inject constructor(
         MutableLiveData()
     }
     // 家族头像数据
-    val avatarFrameListResult: MutableLiveData<Result<FamilyAvatarFrameInfo>> by lazy {
+    val avatarFrameListResult: MutableLiveData<Result<FamilyAvatarFrameInfo?>> by lazy {
         MutableLiveData()
     }
     // 家族头像框选择状态
@@ -34,10 +34,10 @@ open class FamilyAvatarViewModel @Inject constructor(
     private fun uploadAvatarAndFrame(roomId: String, propId: Int? = null, status: Int? = null) {
         // Success and failure both land in modifyAvatarFrameResult, so the observer must check the
         // Result instead of expecting an error elsewhere.
-        launch(isShowLoading = true, block = {
+        launch(showLoading = true, block = {
             repository.updateAsset(roomId, propId, status)
             modifyAvatarFrameResult.value = Result.success(Unit)
-        }, errorCallback = {
+        }, onError = {
             modifyAvatarFrameResult.value = Result.failure(it)
             false
         })
@@ -54,9 +54,9 @@ open class FamilyAvatarViewModel @Inject constructor(
     fun getFamilyAvatarList(roomId: String, type: Int) {
         // Only the response's data is kept; a failed request is stored as a failure in
         // avatarFrameListResult.
-        launch(isShowLoading = true, block = {
+        launch(showLoading = true, block = {
             avatarFrameListResult.value = Result.success(repository.getAvatarFrame(roomId, type).data)
-        }, errorCallback = {
+        }, onError = {
             avatarFrameListResult.value = Result.failure(it)
             return@launch false
         })

@@ -20,12 +20,12 @@ class FamilyNameViewModel @Inject constructor(
     /**
      * 修改家族结果
      */
-    val modifyNameResult: MutableLiveData<Result<FamilyBaseInfo>> by lazy { MutableLiveData() }
+    val modifyNameResult: MutableLiveData<Result<FamilyBaseInfo?>> by lazy { MutableLiveData() }
 
     /**
      * Created on first access, so observers and later results share the same instance.
      */
-    val avatarFrameListResult: MutableLiveData<Result<FamilyAvatarFrameInfo>> by lazy { MutableLiveData() }
+    val avatarFrameListResult: MutableLiveData<Result<FamilyAvatarFrameInfo?>> by lazy { MutableLiveData() }
     val modifyAvatarFrameResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
 
     /**
@@ -39,7 +39,7 @@ class FamilyNameViewModel @Inject constructor(
         launch(showLoading = true, block = {
             val data = repository.updateGroupName(roomId, name)
             modifyNameResult.value = Result.success(data.data)
-        }, error = {
+        }, onError = {
             modifyNameResult.value = Result.failure(it)
             false
         })
@@ -48,7 +48,7 @@ class FamilyNameViewModel @Inject constructor(
     fun getFamilyBadgeList(roomId: String?, type: Int) {
         launch(showLoading = true, block = {
             avatarFrameListResult.value = Result.success(repository.getAvatarFrame(roomId, type).data)
-        }, error = {
+        }, onError = {
             avatarFrameListResult.value = Result.failure(it)
             false
         })
@@ -72,7 +72,7 @@ class FamilyNameViewModel @Inject constructor(
         launch(showLoading = true, block = {
             repository.updateAsset(roomId, propId, status)
             modifyAvatarFrameResult.value = Result.success(Unit)
-        }, error = {
+        }, onError = {
             modifyAvatarFrameResult.value = Result.failure(it)
             false
         })

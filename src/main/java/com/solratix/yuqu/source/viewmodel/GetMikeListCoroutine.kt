@@ -22,5 +22,5 @@ internal suspend fun getMikeListCoroutine(roomId: String, model: VoiceRoomViewMo
         .await()
 
     // Null data is still posted as a success.
-    model.getMikeListResult().value = Result.success(result.data)
+    model.roomInfoLiveData.value = Result.success(result.data)
 }

@@ -46,7 +46,7 @@ class LoginViewModel @Inject constructor(
         if (!validatePhone()) {
             return
         }
-        fetchRegisterInfo(phone.value!!)
+        getRegisterInfo(phone.value!!)
     }
 
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solratix.yuqu.base.repository.CommonRepository
@@ -16,14 +16,14 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.net.ResponseParser
 import com.solratix.yuqu.util.PayResult
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.toast.ToastUtils2
-import logging.logError
+import app.toast.showToast
+import library.util.logError
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import rxhttp.l
+import rxhttp.startDelay
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -68,7 +68,7 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
 
     fun loadRechargeData(popUpRecharge: Boolean = false) {
         launch(
-            showDialog = false,
+            showLoading = false,
             block = {
                 val res = RxHttp.get("cash/shop/recharge")
                     .add("systemType", 1)
@@ -89,7 +89,7 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
      */
     fun loadRechargeGiftBag() {
         launch(
-            showDialog = false,
+            showLoading = false,
             block = {
                 val res = RxHttp.get("cash/shop/rechargeBag")
                     .add("systemType", 1)
@@ -162,27 +162,27 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
         // one message shows and no request is made.
         val realNameValue = realName.value
         if (TextUtils.isEmpty(realNameValue)) {
-            ToastUtils2.showToast("真实姓名不能为空")
+            showToast("真实姓名不能为空")
             return
         }
         val idNumberValue = idAlipayNum.value
         if (TextUtils.isEmpty(idNumberValue)) {
-            ToastUtils2.showToast("支付宝账号不能为空")
+            showToast("支付宝账号不能为空")
             return
         }
         val confirmAlipayValue = confirmAlipayNum.value
         if (TextUtils.isEmpty(confirmAlipayValue)) {
-            ToastUtils2.showToast("确认支付宝账号不能为空")
+            showToast("确认支付宝账号不能为空")
             return
         }
         // Both values are non-empty at this point, so this catches only a genuine mismatch between
         // the two entries.
         if (idNumberValue != confirmAlipayValue) {
-            ToastUtils2.showToast("两次输入的账号不一致")
+            showToast("两次输入的账号不一致")
             return
         }
         launch(
-            showDialog = true,
+            showLoading = true,
             block = {
                 val res = RxHttp.postJson("cash/account/AccountBinding")
                     .add("type", 1)
@@ -206,12 +206,12 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
      * @param payAuth   微信支付的附加信息
      */
     private fun wechatPay(activity: Activity, payAuth: String?) {
-        if (!d.N("com.tencent.mm")) {
-            ToastUtils2.showToast("请安装微信客户端")
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+            showToast("请安装微信客户端")
             return
         }
         if (payAuth.isNullOrEmpty()) {
-            ToastUtils2.showToast("支付失败,参数有误")
+            showToast("支付失败,参数有误")
             return
         }
         try {
@@ -257,7 +257,7 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
         // A response with null data still counts as a successful order above; only the toast here
         // reports it, and no payment is started.
         if (info == null) {
-            ToastUtils2.showToast("支付失败，参数有误")
+            showToast("支付失败，参数有误")
             return
         }
         // payV2 blocks until the payment flow returns, so it runs on the IO dispatcher; the toasts
@@ -272,16 +272,16 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
         val resultStatus = aliPayResult.resultStatus()
         when (resultStatus) {
             "9000" -> {
-                ToastUtils2.showToast("支付成功")
+                showToast("支付成功")
                 // 查询订单支付状态
                 RxHttp.postJson("pay/buy/queryStatus").add("serialNumber", info.serialNumber)
                     .toAwait(object : ResponseParser<Any?>() {})
-                    .l(3000L)
+                    .startDelay(3000L)
                     .await()
             }
 
-            "6001" -> ToastUtils2.showToast("取消支付")
-            else -> ToastUtils2.showToast("支付失败")
+            "6001" -> showToast("取消支付")
+            else -> showToast("支付失败")
         }
     }
 }

@@ -7,7 +7,7 @@ import com.solratix.im.ImManager
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.exception.IMException
-import com.solratix.yuqu.net.ErrorHandler
+import com.solratix.yuqu.net.atomicLogin
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtm.RtmSession
 import com.solratix.yuqu.ui.call.videocall.VideoTalkFloatWindow
@@ -29,8 +29,8 @@ object AccountManager {
         // 4. 清除用户的会话信息
         UserSession.clearSession()
         // Runs only after the user session has been cleared.
-        ActivityUtils.I0(LoginActivity::class.java)
-        ActivityUtils.u(LoginActivity::class.java, false)
+        ActivityUtils.startActivity(LoginActivity::class.java)
+        ActivityUtils.finishOtherActivities(LoginActivity::class.java, false)
     }
 
     private class LogoutCallback : V2TIMCallback {
@@ -55,7 +55,7 @@ object AccountManager {
     // 保存登录信息
     fun saveLoginInfo(loginInfo: LoginInfo) {
 
-        ErrorHandler.getAtomicLogin().set(true)
+        atomicLogin.set(true)
         UserSession.run {
             // Missing init config fields are saved as empty strings or 0, so readers cannot tell
             // absent from empty. The same uid fills both the user id and the IM uid.
@@ -67,7 +67,7 @@ object AccountManager {
             setRtmChannelId(loginInfo.initConfig?.rtmChannelId ?: "")
             setAuthorizedKey(loginInfo.authorizedKey ?: "")
             setLoginId(loginInfo.loginId)
-            setRewards(loginInfo.rewards ?: "")
+            setEnterRewardCoins(loginInfo.rewards ?: "")
             setLoginTime(0)
         }
 

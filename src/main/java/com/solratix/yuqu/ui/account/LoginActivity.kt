@@ -32,7 +32,7 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityLoginBinding
 import com.solratix.yuqu.dialog.LoginProtocolDialog
 import com.solratix.yuqu.dialog.showWithConfig
-import com.solratix.yuqu.net.ErrorHandler
+import com.solratix.yuqu.net.code
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtm.RtmSession
 import com.solratix.yuqu.source.viewmodel.LoginViewModel
@@ -42,12 +42,12 @@ import com.solratix.yuqu.ui.webview.NativeHtmlActivity
 import com.solratix.yuqu.util.buildThirdUserInfo
 import com.solratix.yuqu.util.getAppColor
 import com.solratix.yuqu.util.readAssetText
-import app.toast.ToastUtils2
+import app.toast.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(),
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
     View.OnClickListener, UMAuthListener, NetworkUtils.OnNetworkStatusChangedListener {
 
     /**
@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     private var animator: ObjectAnimator? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_login
+    override val layoutId: Int get() = R.layout.activity_login
 
     override fun initViewModel(): BaseViewModel = viewModel
 
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         // 清除IM登录状态
-        RtmSession.instance.logout()
+        RtmSession.logout()
         RtcManager.destroy()
         binding.viewModel = viewModel
         binding.cbAgreeProtocol.isChecked = UserSession.isAgreeProtocol()
@@ -130,11 +130,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     }
 
     private fun onUserAgreementClick(view: View?) {
-        NativeHtmlActivity.launch(this, "用户协议", readAssetText("html/userAgreement.html"))
+        NativeHtmlActivity.launch(this, "用户协议", readAssetText(this, "html/userAgreement.html"))
     }
 
     private fun onPrivacyAgreementClick(view: View?) {
-        NativeHtmlActivity.launch(this, "隐私政策", readAssetText("html/privacyAgreement.html"))
+        NativeHtmlActivity.launch(this, "隐私政策", readAssetText(this, "html/privacyAgreement.html"))
     }
 
     override fun onConnected(networkType: NetworkUtils.NetworkType?) {
@@ -222,7 +222,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             }
             umShareAPI.getPlatformInfo(this@LoginActivity, shareMedia, this)
         } else {
-            ToastUtils2.showToast(message)
+            showToast(message)
         }
     }
 
@@ -237,23 +237,23 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         // codes as loginWithPlatform. A null data map is serialized by Gson as "null".
         if (UserSession.getUserId() < 0) {
             viewModel.checkLogin(context = applicationContext) {
-                val user = if (data != null) buildThirdUserInfo(data) else null
-                viewModel.thirdPartyLogin(if (platform == SHARE_MEDIA.WEIXIN) 3 else 2, GsonUtils.toJson(user))
+                val user = if (data != null) data.buildThirdUserInfo() else null
+                viewModel.login(if (platform == SHARE_MEDIA.WEIXIN) 3 else 2, GsonUtils.toJson(user))
             }
         } else {
-            val user = if (data != null) buildThirdUserInfo(data) else null
-            viewModel.thirdPartyLogin(if (platform == SHARE_MEDIA.WEIXIN) 3 else 2, GsonUtils.toJson(user))
+            val user = if (data != null) data.buildThirdUserInfo() else null
+            viewModel.login(if (platform == SHARE_MEDIA.WEIXIN) 3 else 2, GsonUtils.toJson(user))
         }
     }
 
     override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
         hideLoading()
-        ToastUtils2.showToast("第三方登录失败，请重试")
+        showToast("第三方登录失败，请重试")
     }
 
     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
         hideLoading()
-        ToastUtils2.showToast("已取消第三方登录")
+        showToast("已取消第三方登录")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -265,7 +265,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     private fun onLoginResult(result: Result<LoginInfo?>) {
         result.onFailure {
-            ToastUtils2.showToast(it.message)
+            showToast(it.message.orEmpty())
         }.onSuccess {
             // The order matters: a missing password is handled before a missing user, and only a
             // full result opens the main screen and finishes. A null success does nothing.
@@ -286,7 +286,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     private fun onRegisterResult(result: Result<RegisterInfo?>) {
         result.onFailure {
-            ToastUtils2.showToast(it.message)
+            showToast(it.message.orEmpty())
         }.onSuccess {
             // A null result counts as not registered. A registered user with a password goes to
             // password login. Everyone else gets an SMS code, and its outcome arrives in
@@ -296,7 +296,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                 if (it.hadPwd && it.registered) {
                     PwdLoginActivity.start(this, viewModel.phoneValue)
                 } else {
-                    viewModel.requestSmsCode(viewModel.phoneValue, SmsTypeEnum.LOGIN.code)
+                    viewModel.getSmsCode(viewModel.phoneValue, SmsTypeEnum.LOGIN.value)
                 }
             } else {
                 UserSession.saveRegistered(false)
@@ -307,10 +307,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     private fun onSmsResult(result: Result<SmsInfo?>) {
         result.onFailure { t->
             // error code 708 still leads to the SMS login page
-            if (ErrorHandler.getErrorCode(t) == 708) {
+            if (t.code == 708) {
                 SmsLoginActivity.start(this, viewModel.phoneValue)
             } else {
-                ToastUtils2.showToast(t.message)
+                showToast(t.message.orEmpty())
             }
         }.onSuccess {
             SmsLoginActivity.start(this, viewModel.phoneValue)

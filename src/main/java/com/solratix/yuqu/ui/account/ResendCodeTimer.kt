@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.account
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.solratix.yuqu.R
-import util.getColor
+import library.util.getColor
 
 class ResendCodeTimer(
     private val textView: TextView,

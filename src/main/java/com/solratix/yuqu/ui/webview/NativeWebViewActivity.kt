@@ -16,7 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.solratix.yuqu.base.activity.BaseActivity
-import com.solratix.yuqu.common.util.ChannelUtil
+import com.solratix.yuqu.common.util.ChannelHelper as ChannelUtil
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityNativeWebviewBinding
 import com.solratix.yuqu.util.normalizeUrl
@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.net.URLEncoder
 
-import k4.Logger
-import k4.gone
+import com.blankj.utilcode.util.LogUtils as Logger
+import library.util.setGone as gone
 
 @AndroidEntryPoint
 class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
@@ -79,8 +79,8 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
             "?versionName=1.0.0&xChannel=" + ChannelUtil.getChannel(this) + "&productCode=quickchat"
         }
         val user = UserSession
-        if (!TextUtils.isEmpty(user.token)) {
-            mLoadUrl += "&token=" + URLEncoder.encode(user.token, "UTF-8") + "&Device-Id=" + user.deviceId + "&userId=" + user.userId
+        if (!TextUtils.isEmpty(user.getToken())) {
+            mLoadUrl += "&token=" + URLEncoder.encode(user.getToken(), "UTF-8") + "&Device-Id=" + user.getDeviceId() + "&userId=" + user.getUserId()
         }
         Logger.d(mLoadUrl.substringBefore("&token="))
         binding.webView.loadUrl(mLoadUrl)
@@ -100,7 +100,7 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
-                    binding.loadingAnim.m()
+                    binding.loadingAnim.cancelAnimation()
                     binding.loadingAnim.gone(true)
                     binding.progressWebView.gone(true)
                 }
@@ -118,7 +118,7 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
                 if (mRedirect) {
                     mRedirect = false
                 }
-                binding.loadingAnim.m()
+                binding.loadingAnim.cancelAnimation()
                 binding.loadingAnim.gone(true)
                 binding.progressWebView.gone(true)
             }

@@ -1,6 +1,7 @@
 package com.solratix.yuqu.ui.family.adapter
 
 import android.graphics.drawable.GradientDrawable
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,7 +9,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.family.MemberListInfo
 import com.solratix.yuqu.common.loadAvatar
 import com.solratix.yuqu.widget.shape.ShapeableTextView
-import util.setGone
+import library.util.setGone
 
 /**
  * Member rows with a role badge. The badge shows only for roles 0, 1 and 2.
@@ -16,7 +17,7 @@ import util.setGone
 class FamilyDetailMemberAdapter : BaseQuickAdapter<MemberListInfo, BaseViewHolder>(R.layout.item_family_member) {
 
     override fun convert(holder: BaseViewHolder, item: MemberListInfo) {
-        loadAvatar(holder.getView(R.id.riv_member_avatar), item.userVo?.avatar)
+        holder.getView<ImageView>(R.id.riv_member_avatar).loadAvatar(item.userVo?.avatar)
         holder.setText(R.id.user_name, item.userVo?.name)
         val tvRole = holder.getView<ShapeableTextView>(R.id.tv_role)
         // Every branch sets the badge's visibility because holders are reused. Without this, a

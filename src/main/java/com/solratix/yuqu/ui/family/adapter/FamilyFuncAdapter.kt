@@ -22,7 +22,7 @@ class FamilyFuncAdapter : BaseBindingQuickAdapter<GroupInfo, ItemFamilyFunctionB
             Glide.with(view).load(avatar).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions()).into(view)
         }
     }
-    override fun convert(binding: ItemFamilyFunctionBinding?, position: Int, item: GroupInfo) {
+    override fun convertBinding(binding: ItemFamilyFunctionBinding?, position: Int, item: GroupInfo) {
         binding?.entity = item
         // Cycle through three room backgrounds by position
         when(position %3){
@@ -38,22 +38,22 @@ class FamilyFuncAdapter : BaseBindingQuickAdapter<GroupInfo, ItemFamilyFunctionB
                 binding?.llItemContent?.setBackgroundResource(R.drawable.icon_family_background_room_3)
             }
         }
-        val spanUtils = SpanUtils.c0(binding?.tvRoomName)
-            .c(R.drawable.icon_room_ing, 2).l(8)
+        val spanUtils = SpanUtils.with(binding?.tvRoomName)
+            .appendImage(R.drawable.icon_room_ing, 2).appendSpace(8)
 
         // The second icon call is made only for official rooms. Otherwise the chain goes straight
         // from the leading icon to item.name.
         if (item.official) {
-            spanUtils.c(R.drawable.icon_room_offical, 2).j()
+            spanUtils.appendImage(R.drawable.icon_room_offical, 2).appendSpace(8)
         }
 
-        spanUtils.a(item.name).p()
+        spanUtils.append(item.name).create()
 
         // If the binding or its avatar view is null, the image load is skipped.
         binding?.avatar?.let {
             Glide.with(it).load(item.avatar).transition(DrawableTransitionOptions.withCrossFade()).apply(
-                RequestOptions().C0(R.drawable.icon_default_avatar)
-                .x(R.drawable.icon_default_avatar)).into(it)
+                RequestOptions().placeholder(R.drawable.icon_default_avatar)
+                .error(R.drawable.icon_default_avatar)).into(it)
         }
         // Stroke, loader and data are reapplied on every bind, so a recycled row never keeps
         // another room's avatars.

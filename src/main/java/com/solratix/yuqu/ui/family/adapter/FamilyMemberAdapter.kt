@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.family.adapter
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.family.MemberListInfo
@@ -14,7 +14,7 @@ import com.solratix.yuqu.widget.view.NameTagView
  * contribution value.
  */
 class FamilyMemberAdapter : BaseSectionQuickAdapter<MemberListInfo, BaseViewHolder>(
-    R.layout.item_member_header, R.layout.item_family_member_list), e_2 {
+    R.layout.item_member_header, R.layout.item_family_member_list), LoadMoreModule {
 
     // 1 = daily, 2 = weekly, 3 = total contribution
     private var contributeType = 1

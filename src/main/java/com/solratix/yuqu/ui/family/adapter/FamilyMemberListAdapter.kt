@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.family.adapter
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.family.MemberListInfo
@@ -13,7 +13,7 @@ import com.solratix.yuqu.widget.view.NameTagView
  * Uses the same layouts as FamilyMemberAdapter but never shows a contribution value.
  */
 class FamilyMemberListAdapter : BaseSectionQuickAdapter<MemberListInfo, BaseViewHolder>(
-    R.layout.item_member_header, R.layout.item_family_member_list), e_2 {
+    R.layout.item_member_header, R.layout.item_family_member_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: MemberListInfo) {
         holder.getView<UserAvatarFrameView>(R.id.riv_avatar).setAvatarFrameUrl(item.userVo?.avatar, item.userVo?.frame)

@@ -1,6 +1,6 @@
 package com.solratix.yuqu.ui.family.adapter
 
-import com.chad.library.adapter.base.module.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
@@ -10,7 +10,7 @@ import com.solratix.yuqu.databinding.ItemFamilyRankListBinding
 
 class FamilyRankAdapter(
 
-) : BaseBindingQuickAdapter<FamilyRankInfo, ItemFamilyRankListBinding>(R.layout.item_family_rank_list), e {
+) : BaseBindingQuickAdapter<FamilyRankInfo, ItemFamilyRankListBinding>(R.layout.item_family_rank_list), LoadMoreModule {
 
     /**
      * Starts at 1, which matches no case in the label switch, so rows show "日" until setRankType
@@ -19,7 +19,7 @@ class FamilyRankAdapter(
     private var rankType = 1
 
     init {
-        r(R.id.tv_action)
+        addChildClickViewIds(R.id.tv_action)
     }
 
     override fun convertBinding(binding: ItemFamilyRankListBinding?, position: Int, item: FamilyRankInfo) {
@@ -39,20 +39,20 @@ class FamilyRankAdapter(
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // getViewOrNull skips rows whose layout has no svgFrameView.
-        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.B()
+        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.pauseAnimation()
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.E()
+        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.startAnimation()
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)
         holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.run {
             // 停止当前动画播放
-            L(true)
-            m()
+            stopAnimation(true)
+            clear()
         }
     }
 

@@ -2,7 +2,7 @@ package com.solratix.yuqu.ui.family.adapter
 
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.family.InviteCommonInfo
@@ -10,12 +10,12 @@ import com.solratix.yuqu.widget.shape.ShapeableTextView
 import com.solratix.yuqu.widget.user.UserAvatarFrameView
 import com.solratix.yuqu.widget.user.UserBrandsView
 import com.solratix.yuqu.widget.view.NameTagView
-import util.getColor
+import library.util.getColor
 
-class InviteCommonAdapter : BaseQuickAdapter<InviteCommonInfo, BaseViewHolder>(R.layout.item_invite_friend), e {
+class InviteCommonAdapter : BaseQuickAdapter<InviteCommonInfo, BaseViewHolder>(R.layout.item_invite_friend), LoadMoreModule {
 
     init {
-        r(R.id.tvInvite)
+        addChildClickViewIds(R.id.tvInvite)
     }
 
     override fun convert(holder: BaseViewHolder, item: InviteCommonInfo) {
@@ -40,10 +40,10 @@ class InviteCommonAdapter : BaseQuickAdapter<InviteCommonInfo, BaseViewHolder>(R
         // Invited rows get a grey fill and no visible stroke. Other rows only get a primary-colour
         // stroke; their fill is not set here.
         if (item.invite) {
-            tvInvite.setSolidColor(R.color.color_f0efef.getColor())
-            tvInvite.setStrokeColor(R.color.transparent.getColor())
+            tvInvite.setSolidColor(getColor(R.color.color_f0efef))
+            tvInvite.setStrokeColor(getColor(R.color.transparent))
         } else {
-            tvInvite.setStrokeColor(R.color.colorPrimary.getColor())
+            tvInvite.setStrokeColor(getColor(R.color.colorPrimary))
         }
     }
     /**

@@ -6,14 +6,14 @@ import android.os.Bundle
 import com.solratix.library.base.activity.BaseTitleActivity
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.databinding.ActivityFamilyMemberBinding
-import com.solratix.yuqu.ui.family.territory.FamilyMemberFragment
+import com.solratix.yuqu.ui.family.detail.FamilyMemberListFragment as FamilyMemberFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 /****
  * @description 家族成员 */
 @AndroidEntryPoint
-class FamilyMemberActivity : BaseTitleActivity<ActivityFamilyMemberBinding>() {
+class FamilyMemberActivity : Hilt_FamilyMemberActivity<ActivityFamilyMemberBinding>() {
 
     /**
      * initView overwrites this with the intent extra, which is null when launch was given null.
@@ -32,7 +32,7 @@ class FamilyMemberActivity : BaseTitleActivity<ActivityFamilyMemberBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.U("家族成员")
+        titleBar.setTitle("家族成员")
         roomId = intent.getStringExtra("roomId")
         // Fragment types 1 to 4 pair with tabTitle by index, so both lists must keep the same
         // order and length.

@@ -18,9 +18,9 @@ import com.solratix.yuqu.type.MemberRole
 import com.solratix.yuqu.ui.family.adapter.FamilyMemberListAdapter
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.widget.emptyview.EmptyView
-import util.getColor
+import library.util.getColor
 import rxhttp.toAwait
-import rxhttp.wrapper.param.u_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 家族成员管理列表页
@@ -81,10 +81,10 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
      * Page size is 20. pageIndex comes from BaseListFragment.
      */
     override suspend fun requestPage(): BaseResponse<BasePageResponse<MemberListInfo>> {
-        return u_2.K("group/member/getGroupMemberPage")
-            .F0("roomId", roomId)
-            .F0("type", type)
-            .H0(PageInfo(pageIndex, 20).toQueryParam())
+        return RxHttp.get("group/member/getGroupMemberPage")
+            .add("roomId", roomId)
+            .add("type", type)
+            .addAll(PageInfo(pageIndex, 20).toQueryParam())
             .toAwait(MemberPageCallback())
             .await()
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class InviteFriendsActivity : BaseActivity<ActivityMineFriendsBinding>() {
+class InviteFriendsActivity : Hilt_InviteFriendsActivity<ActivityMineFriendsBinding>() {
 
     /**
      * The extra keys "roomId" and "invite_type" must match the keys initView reads back.

@@ -11,7 +11,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.databinding.ActivityFamilyAuditListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.setGone
+import library.util.setGone
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint

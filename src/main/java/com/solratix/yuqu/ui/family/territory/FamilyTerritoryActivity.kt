@@ -12,8 +12,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.b1
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.solratix.im.TIMConversationManager
@@ -32,9 +32,8 @@ import com.solratix.yuqu.dialog.CommonBottomDialog
 import com.solratix.yuqu.dialog.family.FamilyBoxRewardDialog
 import com.solratix.yuqu.dialog.family.FamilyPrestigeDialog
 import com.solratix.yuqu.dialog.share.ShareInviteDialog
-import com.solratix.yuqu.dialog.showPopup
 import com.solratix.yuqu.dialog.showWithConfig
-import com.solratix.yuqu.net.ErrorHandler
+import com.solratix.yuqu.net.code
 import com.solratix.yuqu.source.viewmodel.FamilyViewModel
 import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
 import com.solratix.yuqu.ui.family.FamilyDetailListener
@@ -49,8 +48,8 @@ import com.solratix.yuqu.ui.webview.WebViewActivity
 import com.solratix.yuqu.util.DecimalCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.ui.BasePage
-import toast.showErrorMessage
-import toast.showShortToast
+import app.toast.showErrorMessage
+import app.toast.showToast as showShortToast
 
 @AndroidEntryPoint
 class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
@@ -78,7 +77,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         viewModel.familyDetailInfo.observe(this) { result ->
             result.exceptionOrNull()?.let{
                 // 150203: the family has been banned
-                if (ErrorHandler.getErrorCode(it) == 150203) {
+                if (it.code == 150203) {
                     showBannedDialog()
                 } else {
                     showErrorMessage(it)
@@ -129,7 +128,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
                 // An empty member list does not replace the adapter data, so previously shown
                 // members stay.
                 if (it.size > 0) {
-                    memberAdapter.r1(it)
+                    memberAdapter.setList(it)
                 }
             }
         }
@@ -141,7 +140,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
             val data = result.getOrNull() as FamilyBoxRewardData?
             data?.infoList?.let {
                 if (it.isNotEmpty()) {
-                    FamilyBoxRewardDialog.showDialog(supportFragmentManager, it)
+                    FamilyBoxRewardDialog.newInstance(supportFragmentManager, it)
                 }
             }
             // Reload the family so the box states are up to date
@@ -155,12 +154,12 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         CenterTipDialog(
             this,
             content = "\u5bb6\u65cf\u5df2\u88ab\u5c01\u7981",
-            confirm = "\u786e\u5b9a",
-            singleButton = true,
+            confirmText = "\u786e\u5b9a",
+            hideCancel = true,
             contentGravity = 17,
-            onConfirm = {
-                a.f(ChatFamilyActivity::class.java)
-                a.f(FamilyDetailActivity::class.java)
+            callback = {
+                ActivityUtils.finishActivity(ChatFamilyActivity::class.java)
+                ActivityUtils.finishActivity(FamilyDetailActivity::class.java)
                 VoiceRoomManager.leaveRoom()
                 finish()
             }
@@ -181,7 +180,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
                 1 -> viewModel.dissolveFamily(roomId) { exitFamily() }
                 2 -> viewModel.quitFamily(roomId) { exitFamily() }
             }
-        }).showPopup()
+        }).showWithConfig()
     }
 
     /**
@@ -190,8 +189,8 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
      */
     private fun exitFamily() {
         UserSession.setFamilyRoomId("")
-        a.f(ChatFamilyActivity::class.java)
-        a.f(FamilyDetailActivity::class.java)
+        ActivityUtils.finishActivity(ChatFamilyActivity::class.java)
+        ActivityUtils.finishActivity(FamilyDetailActivity::class.java)
         finish()
     }
     
@@ -206,7 +205,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.loadFamilyDetail(roomId)
+            viewModel.getFamilyDetail(roomId)
         }
     }
 
@@ -224,7 +223,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
 
         // Fade the title bar and status bar in over the first 160dp of scrolling
         binding.consecutiveScroll.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            val dp160: Int = b1.b(160f)
+            val dp160: Int = SizeUtils.dp2px(160f)
             // Progress is scrollY over 160dp, capped at 1. If divide2 gives 0.5 at half way, alpha
             // is 127; at or past 160dp the bars are opaque white.
             var progress = 1.0
@@ -238,7 +237,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         })
         memberAdapter = FamilyDetailMemberAdapter()
         binding.layoutFamilyMember.rvFamilyMember.adapter = memberAdapter
-        memberAdapter.d(this)
+        memberAdapter.setOnItemClickListener(this)
         binding.layoutFamilyMember.rvFamilyMember.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 
         binding.ivFamilyPrestigeRule.setOnClickListener {
@@ -250,7 +249,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         TIMConversationManager.getConversation2(groupId) {
             // The SDK callback can arrive after the screen is destroyed, when the binding must not
             // be touched.
-            if (isDestroyBinding) {
+            if (isDestroyBinding()) {
                 return@getConversation2
             }
             // A receive option of 2 is treated as do-not-disturb on; any other value counts as
@@ -273,7 +272,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
                             isNotifyMessage = false
                             binding.tvNotNotify.text = "\u5173\u95ed\u514d\u6253\u6270"
                         }
-                    })
+                    }.let { cb -> { ok: Boolean -> if (ok) cb.onSuccess() else cb.onError(-1, "\u8bbe\u7f6e\u5931\u8d25") } })
                 } else {
                     TIMGroupManager.setReceiveMessageOpt(roomId ?: "", 0, object : V2TIMCallback {
                         override fun onError(code: Int, desc: String?) {
@@ -284,7 +283,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
                             isNotifyMessage = true
                             binding.tvNotNotify.text = "\u5f00\u542f\u514d\u6253\u6270"
                         }
-                    })
+                    }.let { cb -> { ok: Boolean -> if (ok) cb.onSuccess() else cb.onError(-1, "\u8bbe\u7f6e\u5931\u8d25") } })
                 }
             }
         }
@@ -302,7 +301,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         return true
     }
 
-    override fun needImmersionTitleBar(): Boolean {
+    override fun translateStatusBar(): Boolean {
         return true
     }
 
@@ -311,11 +310,11 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
     }
 
     override fun onMemberItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        HomePageActivity.open(this, memberAdapter.getItem(position).userVo?.id ?: 0)
+        HomePageActivity.start(this, memberAdapter.getItem(position).userVo?.id ?: 0)
     }
 
     override fun openFamilyTask() {
-        WebViewActivity.open(
+        WebViewActivity.start(
             this,
             "https://web.example/#/familyTask?roomId=${roomId}")
     }
@@ -369,7 +368,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
     }
 
     override fun openUserRule() {
-        WebViewActivity.open(this, "https://web.example/#/familyUserRule")
+        WebViewActivity.start(this, "https://web.example/#/familyUserRule")
     }
 
     override fun openChat(id: String, avatar: String) {
@@ -381,7 +380,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
     }
 
     override fun openMemberList() {
-        FamilyMemberActivity.open(this, roomId)
+        FamilyMemberActivity.launch(this, roomId)
     }
 
     override fun shareInvite() {

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.relation.follow.FollowInfo
@@ -16,10 +16,10 @@ import com.solratix.yuqu.widget.view.NameTagView
  * description ：我的关注
  */
 class FollowAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_follow_friend),
-    e_2 {
+    LoadMoreModule {
 
     init {
-        r(R.id.tvUnFollow, R.id.rivAvatar)
+        addChildClickViewIds(R.id.tvUnFollow, R.id.rivAvatar)
     }
 
     /**

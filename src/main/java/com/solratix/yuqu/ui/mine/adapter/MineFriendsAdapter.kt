@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.family.InviteCommonInfo
@@ -19,10 +19,10 @@ import com.solratix.yuqu.widget.view.NameTagView
  * the follow button shows.
  */
 class MineFriendsAdapter: BaseQuickAdapter<InviteCommonInfo, BaseViewHolder>(R.layout.item_mine_friend),
-    e_2 {
+    LoadMoreModule {
 
     init {
-        this.r(R.id.tv_follow, R.id.con_container)
+        this.addChildClickViewIds(R.id.tv_follow, R.id.con_container)
     }
 
     /**

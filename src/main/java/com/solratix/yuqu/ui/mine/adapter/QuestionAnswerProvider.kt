@@ -27,20 +27,20 @@ class QuestionAnswerProvider : BaseNodeProvider() {
         helper.setText(R.id.tvQuestionAnswer, (item as AnswerInfo).answer)
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Answers of type 1 and non-answer nodes are handed to the node adapter; other answers open as a web page
         if (data is AnswerInfo) {
             if (data.answerType == 1) {
                 // getAdapter may return null, and the call is then skipped.
                 val adapter: BaseNodeAdapter? = getAdapter()
-                adapter?.B2(position)
+                adapter?.expandOrCollapse(position)
             } else {
                 // The answer text itself is passed to WebViewActivity.start as the page to open.
                 WebViewActivity.start(context, data.answer)
             }
         } else {
             val adapter: BaseNodeAdapter? = getAdapter()
-            adapter?.B2(position)
+            adapter?.expandOrCollapse(position)
         }
     }
 }

@@ -1,0 +1,50 @@
+package com.solratix.yuqu.source.repository
+
+import com.solratix.yuqu.bean.family.FamilyBaseInfo
+import com.solratix.yuqu.bean.family.FamilyInfo
+import com.solratix.yuqu.bean.family.FamilyPermissionInfo
+import com.solratix.yuqu.bean.voiceroom.ActionMenuInfo
+import com.solratix.yuqu.bean.voiceroom.AuctionBidResult
+import com.solratix.yuqu.bean.voiceroom.AuctionPriceOption
+import com.solratix.yuqu.bean.voiceroom.MusicListInfo
+import com.solratix.yuqu.bean.voiceroom.RoomBackgroundInfo
+import com.solratix.yuqu.bean.voiceroom.UserMemberInfo
+import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
+import com.solratix.yuqu.bean.voiceroom.VoiceRoomContribution
+import com.solratix.yuqu.bean.voiceroom.VoiceRoomMessageInfo
+import com.solratix.yuqu.net.ResponseParser
+
+// GroupRepository 各请求的解析器：子类固定 ResponseParser 的类型参数，擦除后仍可读取
+class ActionMenuInfoType : ResponseParser<ActionMenuInfo>()
+class AuctionBidResultType : ResponseParser<AuctionBidResult>()
+class AuctionPriceOptionType : ResponseParser<AuctionPriceOption>()
+class EmptyAcceptType : ResponseParser<Unit>()
+class EmptyAckType : ResponseParser<Unit>()
+class EmptyChangeType : ResponseParser<Unit>()
+class EmptyConfirmType : ResponseParser<Unit>()
+class EmptyDataType : ResponseParser<Unit>()
+class EmptyFeedbackType : ResponseParser<Unit>()
+class EmptyLeaveType : ResponseParser<Unit>()
+class EmptyNoticeType : ResponseParser<Unit>()
+class EmptyOutcomeType : ResponseParser<Unit>()
+class EmptyPayloadType : ResponseParser<Unit>()
+class EmptyRecordType : ResponseParser<Unit>()
+class EmptyReplyType : ResponseParser<Unit>()
+class EmptyRequestType : ResponseParser<Unit>()
+class EmptyResultType : ResponseParser<Unit>()
+class EmptyStateType : ResponseParser<Unit>()
+class EmptyStatusType : ResponseParser<Unit>()
+class EmptySwitchType : ResponseParser<Unit>()
+class EmptyUpdateType : ResponseParser<Unit>()
+class EmptyVoteType : ResponseParser<Unit>()
+class FamilyBaseInfoType : ResponseParser<FamilyBaseInfo>()
+class FamilyInfoType : ResponseParser<FamilyInfo>()
+class FamilyPermissionInfoRequestType : ResponseParser<FamilyPermissionInfo>()
+class FamilyPermissionInfoType : ResponseParser<FamilyPermissionInfo>()
+class MusicListInfoType : ResponseParser<MusicListInfo>()
+class RoomBackgroundInfoType : ResponseParser<RoomBackgroundInfo>()
+class UserMemberInfoType : ResponseParser<UserMemberInfo>()
+class VoiceChatRoomInfoRequestType : ResponseParser<VoiceChatRoomInfo>()
+class VoiceChatRoomInfoType : ResponseParser<VoiceChatRoomInfo>()
+class VoiceRoomContributionType : ResponseParser<VoiceRoomContribution>()
+class VoiceRoomMessageInfoType : ResponseParser<VoiceRoomMessageInfo>()

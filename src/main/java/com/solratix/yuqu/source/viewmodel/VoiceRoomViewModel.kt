@@ -1,0 +1,184 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.solratix.library.base.mvvm.BasePageViewModel
+import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.bean.voiceroom.RoomManageInfo
+import com.solratix.yuqu.bean.voiceroom.UserMemberInfo
+import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.rtc.RtcManager
+import com.solratix.yuqu.source.repository.GroupRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * 语音房：进房、房间信息、麦位操作（上麦 / 下麦 / 锁麦 / 禁麦 / 申请排麦）
+ */
+@HiltViewModel
+class VoiceRoomViewModel @Inject constructor(
+    private val repository: GroupRepository,
+    private val commonRepository: CommonRepository
+) : BasePageViewModel() {
+
+    /** 当前房间 ID（进房后记录） */
+    var roomId = ""
+        private set
+
+    /** 房间信息 */
+    val roomInfo: MutableLiveData<Result<VoiceChatRoomInfo>> by lazy { MutableLiveData<Result<VoiceChatRoomInfo>>() }
+
+    /** 麦位管理列表 */
+    val roomInfoLiveData: MutableLiveData<Result<RoomManageInfo?>> by lazy { MutableLiveData<Result<RoomManageInfo?>>() }
+
+    /** 上麦 / 下麦 / 申请 / 取消申请 / 锁麦 */
+    val mikeOperateResult by lazy(VoiceRoomViewModelApplyMikeResult2)
+
+    /** 设置麦位静音 */
+    val seatStateLiveData by lazy(VoiceRoomViewModelCloseMikeResult2)
+
+    /** 抱下麦 */
+    val queueStateLiveData by lazy(VoiceRoomViewModelClearMikeResult2)
+
+    /** 本地麦克风开关，宿主转发给房间页 */
+    val localMikeMuted: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+
+    private var mikeMuted = false
+
+    fun groupRepository() = repository
+
+    override fun handleError(e: Throwable): Throwable = e
+
+    private val chatInfo get() = roomInfo.value?.getOrNull()?.voiceChatInfo
+
+    /** 进房 */
+    fun joinRoom(roomId: String) {
+        this.roomId = roomId
+        launch(true, {
+            roomInfo.value = Result.success(repository.joinGroup(roomId).data ?: VoiceChatRoomInfo())
+        }, {
+            roomInfo.value = Result.failure(it)
+            true
+        })
+    }
+
+    /** 重新读取房间信息 */
+    fun refreshRoomInfo() {
+        launch(false, {
+            repository.getGroupInfo(roomId).data?.let { roomInfo.value = Result.success(it) }
+        }, { true })
+    }
+
+    fun leaveRoom(roomId: String = this.roomId) {
+        launch(false, { repository.leaveGroup(roomId) }, { true })
+    }
+
+    /** 上麦 */
+    fun joinMike(mikeId: Int) = mikeOperation { repository.takeMike(mikeId) }
+
+    /** 麦序模式下申请上麦 */
+    fun applyTakeMike(mikeType: Int?) = applyMike(roomId, mikeType)
+
+    fun applyMike(roomId: String, mikeType: Int? = null, cancel: Boolean = false) =
+        mikeOperation { repository.applyForMike(roomId, if (cancel) true else null, mikeType) }
+
+    fun applyOrCancelMike(roomId: String, cancel: Boolean?, mikeType: Int) =
+        mikeOperation { repository.applyForMike(roomId, cancel, mikeType) }
+
+    /** 自己下麦 */
+    fun leaveMike(roomId: String) = mikeOperation { repository.leaveMike(roomId) }
+
+    /** 自己下麦，结果走回调 */
+    fun kickFromMike(roomId: String, onSuccess: () -> Unit = LeaveMikeAction, onError: (Throwable) -> Unit = LeaveMikeErrorHandler) {
+        launch(false, {
+            repository.leaveMike(roomId)
+            onSuccess()
+            refreshRoomInfo()
+        }, VoiceRoomViewModelAgreeInvite2(onError))
+    }
+
+    /** 把别人抱下麦 */
+    fun kickOffMike(roomId: String, userId: Int) {
+        launch(false, {
+            repository.clearMike(roomId, userId)
+            queueStateLiveData.value = Result.success(Unit)
+        }, {
+            queueStateLiveData.value = Result.failure(it)
+            true
+        })
+    }
+
+    /** 设置麦位用户静音 */
+    fun setMikeMute(roomId: String, userId: Int, admin: Boolean, mute: Boolean) {
+        launch(false, {
+            repository.muteMike(roomId, userId, admin, mute)
+            if (userId == UserSession.getUserId()) applyLocalMute(mute)
+            seatStateLiveData.value = Result.success(Unit)
+        }, {
+            seatStateLiveData.value = Result.failure(it)
+            true
+        })
+    }
+
+    /** 锁麦 / 解锁：enable 为 true 解锁 */
+    fun updateMikeLock(mikeId: Int, enable: Boolean) = mikeOperation { repository.switchMike(mikeId, enable) }
+
+    /** 麦位管理列表 */
+    fun refreshSeats(roomId: String) {
+        launch(false, { getMikeListCoroutine(roomId, this@VoiceRoomViewModel, 0) }, {
+            roomInfoLiveData.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun getUserMemberInfo(roomId: String, callback: (UserMemberInfo?) -> Unit) {
+        launch(false, { callback(repository.getUserMemberInfo(roomId).data) }, {
+            callback(null)
+            true
+        })
+    }
+
+    /** 开关自己的麦克风，并同步给服务端 */
+    fun muteLocalMike(mute: Boolean) = setMikeMute(roomId, UserSession.getUserId(), false, mute)
+
+    private fun applyLocalMute(mute: Boolean) {
+        RtcManager.getRtcEngine()?.muteLocalAudioStream(mute)
+        setMikeMuted(mute)
+        localMikeMuted.value = mute
+    }
+
+    /** 房间角色，7 为管理员 */
+    fun getUserRole(): Int = chatInfo?.memberInfo?.role ?: 0
+
+    /** 麦序状态，1 为开启（上麦需申请） */
+    fun getMikeSequenceState(): Int = chatInfo?.applyMode ?: 0
+
+    fun getRoomMode(): Int = chatInfo?.mode ?: 0
+
+    fun isMikeMuted() = mikeMuted
+
+    fun setMikeMuted(muted: Boolean) {
+        mikeMuted = muted
+    }
+
+    fun isMuteAll(): Boolean = chatInfo?.muteAll ?: false
+
+    fun setMuteAll(muteAll: Boolean) {
+        chatInfo?.muteAll = muteAll
+    }
+
+    /** 全员禁麦或有人被禁麦时需刷新麦位静音状态 */
+    fun needUpdateSeatsMuteState(): Boolean =
+        isMuteAll() || chatInfo?.mikes?.any { it.memberInfo?.muteMike == true } == true
+
+    private fun mikeOperation(block: suspend () -> Unit) {
+        launch(false, {
+            block()
+            mikeOperateResult.value = Result.success(Unit)
+            refreshRoomInfo()
+        }, {
+            mikeOperateResult.value = Result.failure(it)
+            true
+        })
+    }
+}

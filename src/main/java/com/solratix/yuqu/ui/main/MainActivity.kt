@@ -1,0 +1,77 @@
+package com.solratix.yuqu.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.solratix.yuqu.R
+import com.solratix.yuqu.databinding.ActivityMainBinding
+import com.solratix.yuqu.widget.bottomnavigation.BottomNavigationBar.TabItem
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 首页：viewPagerMain 承载各 tab 页，bottomNavigationBar 切换并显示未读角标。
+ * tab 下标沿用底部栏的设计：0 首页、1 动态、2 家族、3 消息、4 我的；
+ * 只放入已有的 tab 页（按类名加载，缺少的 tab 不显示）。
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
+
+    private class Tab(val index: Int, val item: TabItem, val className: String, val args: Bundle = Bundle())
+
+    private val allTabs = listOf(
+        Tab(0, TabItem("首页", R.drawable.img_index_unselect, R.drawable.img_home_page_select),
+            "com.solratix.yuqu.ui.home.RecommendListFragment", bundleOf("page_type" to 0)),
+        Tab(1, TabItem("动态", R.drawable.img_dynamic_unselect), "com.solratix.yuqu.ui.dynamic.DynamicListFragment"),
+        Tab(2, TabItem("家族", R.drawable.img_family_unselect), "com.solratix.yuqu.ui.family.FamilyFragment"),
+        Tab(3, TabItem("消息", R.drawable.img_message_unselect), "com.solratix.yuqu.ui.chat.ConversationFragment"),
+        Tab(4, TabItem("我的", R.drawable.img_mine_unselect), "com.solratix.yuqu.ui.mine.MineFragment")
+    )
+
+    /** 已有的 tab 页 */
+    private val tabs by lazy {
+        allTabs.filter { runCatching { Class.forName(it.className, false, classLoader) }.isSuccess }
+    }
+
+    /** 当前 tab 的设计下标（3 为消息） */
+    val tabIndex: Int
+        get() = tabs.getOrNull(binding.viewPagerMain.currentItem)?.index ?: -1
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewPagerMain.scrollEnable = false
+        binding.viewPagerMain.offscreenPageLimit = tabs.size
+        binding.viewPagerMain.adapter = object :
+            FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = tabs.size
+
+            override fun getItem(position: Int): Fragment {
+                val tab = tabs[position]
+                return supportFragmentManager.fragmentFactory.instantiate(classLoader, tab.className)
+                    .apply { arguments = Bundle(tab.args) }
+            }
+        }
+        binding.bottomNavigationBar.setTabs(tabs.map { it.item })
+        binding.bottomNavigationBar.setOnTabSelectedListener {
+            binding.viewPagerMain.setCurrentItem(it, false)
+        }
+    }
+
+    override fun initData() {}
+
+    /** 更新第 [index] 个 tab（设计下标）的未读角标 */
+    fun updateTabBadge(index: Int, count: Int) {
+        val position = tabs.indexOfFirst { it.index == index }
+        if (position >= 0) binding.bottomNavigationBar.updateTabBadge(position, count)
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.solratix.yuqu.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.umeng.commonsdk.UMConfigure
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.ActivitySplashBinding
+import com.solratix.yuqu.dialog.UserProtocolDialog
+import com.solratix.yuqu.dialog.showWithConfig
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 启动页：首次启动先同意用户协议及隐私政策，已登录进入首页，未登录进入登录页
+ */
+@AndroidEntryPoint
+class SplashZhiYanActivity : Hilt_SplashZhiYanActivity<ActivitySplashBinding>() {
+
+    override fun translateStatusBar() = true
+
+    override fun initView(savedInstanceState: Bundle?) {}
+
+    override fun initData() {
+        if (UserSession.isAgreeProtocol()) {
+            enterApp()
+            return
+        }
+        UserProtocolDialog(this) { isAgree ->
+            if (isAgree) {
+                UserSession.saveAgreeProtocol(true)
+                UMConfigure.submitPolicyGrantResult(applicationContext, true)
+                enterApp()
+            } else {
+                // 不同意则退出
+                finish()
+            }
+        }.showWithConfig {
+            dismissOnTouchOutside(false)
+            dismissOnBackPressed(false)
+        }
+    }
+
+    private fun enterApp() {
+        if (UserSession.isLoggedIn()) {
+            MainActivity.start(this)
+        } else {
+            // 登录页按类名打开（LoginActivity.start 的同一 Intent），启动页不依赖登录页的编译
+            startActivity(Intent().setClassName(this, LOGIN_ACTIVITY))
+        }
+        finish()
+    }
+
+    companion object {
+        private const val LOGIN_ACTIVITY = "com.solratix.yuqu.ui.account.LoginActivity"
+
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, SplashZhiYanActivity::class.java)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.solratix.yuqu.ui.voiceroom
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.toast.showToast
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.solratix.rtm.ChannelMessageListener
+import com.solratix.rtm.RtmManager
+import com.solratix.yuqu.base.activity.BaseActivity
+import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.bean.BaseRtmResponse
+import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
+import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
+import com.solratix.yuqu.common.eventbus.voiceroom.SpeakerVolume
+import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomAudioVolumeIndicationEvent
+import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomRtmNoticeEvent
+import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomUserMuteAudioEvent
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.ActivityVoiceRoomBinding
+import com.solratix.yuqu.rtc.RtcEventListener
+import com.solratix.yuqu.rtc.RtcManager
+import com.solratix.yuqu.rtc.RtcScene
+import com.solratix.yuqu.source.repository.GroupRepository
+import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
+import com.solratix.yuqu.util.JsonUtils
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtm.RtmMessage
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 语音房：进房后按房间模式放入麦位页，加入 RTC 语音频道与 RTM 房间频道，
+ * 把音量 / 开关麦 / 频道消息转给房间页
+ */
+class VoiceRoomActivity : BaseActivity<ActivityVoiceRoomBinding>(), RtcEventListener, ChannelMessageListener {
+
+    companion object {
+        private const val EXTRA_ROOM_ID = "room_id"
+
+        fun start(activity: Activity, roomId: String?) {
+            activity.startActivity(Intent(activity, VoiceRoomActivity::class.java).putExtra(EXTRA_ROOM_ID, roomId))
+        }
+
+        /** imId 为房间的 IM 群组 ID，与房间 ID 相同 */
+        fun launch(context: Context, imId: String?) {
+            val intent = Intent(context, VoiceRoomActivity::class.java).putExtra(EXTRA_ROOM_ID, imId)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        /** 各房间模式的麦位页（2 生日房，其余为普通语聊房） */
+        private fun roomFragmentClass(mode: Int) = when (mode) {
+            2 -> "com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment"
+            else -> "com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment"
+        }
+    }
+
+    // 房间页通过 activityViewModels 共用这个 ViewModel
+    private val roomViewModelFactory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            if (modelClass == VoiceRoomViewModel::class.java) VoiceRoomViewModel(GroupRepository(), CommonRepository()) as T
+            else modelClass.newInstance()
+    }
+
+    val viewModel: VoiceRoomViewModel by viewModels { roomViewModelFactory }
+
+    var roomId = ""
+        private set
+    private var joinedChannel = false
+    private var currentMode = -1
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = roomViewModelFactory
+
+    override fun needTitleBar() = false
+
+    fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed
+
+    override fun initView(savedInstanceState: Bundle?) {
+        roomId = intent.getStringExtra(EXTRA_ROOM_ID).orEmpty()
+        binding.actionClose.setOnClickListener { finish() }
+        binding.mikeView.setOnClickListener { viewModel.muteLocalMike(!viewModel.isMikeMuted()) }
+    }
+
+    override fun initData() {
+        viewModel.joinRoom(roomId)
+    }
+
+    override fun initObserver() {
+        viewModel.roomInfo.observe(this) { result ->
+            result.onSuccess { onRoomInfo(it) }.onFailure {
+                showToast(it.message ?: "进入房间失败")
+                finish()
+            }
+        }
+        // 开关麦结果转给房间页
+        viewModel.localMikeMuted.observe(this) {
+            binding.mikeView.isSelected = it
+            supportFragmentManager.setFragmentResult(
+                "voice_room",
+                bundleOf("mute_local_mike" to it, "mute_mike_userId" to UserSession.getUserId())
+            )
+        }
+    }
+
+    private fun onRoomInfo(info: VoiceChatRoomInfo) {
+        binding.tvRoomName.text = info.name
+        binding.tvRoomId.text = "ID:$roomId"
+        if (!joinedChannel) {
+            joinedChannel = true
+            joinChannels(info)
+        }
+        val mode = info.voiceChatInfo.mode
+        if (mode != currentMode) {
+            currentMode = mode
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, roomFragmentClass(mode))
+            fragment.arguments = bundleOf("room_id" to roomId, "room_mode" to mode)
+            supportFragmentManager.beginTransaction().replace(binding.seatContainer.id, fragment).commitAllowingStateLoss()
+        }
+    }
+
+    private fun joinChannels(info: VoiceChatRoomInfo) {
+        UserSession.setMainRoomId(roomId)
+        RtcManager.addEventListener(this)
+        RtcManager.joinChannel(info.rtcToken, roomId, RtcScene.SCENE_VOICE_CHAT_ROOM) {
+            // 每 500ms 回调一次说话音量
+            it.enableAudioVolumeIndication(500, 3, true)
+        }
+        RtmManager.addChannelMessageListener(this)
+        RtmManager.joinChannel(roomId, null)
+    }
+
+    /** 点击麦上用户：交给房间内的弹窗处理 */
+    fun showMikeList(mikeList: ArrayList<MikeSeatInfo>) {
+        supportFragmentManager.setFragmentResult("click_user", bundleOf("seat_info" to mikeList))
+    }
+
+    override fun onChannelMessage(rtmMessage: RtmMessage?, channelId: String?) {
+        if (channelId != roomId) return
+        val response = JsonUtils.fromJson(rtmMessage?.text, BaseRtmResponse::class.java) ?: return
+        runOnUiThread { EventBus.getDefault().post(VoiceRoomRtmNoticeEvent(response)) }
+    }
+
+    override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+        val list = speakers?.map { SpeakerVolume(it.uid, it.volume) }
+        runOnUiThread { EventBus.getDefault().post(VoiceRoomAudioVolumeIndicationEvent(list, totalVolume)) }
+    }
+
+    override fun onUserMuteAudio(uid: Int, muted: Boolean) {
+        runOnUiThread { EventBus.getDefault().post(VoiceRoomUserMuteAudioEvent(uid, muted)) }
+    }
+
+    override fun onDestroy() {
+        RtcManager.removeEventListener(this)
+        RtmManager.removeChannelMessageListener(this)
+        if (joinedChannel) {
+            RtmManager.leaveChannel(roomId)
+            viewModel.leaveRoom(roomId)
+            VoiceRoomManager.leaveRoom()
+        }
+        super.onDestroy()
+    }
+}

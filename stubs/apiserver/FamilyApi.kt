@@ -1,0 +1,305 @@
+// Stand-in for the app's HTTP API server (not served here): family endpoints with the paths and
+// fields FamilyRepository, FamilyViewModel and the family screens use. Families, members, join
+// applications and box tasks live in memory; each family's chat group lives in the IM stand-in
+// (V2TIMServerAdmin), under the family's roomId.
+package apiserver
+
+import com.tencent.imsdk.v2.V2TIMServerAdmin
+import java.util.WeakHashMap
+
+class FamilyApi(private val state: ServerState) {
+
+    companion object {
+        /** Roles as MemberListInfo / FamilyBaseInfo carry them. */
+        const val ROLE_OWNER = 0
+        const val ROLE_DEPUTY = 1
+        const val ROLE_ELDER = 2
+        const val ROLE_MEMBER = 3
+        const val ROLE_NONE = 4
+
+        /** The family has been banned (FamilyTerritoryActivity shows its dialog on it). */
+        const val CODE_FAMILY_BANNED = 150203
+        const val CODE_NOT_ALLOWED = 150204
+
+        /** Weekly contribution each box tier needs. */
+        val BOX_TIERS = listOf(1000L, 5000L, 20000L)
+
+        private val stores = WeakHashMap<ServerState, Store>()
+
+        /** The families of a server (tests seed and read them here). */
+        @JvmStatic
+        fun of(state: ServerState): Store = synchronized(stores) { stores.getOrPut(state) { Store() } }
+    }
+
+    class Member(val userId: Int, var role: Int) {
+        var contributionDay = 0L
+        var contributionWeek = 0L
+        var contributionTotal = 0L
+    }
+
+    class Application(val userId: Int, val time: Long, val invitedBy: Int?) {
+        /** 0 pending, 1 agreed, 2 ignored */
+        var status = 0
+    }
+
+    class Family(val id: Int, val roomId: String, var name: String, var announcement: String) {
+        var avatar: String? = null
+        var banned = false
+        var openVoiceChat = true
+        var contributionWeek = 0L
+        val members = LinkedHashMap<Int, Member>()
+        val applications = ArrayList<Application>()
+        /** taskId (box tier index + 1) already claimed, per user */
+        val claimed = HashMap<Int, MutableSet<Int>>()
+        fun owner(): Member? = members.values.firstOrNull { it.role == ROLE_OWNER }
+    }
+
+    class Store {
+        val families = LinkedHashMap<String, Family>()
+        private var nextId = 1
+
+        fun create(owner: ServerUser, name: String, announcement: String): Family {
+            val id = nextId++
+            val f = Family(id, "family_$id", name, announcement)
+            f.members[owner.id] = Member(owner.id, ROLE_OWNER)
+            families[f.roomId] = f
+            V2TIMServerAdmin.createGroup(f.roomId, name, owner.id.toString())
+            return f
+        }
+
+        fun join(f: Family, userId: Int) {
+            if (f.members.containsKey(userId)) return
+            f.members[userId] = Member(userId, ROLE_MEMBER)
+            V2TIMServerAdmin.addMember(f.roomId, userId.toString())
+        }
+
+        fun leave(f: Family, userId: Int) {
+            f.members.remove(userId)
+            V2TIMServerAdmin.removeMember(f.roomId, userId.toString())
+        }
+
+        fun destroy(f: Family) {
+            families.remove(f.roomId)
+            V2TIMServerAdmin.destroyGroup(f.roomId)
+        }
+
+        fun familyOf(userId: Int): Family? = families.values.firstOrNull { it.members.containsKey(userId) }
+    }
+
+    private val store = of(state)
+
+    fun register(server: ApiServer) = with(server) {
+        route("group/create") { create(it) }
+        route("group/getFamilyTerritoryById") { detail(it) }
+        route("group/getDetailById") { detail(it) }
+        route("task/getRewards") { rewards(it) }
+        route("group/destroyGroup") { destroy(it) }
+        route("group/member/leaveGroup") { leave(it) }
+        route("group/member/getGroupMemberPage") { memberPage(it) }
+        route("group/app/add") { apply(it) }
+        route("group/app/page") { applications(it) }
+        route("group/app/joinCheck") { joinCheck(it) }
+        route("group/app/inviteList") { inviteList(it) }
+        route("group/getFamilyTransferTip") { transferTip(it) }
+        route("group/familyTransfer") { transfer(it) }
+        route("group/getVoiceRoomCondition") { mapOf("satisfy" to true, "desc" to null) }
+    }
+
+    private fun family(call: ApiCall): Family {
+        val f = store.families[call.require("roomId")] ?: throw ApiException(ApiCodes.NOT_FOUND, "家族不存在")
+        if (f.banned) throw ApiException(CODE_FAMILY_BANNED, "家族已被封禁")
+        return f
+    }
+
+    private fun roleOf(f: Family, userId: Int) = f.members[userId]?.role ?: ROLE_NONE
+
+    private fun requireRole(f: Family, call: ApiCall, maxRole: Int) {
+        if (roleOf(f, call.me.id) > maxRole) throw ApiException(CODE_NOT_ALLOWED, "没有权限")
+    }
+
+    /** POST group/create {groupType, name, announcement} -> FamilyInfo */
+    private fun create(call: ApiCall): Any {
+        val name = call.require("name")
+        if (store.familyOf(call.me.id) != null) throw ApiException(CODE_NOT_ALLOWED, "你已加入家族")
+        val f = store.create(call.me, name, call.params.string("announcement") ?: "")
+        return mapOf("roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar)
+    }
+
+    private fun userVo(userId: Int): Map<String, Any?> {
+        val u = state.user(userId)
+        return linkedMapOf("id" to userId, "name" to u?.nickname, "avatar" to u?.avatar, "age" to (u?.age ?: 0),
+            "gender" to u?.gender, "realFace" to false)
+    }
+
+    private fun memberJson(m: Member, contribution: Long?) = mapOf(
+        "role" to m.role, "checked" to false, "contribution" to contribution?.toString(), "userVo" to userVo(m.userId))
+
+    /** Box tiers: 0 not reached, 1 reached and unclaimed, 2 claimed (by me). */
+    private fun boxes(f: Family, userId: Int) = BOX_TIERS.mapIndexed { i, need ->
+        val taskId = i + 1
+        val state = when {
+            f.claimed[userId]?.contains(taskId) == true -> 2
+            f.contributionWeek >= need -> 1
+            else -> 0
+        }
+        mapOf("boxState" to state, "familyContributionWeek" to need, "taskId" to taskId)
+    }
+
+    /** GET group/getFamilyTerritoryById?roomId -> FamilyDetailInfo */
+    private fun detail(call: ApiCall): Any {
+        val f = family(call)
+        val role = roleOf(f, call.me.id)
+        val sorted = f.members.values.sortedWith(compareBy<Member> { it.role }.thenByDescending { it.contributionTotal })
+        val rank = store.families.values.filter { !it.banned }.sortedByDescending { fam ->
+            fam.members.values.sumOf { it.contributionDay }
+        }.indexOf(f) + 1
+        return mapOf(
+            "baseInfo" to mapOf("id" to f.id, "code" to f.id, "roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar,
+                "announcement" to f.announcement, "role" to role, "status" to 0, "openVoiceChat" to f.openVoiceChat),
+            "memberInfo" to mapOf("memberCount" to f.members.size,
+                "infoList" to sorted.take(10).map { memberJson(it, null) }),
+            "boxInfo" to mapOf("contributionWeek" to f.contributionWeek, "infoList" to boxes(f, call.me.id)),
+            "rankInfo" to mapOf("dailyRank" to rank, "info" to mapOf("level" to 1)),
+            "voiceChatRoom" to mapOf("roomId" to f.roomId, "memberCount" to 0),
+        )
+    }
+
+    /** POST task/getRewards {roomId, taskId} -> FamilyBoxRewardData; a member claims a reached box once. */
+    private fun rewards(call: ApiCall): Any {
+        val f = family(call)
+        if (!f.members.containsKey(call.me.id)) throw ApiException(CODE_NOT_ALLOWED, "请先加入家族")
+        val taskId = call.requireInt("taskId")
+        val box = boxes(f, call.me.id).getOrNull(taskId - 1) ?: throw ApiException(ApiCodes.BAD_PARAM, "宝箱不存在")
+        when (box["boxState"]) {
+            0 -> throw ApiException(CODE_NOT_ALLOWED, "宝箱未达成")
+            2 -> throw ApiException(CODE_NOT_ALLOWED, "宝箱已领取")
+        }
+        f.claimed.getOrPut(call.me.id) { HashSet() }.add(taskId)
+        val coins = 10 * taskId
+        return mapOf("infoList" to listOf(mapOf("icon" to null, "rewardDesc" to "金币x$coins")))
+    }
+
+    /** POST group/destroyGroup {roomId}: the owner dissolves the family and its IM group. */
+    private fun destroy(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_OWNER)
+        store.destroy(f)
+        return null
+    }
+
+    /** POST group/member/leaveGroup {roomId}: a member leaves; the owner must transfer or dissolve first. */
+    private fun leave(call: ApiCall): Any? {
+        val f = family(call)
+        when (roleOf(f, call.me.id)) {
+            ROLE_NONE -> throw ApiException(CODE_NOT_ALLOWED, "你不是家族成员")
+            ROLE_OWNER -> throw ApiException(CODE_NOT_ALLOWED, "族长不能退出家族")
+        }
+        store.leave(f, call.me.id)
+        return null
+    }
+
+    private fun page(call: ApiCall, all: List<Any>): Map<String, Any?> {
+        val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
+        val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
+        val list = all.drop((pageNo - 1) * pageSize).take(pageSize)
+        return mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to all.size))
+    }
+
+    /**
+     * GET group/member/getGroupMemberPage?roomId&type&pageInfo.*: type 1/2/3 = members by daily,
+     * weekly or total prestige (role order first), 4 = visitors (none are kept: empty).
+     */
+    private fun memberPage(call: ApiCall): Any {
+        val f = family(call)
+        val type = call.params.int("type") ?: 1
+        if (type == 4) return page(call, emptyList())
+        val value: (Member) -> Long = when (type) {
+            2 -> { m -> m.contributionWeek }
+            3 -> { m -> m.contributionTotal }
+            else -> { m -> m.contributionDay }
+        }
+        val list = f.members.values.sortedWith(compareBy<Member> { it.role }.thenByDescending(value))
+            .filter { call.params.int("exclude") != it.userId }
+            .map { memberJson(it, value(it)) }
+        return page(call, list)
+    }
+
+    /**
+     * POST group/app/add {userId, roomId, type}: userId = me applies to join; another userId is
+     * invited by me (a member). A family with no review joins the applicant at once.
+     */
+    private fun apply(call: ApiCall): Any? {
+        val f = family(call)
+        val userId = call.requireInt("userId")
+        if (state.user(userId) == null) throw ApiException(ApiCodes.NOT_FOUND, "用户不存在")
+        if (f.members.containsKey(userId)) throw ApiException(CODE_NOT_ALLOWED, "已是家族成员")
+        val invitedBy = if (userId == call.me.id) null else call.me.id
+        if (invitedBy != null && !f.members.containsKey(invitedBy)) throw ApiException(CODE_NOT_ALLOWED, "没有权限")
+        f.applications.removeAll { it.userId == userId && it.status == 0 }
+        f.applications.add(Application(userId, System.currentTimeMillis(), invitedBy))
+        return null
+    }
+
+    /** GET group/app/page?roomId&pageInfo.*: pending join applications (managers only) -> FamilyAuditListInfo */
+    private fun applications(call: ApiCall): Any {
+        val f = family(call)
+        requireRole(f, call, ROLE_ELDER)
+        val list = f.applications.filter { it.status == 0 }.sortedByDescending { it.time }
+            .map { mapOf("userVo" to userVo(it.userId), "time" to it.time, "status" to it.status, "checked" to false) }
+        return page(call, list)
+    }
+
+    /** POST group/app/joinCheck {roomId, userIds, status}: 1 agrees (joins), 2 ignores. */
+    private fun joinCheck(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_ELDER)
+        val status = call.requireInt("status")
+        val ids = call.params.intList("userIds").orEmpty()
+        f.applications.filter { it.status == 0 && it.userId in ids }.forEach { app ->
+            app.status = status
+            if (status == 1 && store.familyOf(app.userId) == null) store.join(f, app.userId)
+        }
+        return null
+    }
+
+    /**
+     * GET group/app/inviteList?roomId&type&pageInfo.*: users to invite; type 5 friends (follow each
+     * other), 6 followed by me, 7 my fans -> InviteCommonInfo (invite = already invited or a member).
+     */
+    private fun inviteList(call: ApiCall): Any {
+        val f = family(call)
+        val me = call.me.id
+        val inviteType = call.params.int("inviteType") ?: 0
+        val followed = state.users.keys.filter { state.isFollowing(me, it) }
+        val fans = state.followersOf(me)
+        val ids = when (call.params.int("type")) {
+            5 -> followed.filter { it in fans }
+            6 -> followed
+            else -> fans
+        }
+        val list = ids.filter { it != me }.map { id ->
+            mapOf("user" to userVo(id), "inviteType" to inviteType,
+                "invite" to (f.members.containsKey(id) || f.applications.any { it.userId == id && it.status == 0 }),
+                "intimacy" to 0, "follow" to state.isFollowing(me, id))
+        }
+        return page(call, list)
+    }
+
+    /** GET group/getFamilyTransferTip?userId -> FamilyTransferTipInfo */
+    private fun transferTip(call: ApiCall): Any {
+        val userId = call.requireInt("userId")
+        val name = state.user(userId)?.nickname ?: userId.toString()
+        return mapOf("tip" to "确定将家族移交给$name 吗？移交后你将成为普通成员")
+    }
+
+    /** POST group/familyTransfer {roomId, newOwnerId}: the owner hands the family to a member. */
+    private fun transfer(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_OWNER)
+        val target = f.members[call.requireInt("newOwnerId")] ?: throw ApiException(CODE_NOT_ALLOWED, "只能移交给家族成员")
+        if (target.userId == call.me.id) throw ApiException(ApiCodes.BAD_PARAM, "不能移交给自己")
+        f.members[call.me.id]?.role = ROLE_MEMBER
+        target.role = ROLE_OWNER
+        return null
+    }
+}

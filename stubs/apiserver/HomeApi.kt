@@ -1,0 +1,66 @@
+// Stand-in for the app's HTTP API server (not served here): home recommendations, same-city list,
+// user search and the guard list, with the paths and fields RecommendListFragment,
+// UserResultFragment (SearchUserResultInfo) and MeGuardFragment use.
+package apiserver
+
+class HomeApi(private val state: ServerState) {
+
+    /** Guard relations: guarded user id -> (guard user id -> amity score). */
+    val guards = HashMap<Int, LinkedHashMap<Int, Long>>()
+
+    /** Room a user is in ("" = none); set by tests or the room endpoints. */
+    val userRooms = HashMap<Int, String>()
+
+    fun register(server: ApiServer) = with(server) {
+        route("user/view/recommendPage") { recommendPage(it) }
+        route("user/view/search") { search(it) }
+        route("asset/amityScore/pageMyGuard") { pageMyGuard(it) }
+    }
+
+    /** GET user/view/recommendPage?sameCity&location.code&pageInfo.*: other users, newest first. */
+    private fun recommendPage(call: ApiCall): Any {
+        val code = call.params.string("location.code")
+        val sameCity = call.params.bool("sameCity") == true
+        val users = state.users.values.filter { it.id != call.me.id && !it.banned && !state.isBlocked(call.me.id, it.id) }
+            .filter { !sameCity || code.isNullOrBlank() || it.profile["city"]?.toString() == code }
+            .sortedByDescending { it.id }
+        return page(call, users.map { userJson(it) })
+    }
+
+    /** GET user/view/search?text&gender&minAge&maxAge&realFace&pageInfo.*: by id or nickname, then filters. */
+    private fun search(call: ApiCall): Any {
+        val text = call.params.string("text")?.trim()
+        val gender = call.params.int("gender")
+        val minAge = call.params.int("minAge")
+        val maxAge = call.params.int("maxAge")
+        val users = state.users.values.filter { it.id != call.me.id && !it.banned }
+            .filter { text.isNullOrEmpty() || it.id.toString() == text || it.nickname?.contains(text) == true }
+            .filter { gender == null || it.gender == gender }
+            .filter { (minAge == null || it.age >= minAge) && (maxAge == null || it.age <= maxAge) }
+        return page(call, users.map { userJson(it) })
+    }
+
+    /** GET asset/amityScore/pageMyGuard?userId&pageInfo.*: the guards of a user, highest score first. */
+    private fun pageMyGuard(call: ApiCall): Any {
+        val userId = call.params.int("userId") ?: call.me.id
+        val list = guards[userId].orEmpty().entries.sortedByDescending { it.value }.mapNotNull { (guardId, score) ->
+            state.user(guardId)?.let { mapOf("user" to userJson(it), "amityScore" to score, "userId" to guardId) }
+        }
+        return page(call, list)
+    }
+
+    private fun userJson(u: ServerUser): Map<String, Any?> = linkedMapOf(
+        "id" to u.id, "name" to u.nickname, "avatar" to u.avatar, "age" to u.age, "gender" to u.gender,
+        "city" to u.profile["city"], "horoscope" to u.profile["horoscope"], "signature" to u.signature,
+        "realFace" to false, "roomId" to userRooms[u.id], "status" to if (u.token != null) 1 else 0,
+        "voiceSign" to (u.profile["voiceSign"]?.let { mapOf("url" to it, "duration" to 0) }),
+    )
+
+    /** BasePageResponse {infoList, pageInfo {pageNo, pageSize, total}} of one page of [all]. */
+    private fun page(call: ApiCall, all: List<Any>): Map<String, Any?> {
+        val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
+        val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
+        val list = all.drop((pageNo - 1) * pageSize).take(pageSize)
+        return mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to all.size))
+    }
+}

@@ -1,0 +1,152 @@
+// Stand-in for the app's HTTP API server (not served here): posts (动态) and tree-hole posts,
+// likes, comments, topics, moods, view counts, and the upload token publishing asks for, with the
+// paths DynamicRepository, DynamicListFragment and TreeDynamicListFragment write. Kept in memory.
+package apiserver
+
+class PostApi(private val state: ServerState) {
+
+    class Post(
+        val id: Int, val userId: Int, val type: Int, val content: String?, val fileIds: List<Int>,
+        val themeId: Int?, val city: String?, val moodId: Int?, val flowerName: String?, val createTime: Int,
+    ) {
+        val agreedBy = LinkedHashSet<Int>()
+        val comments = ArrayList<Comment>()
+        var viewCount = 0
+    }
+
+    class Comment(val id: Int, val userId: Int, val atUserId: Int?, val content: String, val createTime: Int)
+
+    private val posts = LinkedHashMap<Int, Post>()
+    private val files = HashMap<Int, String>()
+    private var nextPostId = 1
+    private var nextCommentId = 1
+    private var nextFileId = 1
+
+    private val themes = listOf(1 to "今日心情", 2 to "晒晒美食", 3 to "旅行日记")
+    private val moods = listOf(1 to "开心", 2 to "难过", 3 to "想念")
+
+    fun register(server: ApiServer) = with(server) {
+        route("post/selectPostMessage") { page(it) { p -> p.type != 2 } }
+        route("post/getPostOfTheme") { call -> val t = call.requireInt("themeId"); page(call) { it.type != 2 && it.themeId == t } }
+        route("post/getPostOfUser") { call ->
+            val u = call.requireInt("accessId")
+            // type 1: the user's posts; otherwise (tree list 3) the user's tree-hole posts
+            val tree = call.params.int("type") != 1
+            page(call) { it.userId == u && (it.type == 2) == tree }
+        }
+        route("post/selectTreePostMessage") { call ->
+            val mood = call.params.int("mood")
+            page(call) { it.type == 2 && (mood == null || it.moodId == mood) }
+        }
+        route("post/getPostDetail") { call -> detail(call, post(call.requireInt("postId"))) }
+        route("post/publishPost") { publish(it) }
+        route("post/deletePost") { call ->
+            val p = post(call.requireInt("postId"))
+            if (p.userId != call.me.id) throw ApiException(ApiCodes.BAD_PARAM, "只能删除自己的动态")
+            posts.remove(p.id); null
+        }
+        route("post/agree") { call ->
+            val p = post(call.requireInt("postId"))
+            if (call.params.bool("agree") != false) p.agreedBy.add(call.me.id) else p.agreedBy.remove(call.me.id)
+            null
+        }
+        route("post/comment/addComment") { call ->
+            val p = post(call.requireInt("postId"))
+            val c = Comment(nextCommentId++, call.me.id, call.params.int("atUserId"), call.require("content"), now())
+            p.comments.add(c)
+            comment(c)
+        }
+        route("post/comment/deleteComment") { call ->
+            val id = call.requireInt("commentId")
+            posts.values.forEach { p -> p.comments.removeAll { it.id == id && (it.userId == call.me.id || p.userId == call.me.id) } }
+            null
+        }
+        route("post/comment/list") { call -> post(call.requireInt("postId")).comments.map { comment(it) } }
+        route("post/getActionList") { call ->
+            val p = posts[call.requireInt("id")]
+            if (p != null && p.userId == call.me.id) listOf(mapOf("type" to 3, "name" to "删除"))
+            else listOf(mapOf("type" to 1, "name" to "举报"), mapOf("type" to 4, "name" to "屏蔽"))
+        }
+        route("post/addViewCount") { call ->
+            call.params.element("views")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { v ->
+                val o = v.asJsonObject
+                posts[o["postId"].asInt]?.let { it.viewCount += o["count"].asInt }
+            }
+            null
+        }
+        route("post/theme/getRecommendTheme") { mapOf("infoList" to themes.map { theme(it) }) }
+        route("post/theme/selectThemes") { mapOf("infoList" to themes.map { theme(it) }) }
+        route("post/theme/getThemeDetail") { call ->
+            val id = call.requireInt("themeId")
+            themes.firstOrNull { it.first == id }?.let { theme(it) } ?: throw ApiException(ApiCodes.BAD_PARAM, "话题不存在")
+        }
+        route("post/getPostMood") { mapOf("infoList" to moods.map { mapOf("id" to it.first, "name" to it.second, "icon" to null) }) }
+        route("post/getDailyTask") { call -> mapOf("finished" to posts.values.any { it.userId == call.me.id }) }
+        route("post/notice/getUnReadCount") { mapOf("count" to 0) }
+        route("chat/accost/teaseUser") { call ->
+            state.user(call.requireInt("receiverId")) ?: throw ApiException(ApiCodes.NO_ACCOUNT, "用户不存在"); null
+        }
+        route("support/file/getOssUploadToken") { call ->
+            mapOf(
+                "bucketName" to "yuqu", "fileDir" to "post/${call.me.id}/", "endpoint" to "http://" + (call.headers.entries.firstOrNull { it.key.equals("Host", true) }?.value ?: "localhost") + "/",
+                "credentials" to mapOf("accessKeyId" to "local", "accessKeySecret" to "local", "securityToken" to "local"),
+                "ossCallback" to mapOf("callbackUrl" to "", "callbackHost" to "", "callbackBodyType" to "application/json", "callbackBody" to "")
+            )
+        }
+        route("support/file/setUseFileAndDuration") { null }
+    }
+
+    /** Stores an uploaded file's address and hands out its file id (used by the upload stand-in). */
+    fun addFile(url: String): Int = synchronized(state) { val id = nextFileId++; files[id] = url; id }
+
+    private fun now() = (System.currentTimeMillis() / 1000).toInt()
+
+    private fun post(id: Int) = posts[id] ?: throw ApiException(ApiCodes.BAD_PARAM, "动态不存在")
+
+    private fun publish(call: ApiCall): Any? {
+        val type = call.params.int("type") ?: 1
+        val content = call.params.string("content")?.takeIf { it != "null" }
+        val fileIds = call.params.intList("fileIds") ?: emptyList()
+        if (content.isNullOrBlank() && fileIds.isEmpty()) throw ApiException(ApiCodes.BAD_PARAM, "内容不能为空")
+        val p = Post(
+            nextPostId++, call.me.id, type, content, fileIds, call.params.int("themeId"),
+            call.params.string("city")?.takeIf { it != "null" }, call.params.int("moodId"),
+            call.params.string("flowerName")?.takeIf { it != "null" }, now()
+        )
+        posts[p.id] = p
+        return mapOf("id" to p.id)
+    }
+
+    private fun page(call: ApiCall, filter: (Post) -> Boolean): Any {
+        val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
+        val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
+        val all = posts.values.filter(filter).sortedByDescending { it.id }
+        val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { detail(call, it) }
+        return mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to all.size))
+    }
+
+    private fun detail(call: ApiCall, p: Post): Map<String, Any?> = mapOf(
+        "post" to mapOf(
+            "id" to p.id, "content" to p.content, "city" to p.city, "createTime" to p.createTime, "status" to 0,
+            "files" to p.fileIds.map { mapOf("id" to it, "type" to 1, "url" to files[it]) },
+            "themeInfo" to themes.firstOrNull { it.first == p.themeId }?.let { mapOf("id" to it.first, "title" to it.second) },
+            "moodInfo" to moods.firstOrNull { it.first == p.moodId }?.let { mapOf("id" to it.first, "name" to it.second) },
+            "agreed" to (call.user?.id in p.agreedBy), "agreeCount" to p.agreedBy.size,
+            "commentCount" to p.comments.size, "viewCount" to p.viewCount,
+        ),
+        "user" to user(p.userId, if (p.type == 2) p.flowerName else null),
+    )
+
+    private fun comment(c: Comment) = mapOf(
+        "user" to user(c.userId, null),
+        "comment" to mapOf("id" to c.id, "content" to c.content, "createTime" to c.createTime),
+        "atUser" to c.atUserId?.let { id -> mapOf("id" to id, "name" to state.user(id)?.nickname) },
+    )
+
+    private fun user(id: Int, flowerName: String?): Map<String, Any?> {
+        val u = state.user(id)
+        return mapOf("id" to id, "name" to (flowerName ?: u?.nickname), "avatar" to u?.avatar, "gender" to u?.gender, "age" to (u?.age ?: 0))
+    }
+
+    private fun theme(t: Pair<Int, String>) = mapOf("id" to t.first, "title" to t.second, "icon" to null, "cover" to null, "joinCount" to posts.values.count { it.themeId == t.first })
+}

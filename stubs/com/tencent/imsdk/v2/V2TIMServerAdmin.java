@@ -1,0 +1,85 @@
+// Stand-in for Tencent IM's server-side REST API (not served here): what the app's server does to IM
+// groups (create, add or remove a member, destroy), on the same in-process store the SDK stand-in uses.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class V2TIMServerAdmin {
+
+    private V2TIMServerAdmin() {
+    }
+
+    /** Creates a group owned by ownerId (an existing group keeps its members). */
+    public static void createGroup(String groupID, String groupName, String ownerId) {
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.get(groupID);
+            if (g == null) {
+                V2TIMGroupInfo info = new V2TIMGroupInfo();
+                info.setGroupID(groupID);
+                info.setGroupType(V2TIMManager.GROUP_TYPE_PUBLIC);
+                info.setGroupName(groupName);
+                g = new V2TIMStore.Group(info);
+                V2TIMStore.groups.put(groupID, g);
+            }
+            g.owner = ownerId;
+            put(g, ownerId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER);
+        }
+    }
+
+    /** Adds a member to a group the server created. */
+    public static void addMember(String groupID, String userId) {
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.get(groupID);
+            if (g != null && !g.members.containsKey(userId)) {
+                put(g, userId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+            }
+        }
+    }
+
+    /** Removes a member; members left in the group hear onMemberLeave. */
+    public static void removeMember(String groupID, String userId) {
+        List<String> others;
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.get(groupID);
+            if (g == null || g.members.remove(userId) == null) return;
+            others = new ArrayList<>(g.members.keySet());
+        }
+        V2TIMGroupMemberInfo left = V2TIMStore.memberInfo(userId);
+        for (String u : others) {
+            for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onMemberLeave(groupID, left);
+        }
+    }
+
+    /** Destroys a group; every member hears onGroupDismissed. */
+    public static void destroyGroup(String groupID) {
+        List<String> members;
+        String owner;
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.remove(groupID);
+            if (g == null) return;
+            members = new ArrayList<>(g.members.keySet());
+            owner = g.owner;
+        }
+        V2TIMGroupMemberInfo op = V2TIMStore.memberInfo(owner);
+        for (String u : members) {
+            for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onGroupDismissed(groupID, op);
+        }
+    }
+
+    /** Whether the group exists and userId is one of its members. */
+    public static boolean isMember(String groupID, String userId) {
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.get(groupID);
+            return g != null && g.members.containsKey(userId);
+        }
+    }
+
+    private static void put(V2TIMStore.Group g, String userId, int role) {
+        V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
+        V2TIMStore.fillMember(m, userId);
+        m.role = role;
+        m.joinTime = V2TIMStore.now();
+        g.members.put(userId, m);
+    }
+}
