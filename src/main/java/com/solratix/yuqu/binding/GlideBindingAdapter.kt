@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.library.widget.roundedimageview.RoundedImageView
 import com.solratix.yuqu.R
-import com.solratix.yuqu.common.loadAvatarImage
+import com.solratix.yuqu.common.loadAvatar
 import com.solratix.yuqu.effect.SvgaManager
 import com.solratix.yuqu.util.setDrawables
 
@@ -78,7 +78,7 @@ object GlideBindingAdapter {
     ) {
         // Placeholder and error both use the default avatar, so a missing or broken url still
         // shows one.
-        imageView.loadAvatarImage(url) {
+        imageView.loadAvatar(url) {
             // Decodes at the bound avatar size rather than the view's measured size.
             override(avatarWidth, avatarHeight)
             placeholder(R.drawable.icon_default_avatar)

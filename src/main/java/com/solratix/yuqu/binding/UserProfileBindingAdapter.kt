@@ -15,7 +15,7 @@ import com.solratix.yuqu.bean.mine.Stamp
 import com.solratix.yuqu.util.getAppColor
 import com.solratix.yuqu.util.getLevelColor
 import com.solratix.yuqu.util.getLevelDrawable
-import com.solratix.yuqu.util.setTextCompoundDrawables
+import com.solratix.yuqu.util.setDrawables
 import com.solratix.yuqu.util.stripRegexMatches
 import library.util.getColor
 import library.util.getDrawable
@@ -61,8 +61,8 @@ object UserProfileBindingAdapter {
                 // These values are raw pixels, not dp.
                 tagView.setPadding(20, 10, 20, 10) // 设置内边距
 
-                tagView.setBackgroundResource(bean.type.getLevelDrawable())
-                tagView.setTextColor(bean.type.getLevelColor())
+                tagView.setBackgroundResource(getLevelDrawable(bean.type))
+                tagView.setTextColor(getLevelColor(bean.type))
                 tagView.text = bean.name.stripRegexMatches()
 
                 flowLayout.addView(tagView)
@@ -82,8 +82,7 @@ object UserProfileBindingAdapter {
             if (rightView is TextView) {
                 if (isAuth) {
                     //已经认证过了
-                    setTextCompoundDrawables(
-                        view,
+                    view.setDrawables(
                         getDrawable(R.drawable.icon_real_face_success)
                     )
                     view.setTextColor(ColorUtils.getColor(R.color.color_2CBEA7))
@@ -96,8 +95,7 @@ object UserProfileBindingAdapter {
                     }
                 } else {
                     //尚未认证
-                    setTextCompoundDrawables(
-                        view,
+                    view.setDrawables(
                         getDrawable(R.drawable.icon_not_real_face)
                     )
                     view.setTextColor(ColorUtils.getColor(R.color.color_ff6764))
@@ -126,10 +124,10 @@ object UserProfileBindingAdapter {
         } else {
             view.setTextColor(getColor(R.color.color_999999))
             SpanUtils.with(view)
-                .a(stamp.userName + StringUtils.getString(R.string.de))
-                .a(stamp.name)
-                .G(getColor(R.color.color_ff6b0f))
-                .p()
+                .append(stamp.userName + StringUtils.getString(R.string.de))
+                .append(stamp.name.orEmpty())
+                .setForegroundColor(getColor(R.color.color_ff6b0f))
+                .create()
         }
     }
 

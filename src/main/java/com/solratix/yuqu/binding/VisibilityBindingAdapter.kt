@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.solratix.yuqu.widget.user.NickNameView
+import com.solratix.yuqu.widget.user.UserAvatarFrameView
 import kotlin.jvm.JvmStatic
 
 /**
@@ -100,4 +102,18 @@ object VisibilityBindingAdapter {
     fun setDrawables(view: TextView, start: Drawable?, top: Drawable?, end: Drawable?, bottom: Drawable?) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
     }
+
+    /**
+     * 头像 + 头像框；gender 供绑定表达式选择默认头像用，这里不再区分
+     */
+    @BindingAdapter(value = ["user_avatar", "user_frame", "user_gender"], requireAll = false)
+    @JvmStatic
+    fun setUserAvatarAndFrame(view: UserAvatarFrameView, avatar: String?, frame: String?, gender: Int) {
+        view.setAvatarFrameUrl(avatar, frame)
+    }
+
+    /** 昵称按贵族等级着色 */
+    @BindingAdapter("user_level")
+    @JvmStatic
+    fun setUserLevel(view: NickNameView, level: Int) = view.setVipLevel(level)
 }

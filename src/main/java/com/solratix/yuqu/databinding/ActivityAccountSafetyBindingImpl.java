@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.d1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.solratix.yuqu.R;
 import com.solratix.yuqu.bean.mine.AccountSafetyBean;
 import com.solratix.yuqu.source.viewmodel.AccountBindViewModel;
@@ -337,7 +337,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
             }
             boolean wechatEmpty = TextUtils.isEmpty(wechat);
             boolean qqEmpty = TextUtils.isEmpty(qq);
-            passwordState = d1_2.d(hadPassword ? R.string.set : R.string.un_set);
+            passwordState = StringUtils.getString(hadPassword ? R.string.set : R.string.un_set);
             hasWechat = !wechatEmpty;
             hasQQ = !qqEmpty;
             if ((j & 1552) != 0) {
@@ -359,7 +359,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
             if (!hasPhone) {
                 // Example: a null or "" phone shows setting_no_bind_tips; any other phone is shown
                 // as is.
-                phone = d1_2.d(R.string.setting_no_bind_tips);
+                phone = StringUtils.getString(R.string.setting_no_bind_tips);
             }
         } else {
             // Left null because the phone row is only updated when phoneContentDirty is set.
@@ -369,8 +369,8 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         String wechatContent;
         String qqContent;
         if (bindContentDirty != 0) {
-            wechatContent = hasWechat ? wechat : d1_2.d(R.string.setting_no_bind_tips);
-            qqContent = !hasQQ ? d1_2.d(R.string.setting_no_bind_tips) : qq;
+            wechatContent = hasWechat ? wechat : StringUtils.getString(R.string.setting_no_bind_tips);
+            qqContent = !hasQQ ? StringUtils.getString(R.string.setting_no_bind_tips) : qq;
         } else {
             qqContent = null;
             wechatContent = null;
@@ -380,22 +380,22 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         if ((j & 1024) != 0) {
             // The user-ID row is the only one without an arrow.
             this.includeBindQQ.setPosition(4);
-            this.includeBindQQ.setTitle(d1_2.d(R.string.setting_QQ));
+            this.includeBindQQ.setTitle(StringUtils.getString(R.string.setting_QQ));
             this.includeBindQQ.setShowArrow(true);
             this.includeBindWechat.setPosition(3);
-            this.includeBindWechat.setTitle(d1_2.d(R.string.setting_wx_chat));
+            this.includeBindWechat.setTitle(StringUtils.getString(R.string.setting_wx_chat));
             this.includeBindWechat.setShowArrow(true);
             this.includeDestroyAccount.setPosition(5);
-            this.includeDestroyAccount.setTitle(d1_2.d(R.string.setting_cancel_account));
+            this.includeDestroyAccount.setTitle(StringUtils.getString(R.string.setting_cancel_account));
             this.includeDestroyAccount.setShowArrow(true);
             this.includeLoginPwd.setPosition(2);
-            this.includeLoginPwd.setTitle(d1_2.d(R.string.setting_login_password));
+            this.includeLoginPwd.setTitle(StringUtils.getString(R.string.setting_login_password));
             this.includeLoginPwd.setShowArrow(true);
             this.includePhoneNum.setPosition(1);
-            this.includePhoneNum.setTitle(d1_2.d(R.string.setting_phone));
+            this.includePhoneNum.setTitle(StringUtils.getString(R.string.setting_phone));
             this.includePhoneNum.setShowArrow(true);
             this.includeUserId.setPosition(0);
-            this.includeUserId.setTitle(d1_2.d(R.string.setting_user_id));
+            this.includeUserId.setTitle(StringUtils.getString(R.string.setting_user_id));
             this.includeUserId.setShowArrow(false);
         }
         // 1152 = 1024|128: the callback changed, or this is a full rebind. Every row shares the

@@ -357,19 +357,19 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
             // exactly like 0: grey text, and 0 passed to bindUserHeight or bindUserWeight.
             entityHeightValue = androidx.databinding.ViewDataBinding.safeUnbox(entityHeight);
             entityWeightValue = androidx.databinding.ViewDataBinding.safeUnbox(entityWeight);
-            showSports = com.blankj.utilcode.util.s_2.r(entitySports);
+            showSports = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entitySports);
             // Kept apart from showSports because the sports hint further down needs to tell a null
             // list from an empty one.
             entitySportsNull = (entitySports) == (null);
-            showTags = com.blankj.utilcode.util.s_2.r(entityTags);
+            showTags = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entityTags);
             entityNameEmpty = android.text.TextUtils.isEmpty(entityName);
-            showFootprints = com.blankj.utilcode.util.s_2.r(entityFootprints);
-            showMusics = com.blankj.utilcode.util.s_2.r(entityMusics);
-            showMovies = com.blankj.utilcode.util.s_2.r(entityMovies);
+            showFootprints = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entityFootprints);
+            showMusics = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entityMusics);
+            showMovies = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entityMovies);
             entitySignatureEmpty = android.text.TextUtils.isEmpty(entitySignature);
-            showFoods = com.blankj.utilcode.util.s_2.r(entityFoods);
+            showFoods = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entityFoods);
             entityGenderValue = androidx.databinding.ViewDataBinding.safeUnbox(entityGender);
-            showBooks = com.blankj.utilcode.util.s_2.r(entityBooks);
+            showBooks = com.blankj.utilcode.util.CollectionUtils.isNotEmpty(entityBooks);
             entityHometownEmpty = android.text.TextUtils.isEmpty(entityHometown);
             entityHoroscopeEmpty = android.text.TextUtils.isEmpty(entityHoroscope);
             entityCityEmpty = android.text.TextUtils.isEmpty(entityCity);
@@ -586,7 +586,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
             weightTextColor = entityWeightZero ? androidx.databinding.ViewDataBinding.getColorFromResource(this.tvUserWeight, R.color.color_999999)
                     : androidx.databinding.ViewDataBinding.getColorFromResource(this.tvUserWeight, R.color.color_333333);
             // read gender == 0 ? woman : man
-            entityGenderText = com.blankj.utilcode.util.d1_2.d(entityGenderZero ? R.string.woman : R.string.man);
+            entityGenderText = com.blankj.utilcode.util.StringUtils.getString(entityGenderZero ? R.string.woman : R.string.man);
             jobTextColor = entityJobNameEmpty ? androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, R.color.color_999999)
                     : androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, R.color.color_333333);
             incomeTextColor = entityIncomeNameEmpty ? androidx.databinding.ViewDataBinding.getColorFromResource(this.tvUserIncome, R.color.color_999999)
@@ -606,38 +606,38 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // empty values fall back to placeholder texts
             if (entityCarPlanNameEmpty) {
-                entityCarPlanName = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityCarPlanName = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityHometownEmpty) {
-                entityHometown = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityHometown = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityIncomeNameEmpty) {
-                entityIncomeName = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityIncomeName = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entitySignatureEmpty) {
                 // The signature gets a placeholder but no colour change. Its view keeps whatever
                 // colour the layout gives it.
-                entitySignature = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entitySignature = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityHoroscopeEmpty) {
-                entityHoroscope = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityHoroscope = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityEducationNameEmpty) {
-                entityEducationName = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityEducationName = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityAccommodationNameEmpty) {
-                entityAccommodationName = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityAccommodationName = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityCityEmpty) {
                 // The city falls back to R.string.mars rather than edit_empty and, like the
                 // signature, gets no colour change.
-                entityCity = com.blankj.utilcode.util.d1_2.d(R.string.mars);
+                entityCity = com.blankj.utilcode.util.StringUtils.getString(R.string.mars);
             }
             if (entityHousePlanNameEmpty) {
-                entityHousePlanName = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityHousePlanName = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
             if (entityJobNameEmpty) {
-                entityJobName = com.blankj.utilcode.util.d1_2.d(R.string.edit_empty);
+                entityJobName = com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty);
             }
         }
 
@@ -651,7 +651,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         // placeholder instead.
         if ((dirtyFlags & 0x1000000000L) != 0) {
             // reformat birthday from yyyyMMdd to yyyy-MM-dd
-            entityBirthdayFormatted = com.blankj.utilcode.util.f1_2.c(com.blankj.utilcode.util.f1_2.U0(java.lang.String.valueOf(entityBirthday), "yyyyMMdd"), "yyyy-MM-dd");
+            entityBirthdayFormatted = com.blankj.utilcode.util.TimeUtils.date2String(com.blankj.utilcode.util.TimeUtils.string2Date(java.lang.String.valueOf(entityBirthday), "yyyyMMdd"), "yyyy-MM-dd");
         }
 
         boolean sportsEmptyHint = false;
@@ -661,7 +661,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
             // [a] gives false. The size is read only when bit 0x1000000 shows the list is
             // non-null.
             sportsEmptyHint = entitySportsNull ? true : entitySportsEmpty;
-            entityBirthdayText = entityBirthdayEmpty ? com.blankj.utilcode.util.d1_2.d(R.string.edit_empty) : entityBirthdayFormatted;
+            entityBirthdayText = entityBirthdayEmpty ? com.blankj.utilcode.util.StringUtils.getString(R.string.edit_empty) : entityBirthdayFormatted;
         }
 
         // Every bound view is rewritten on each pass, so a view must never be changed by hand and

@@ -392,7 +392,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 }
 
                 // read CommonKtxKt.formatScaledNumber(data.balance, "w", 1)
-                dataBalanceFormatted = com.solratix.yuqu.util.CommonKtxKt.formatScaledNumber(dataBalance, "w", 1);
+                dataBalanceFormatted = com.solratix.yuqu.util.CommonKtxKt.formatCompactNumberWithUnit(dataBalance, "w", 1);
 
                 if (dataUser != null) {
                     // read data.user.realFace

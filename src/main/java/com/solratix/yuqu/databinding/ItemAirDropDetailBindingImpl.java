@@ -134,7 +134,7 @@ public class ItemAirDropDetailBindingImpl extends ItemAirDropDetailBinding {
         String androidTvPackingTimeEntityTimeEntityTimeAndroidGlobalStringFormatMillisDefaultFormatMillisDefaultTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            int userID = UserSession.INSTANCE.getCurrentUserId();
+            int userID = UserSession.INSTANCE.getUserId();
             // For a null entity the id stays 0 and every string stays null, so the views are
             // cleared. The self tag then shows only if the current user id is also 0.
             int entityUserId1 = 0;
@@ -149,7 +149,7 @@ public class ItemAirDropDetailBindingImpl extends ItemAirDropDetailBinding {
             // the self tag is shown on the current user's own entry
             entityUserId = (entityUserId1) == (userID);
             // entityTime stays 0 for a null entity and is still formatted.
-            androidTvPackingTimeEntityTimeEntityTimeAndroidGlobalStringFormatMillisDefaultFormatMillisDefaultTime = CommonKtxKt.formatMillisDefault(entityTime);
+            androidTvPackingTimeEntityTimeEntityTimeAndroidGlobalStringFormatMillisDefaultFormatMillisDefaultTime = CommonKtxKt.formatMillis(entityTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // ivLuckyKing receives the gift icon, and tvRedpacketAmount below receives the gift

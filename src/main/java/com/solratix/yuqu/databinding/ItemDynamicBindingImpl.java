@@ -440,7 +440,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
 
         // Content setters run only when the entity changed or on a full pass.
         if ((dirtyFlags & 0x9L) != 0) {
-            VisibilityBindingAdapter.setAvatarFrame(this.avatarFrameView, userAvatar, userFrame, userGender);
+            VisibilityBindingAdapter.setUserAvatarAndFrame(this.avatarFrameView, userAvatar, userFrame, userGender);
             MediaBindingAdapter.setChatUserId(this.chatView, userId);
             VisibilityBindingAdapter.setGone(this.divider1, postCityIsEmpty);
             TextViewBindingAdapter.setText(this.dynamicComment, commentText);

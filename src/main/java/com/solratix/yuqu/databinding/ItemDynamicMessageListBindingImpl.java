@@ -365,10 +365,10 @@ public class ItemDynamicMessageListBindingImpl extends ItemDynamicMessageListBin
             TextViewBindingAdapter.setText(this.dynamicMessage, messageText);
             VisibilityBindingAdapter.setVisible(this.mboundView4, mboundView4Visible);
             GlideBindingAdapter.loadImage(this.mboundView6, mediaUrl, null, null);
-            GlideBindingAdapter.loadAvatar(this.userAvatar, entityUserAvatar, entityUserGender, 0, 0);
+            GlideBindingAdapter.setUserAvatar(this.userAvatar, entityUserAvatar, entityUserGender, 0, 0);
             TextViewBindingAdapter.setText(this.userName, entityUserName);
             // 8388613 is Gravity.END
-            GlideBindingAdapter.setTextDrawable(this.userName, userNameDrawable, 8388613);
+            GlideBindingAdapter.setCompoundDrawable(this.userName, userNameDrawable, 8388613);
             // The video badge shows only for file type 3.
             VisibilityBindingAdapter.setVisible(this.videoFlag, entityFileTypeVideo);
         }

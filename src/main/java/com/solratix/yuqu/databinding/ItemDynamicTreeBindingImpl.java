@@ -344,9 +344,9 @@ public class ItemDynamicTreeBindingImpl extends ItemDynamicTreeBinding {
             // The single-file container shows only for exactly one file, while the nine grid and
             // the single image both receive the full list.
             VisibilityBindingAdapter.setVisible(this.mboundView6, entityPostFilesSizeEqualOne);
-            MediaBindingAdapter.bindNineGrid(this.nineGridView, entityPostFiles, null, null);
-            MediaBindingAdapter.bindSingleImage(this.singleImage, entityPostFiles);
-            MediaBindingAdapter.bindPublishDate(this.tvPublishDate, entityPostCreateTime);
+            MediaBindingAdapter.setNineGridFiles(this.nineGridView, entityPostFiles, null, null);
+            MediaBindingAdapter.setSingleImage(this.singleImage, entityPostFiles);
+            MediaBindingAdapter.setPublishDate(this.tvPublishDate, entityPostCreateTime);
             TextViewBindingAdapter.setText(this.tvUserName, entityUserName);
         }
         if ((dirtyFlags & 0xbL) != 0) {

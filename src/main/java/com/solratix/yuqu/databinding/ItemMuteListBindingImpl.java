@@ -167,8 +167,8 @@ public class ItemMuteListBindingImpl extends ItemMuteListBinding  {
         // were just recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.solratix.yuqu.binding.VisibilityBindingAdapter.setUserAvatar(this.rivUserAvatar, entityAvatar, entityFrame, 0);
-            com.solratix.yuqu.binding.UserInfoBindings.setUserTag(this.tvUserName, entityName, entityRealFace, entityVipIcon, entityVipLevel, (java.lang.Long) null);
+            com.solratix.yuqu.binding.VisibilityBindingAdapter.setUserAvatarAndFrame(this.rivUserAvatar, entityAvatar, entityFrame, 0);
+            com.solratix.yuqu.binding.UserInfoBindings.setUserTag(this.tvUserName, entityName, entityRealFace, entityVipIcon, entityVipLevel, (java.lang.Integer) null);
             com.solratix.yuqu.binding.UserInfoBindings.setUserBrands(this.userBrandsView, entityGenderJavaLangInteger, entityAge, (java.util.List<com.solratix.yuqu.bean.BrandsInfo>) entityLabels);
         }
     }

@@ -151,7 +151,7 @@ public class ItemRedpacketDetailBindingImpl extends ItemRedpacketDetailBinding {
                     entityUserId = entity.getUserId();
                 }
                 // read UserSession.INSTANCE.currentUserId()
-                valueOfCurrentUserId = UserSession.INSTANCE.currentUserId();
+                valueOfCurrentUserId = UserSession.INSTANCE.getUserId();
 
 
                 // read (entity.amount) + ("金币")

@@ -11,8 +11,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.d1_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.solratix.yuqu.R;
 import com.solratix.yuqu.bean.BrandsInfo;
 import com.solratix.yuqu.bean.account.UserInfo;
@@ -601,10 +601,10 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 // Each list below is reduced to a flag by s_2.r. That flag is passed to the
                 // visibility of the matching section.
                 List medalsInfoList = profileMedalsWall != null ? profileMedalsWall.getInfoList() : null;
-                carsEmpty = s_2.r(profileCars);
+                carsEmpty = CollectionUtils.isNotEmpty(profileCars);
                 // A missing profile leaves likes at 0, which gives the total-like string followed
                 // by "0".
-                likeText = d1_2.d(R.string.total_like) + profileLikes;
+                likeText = StringUtils.getString(R.string.total_like) + profileLikes;
                 int familyTotal = 0;
                 int familyWeekRank = 0;
                 if(profileFamily != null) {
@@ -652,7 +652,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                     guardTotal = profileGuarders.getTotal();
                 }
                 List auctionInfoList = profileAuctionRelations != null ? profileAuctionRelations.getInfoList() : null;
-                medalsEmpty = s_2.r(medalsInfoList);
+                medalsEmpty = CollectionUtils.isNotEmpty(medalsInfoList);
                 familyNameEmpty = TextUtils.isEmpty(familyName);
                 // Counts default to 0 when the family, posts or guarders are missing, so these
                 // texts show "0" rather than staying empty.
@@ -661,18 +661,18 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 postCountText = "" + postCount;
                 glamourLevelNull = profileGlamourLevel == null;
                 richLevelNull = profileRichLevel == null;
-                String lightingTotalText = d1_2.d(R.string.lightingTotal) + giftsLightingTotal;
-                giftsEmpty = s_2.r(giftsCommonList);
+                String lightingTotalText = StringUtils.getString(R.string.lightingTotal) + giftsLightingTotal;
+                giftsEmpty = CollectionUtils.isNotEmpty(giftsCommonList);
                 // The button text shows the current state: Followed when followed, Follow
                 // otherwise.
-                followText = d1_2.d(followed ? R.string.Followed : R.string.Follow);
+                followText = StringUtils.getString(followed ? R.string.Followed : R.string.Follow);
                 notFollowed = !followed;
-                overviewLabelsEmpty = s_2.r(overviewLabels);
-                tagsEmpty = s_2.r(overviewTags);
+                overviewLabelsEmpty = CollectionUtils.isNotEmpty(overviewLabels);
+                tagsEmpty = CollectionUtils.isNotEmpty(overviewTags);
                 signatureEmpty = TextUtils.isEmpty(signature);
-                guardsEmpty = s_2.r(guardInfos);
+                guardsEmpty = CollectionUtils.isNotEmpty(guardInfos);
                 guardTotalText = "" + guardTotal;
-                auctionRelationsEmpty = s_2.r(auctionInfoList);
+                auctionRelationsEmpty = CollectionUtils.isNotEmpty(auctionInfoList);
                 if ((dirtyFlags & 0x22L) != 0) {
                     if(familyNameEmpty) {
                         dirtyFlags |= 0x80000L;
@@ -760,8 +760,8 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                         dirtyFlags |= 0x1000000000L;
                     }
                 }
-                glamourGapTitle = d1_2.d(glamourGapPositive ? R.string.next_charm_gap : R.string.total_charm_gap);
-                wealthGapTitle = d1_2.d(richGapPositive ? R.string.next_wealth_gap : R.string.total_wealth_gap);
+                glamourGapTitle = StringUtils.getString(glamourGapPositive ? R.string.next_charm_gap : R.string.total_charm_gap);
+                wealthGapTitle = StringUtils.getString(richGapPositive ? R.string.next_wealth_gap : R.string.total_wealth_gap);
             }
             // The user is read whenever the profile or isMyself changed. realFace and the vip icon
             // feed views that are also bound when only isMyself changes.
@@ -864,12 +864,12 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             // Each title switches between the own-page string and the other-user string, so the
             // titles update on a change of isMyself alone.
             if ((dirtyFlags & 0x30L) != 0) {
-                relationshipTitle = d1_2.d(isMyself ? R.string.mine_relationship : R.string.her_relationship);
-                familyTitle = d1_2.d(isMyself ? R.string.mine_family : R.string.her_family);
-                carTitle = d1_2.d(isMyself ? R.string.mine_car : R.string.her_car);
-                tagTitle = d1_2.d(isMyself ? R.string.Personality_tag : R.string.ta_tag);
-                friendsCircleTitle = d1_2.d(isMyself ? R.string.mine_friends_circle : R.string.her_friends_circle);
-                guardianListTitle = d1_2.d(isMyself ? R.string.mine_guardian_list : R.string.her_guardian_list);
+                relationshipTitle = StringUtils.getString(isMyself ? R.string.mine_relationship : R.string.her_relationship);
+                familyTitle = StringUtils.getString(isMyself ? R.string.mine_family : R.string.her_family);
+                carTitle = StringUtils.getString(isMyself ? R.string.mine_car : R.string.her_car);
+                tagTitle = StringUtils.getString(isMyself ? R.string.Personality_tag : R.string.ta_tag);
+                friendsCircleTitle = StringUtils.getString(isMyself ? R.string.mine_friends_circle : R.string.her_friends_circle);
+                guardianListTitle = StringUtils.getString(isMyself ? R.string.mine_guardian_list : R.string.her_guardian_list);
             }
         }
         int glamourProgress = 0;
@@ -894,7 +894,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         }
         String familyNameText = null;
         if ((dirtyFlags & 0x22L) != 0) {
-            familyNameText = familyNameEmpty ? d1_2.d(R.string.mine_family_tips) : familyName;
+            familyNameText = familyNameEmpty ? StringUtils.getString(R.string.mine_family_tips) : familyName;
         }
         String richMaleRemark = null;
         if ((dirtyFlags & 0x200000000L) != 0 && profileRichLevel != null) {
@@ -908,7 +908,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             if (profile != null) {
                 posts = profile.getPosts();
             }
-            postFilesEmpty = s_2.r(posts != null ? posts.getPostFiles() : null);
+            postFilesEmpty = CollectionUtils.isNotEmpty(posts != null ? posts.getPostFiles() : null);
         }
         String glamourRemark = null;
         if ((dirtyFlags & 0x40000000000L) != 0 && profileGlamourLevel != null) {
@@ -924,7 +924,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         }
         String vipBackText = null;
         if ((dirtyFlags & 0x20000000L) != 0) {
-            vipBackText = d1_2.d(isMyself ? R.string.open_noble_vip_special : R.string.noble_send);
+            vipBackText = StringUtils.getString(isMyself ? R.string.open_noble_vip_special : R.string.noble_send);
         }
         String needRichText = null;
         if ((dirtyFlags & 0x800000000L) != 0) {

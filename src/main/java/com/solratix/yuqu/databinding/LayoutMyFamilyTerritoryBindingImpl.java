@@ -414,7 +414,7 @@ public class LayoutMyFamilyTerritoryBindingImpl extends LayoutMyFamilyTerritoryB
             FamilyBindingAdapter.bindBoxInfoList(this.llBoxValue, infoList);
             this.llBoxValue.setWeightSum(infoListSize);
             VisibilityBindingAdapter.bindGone(this.mboundView11, specialNoIconEmpty);
-            GlideBindingAdapter.bindImageUrl(this.mboundView11, baseInfoSpecialNoIcon, null, null);
+            GlideBindingAdapter.loadImage(this.mboundView11, baseInfoSpecialNoIcon, null, null);
             TextViewBindingAdapter.setText(this.mboundView12, dailyRankText);
             this.mboundView14.setEntity(entity);
             this.mboundView15.setEntity(entity);
@@ -423,8 +423,8 @@ public class LayoutMyFamilyTerritoryBindingImpl extends LayoutMyFamilyTerritoryB
             TextViewBindingAdapter.setText(this.mboundView2, contributionWeekText);
             GlideBindingAdapter.loadAvatarFrame(this.mboundView7, baseInfoAvatarFrame);
             VisibilityBindingAdapter.bindGone(this.mboundView9, levelIconEmpty);
-            GlideBindingAdapter.bindImageUrl(this.mboundView9, baseInfoLevelIcon, null, null);
-            GlideBindingAdapter.bindAvatar(this.rivAvatar, baseInfoAvatar, null);
+            GlideBindingAdapter.loadImage(this.mboundView9, baseInfoLevelIcon, null, null);
+            GlideBindingAdapter.loadAvatar(this.rivAvatar, baseInfoAvatar, null);
             TextViewBindingAdapter.setText(this.tvFamilyId, baseInfoCodeText);
             this.tvFamilyId.setTextColor(familyIdTextColor);
             TextViewBindingAdapter.setText(this.tvFamilyName, baseInfoName);

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
-import toast.ToastUtils
+import app.toast.showCenterText
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.LayoutSetAccostWordBinding
 import com.solratix.yuqu.util.stripRegexMatches
@@ -22,7 +22,7 @@ class SetAccostWordDialog(context: Context, private val callback: (String) -> Un
 
     override fun onCreate() {
         super.onCreate()
-        binding = LayoutSetAccostWordBinding.bind(popupImplView)
+        binding = LayoutSetAccostWordBinding.bind(getPopupImplView())
         binding.edAccostContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -65,7 +65,7 @@ class SetAccostWordDialog(context: Context, private val callback: (String) -> Un
     private fun onConfirmClick(view: View) {
         val content = binding.edAccostContent.text.toString().stripRegexMatches()
         if (content.isEmpty()) {
-            ToastUtils.showCenterText("请输入正确的内容")
+            showCenterText("请输入正确的内容")
             return
         }
         callback(content)

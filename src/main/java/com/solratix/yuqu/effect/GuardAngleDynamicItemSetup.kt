@@ -23,11 +23,11 @@ import com.solratix.yuqu.util.getAppColor
 internal class GuardAngleDynamicItemSetup(
     private val svgaImageView: SVGAImageView,
     private val data: RtmGuardAngleObj
-) : kotlin.jvm.functions.Function1<SVGADynamicEntity, Unit> {
+) : Function1<SVGADynamicEntity, Unit> {
     override fun invoke(dynamicItem: SVGADynamicEntity) {
         // Attaches the animation view when the dynamic content is ready, before the slots are
         // filled.
-        App.instance().attachView(svgaImageView)
+        App.app.addViewToActivity(svgaImageView)
         val wordTag = SpannableStringBuilder(data.user.userName + "成为")
         val color1 = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
         wordTag.setSpan(color1, 0, data.user.userName?.length ?: 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

@@ -7,11 +7,11 @@ import com.solratix.yuqu.application.App
 internal class GuardAngleReleaseAction(
     private val svgaImageView: SVGAImageView,
     private val topActivity: FragmentActivity
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     /**
      * Gives the view and the activity it was shown in to App for removal when playback ends.
      */
     override fun invoke() {
-        App.instance().dismissViewSafely(svgaImageView, topActivity)
+        App.app.dismissViewSafely(svgaImageView, topActivity)
     }
 }

@@ -8,7 +8,7 @@ internal class OpenGiftBagAddViewAction(
     private val activity: FragmentActivity,
     private val container: FrameLayout,
     private val svgImageView: SVGAImageView
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         // Adds nothing once the activity is finishing or destroyed, so no view is attached to a
         // closing screen.

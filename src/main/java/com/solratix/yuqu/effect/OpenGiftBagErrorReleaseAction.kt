@@ -4,7 +4,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import library.util.removeFromParent
 
 internal class OpenGiftBagErrorReleaseAction(private val svgImageView: SVGAImageView) :
-    kotlin.jvm.functions.Function1<Throwable, Unit> {
+    Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         // Posted, so the removal runs on the view's UI thread whichever thread reports the error.
         svgImageView.post {

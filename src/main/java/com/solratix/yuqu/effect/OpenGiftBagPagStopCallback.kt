@@ -5,8 +5,8 @@ import org.libpag.PAGView
 
 internal class OpenGiftBagPagStopCallback(
     private val pagView: PAGView,
-    private val callback: kotlin.jvm.functions.Function0<Unit>
-) : kotlin.jvm.functions.Function0<Unit> {
+    private val callback: Function0<Unit>
+) : Function0<Unit> {
     override fun invoke() {
         // Detaches the view right away, then runs the caller's follow-up.
         pagView.removeFromParent()

@@ -5,8 +5,8 @@ import library.util.removeFromParent
 
 internal class OpenGiftBagReleaseCallback(
     private val svgaImageView: SVGAImageView,
-    private val callback: kotlin.jvm.functions.Function0<Unit>
-) : kotlin.jvm.functions.Function0<Unit> {
+    private val callback: Function0<Unit>
+) : Function0<Unit> {
     override fun invoke() {
         // Removal is posted, so the callback runs before the view is actually detached.
         svgaImageView.post { svgaImageView.removeFromParent() }

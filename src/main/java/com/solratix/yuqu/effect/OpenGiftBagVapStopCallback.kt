@@ -5,8 +5,8 @@ import library.util.removeFromParent
 
 internal class OpenGiftBagVapStopCallback(
     private val vapView: AnimView,
-    private val callback: kotlin.jvm.functions.Function0<Unit>
-) : kotlin.jvm.functions.Function0<Unit> {
+    private val callback: Function0<Unit>
+) : Function0<Unit> {
     override fun invoke() {
         // Detaches the view right away, then continues with the caller's follow-up.
         vapView.removeFromParent()

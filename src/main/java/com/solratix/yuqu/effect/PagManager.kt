@@ -3,13 +3,13 @@ package com.solratix.yuqu.effect
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import chat.ItemActionListener
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.solratix.yuqu.application.App
 import com.solratix.yuqu.common.util.CurrentActivityFinder
 import com.solratix.yuqu.download.downloadPag
 import com.solratix.yuqu.download.downloadPagFile
 import app.config.StorageConfig
-import log.logError
+import library.util.logError
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import java.io.File
@@ -69,16 +69,16 @@ object PagManager {
             return
         }
         //先判断本地有无pag文件
-        val pagPath = StorageConfig.getCachePath() + b0_2.S(url)
+        val pagPath = StorageConfig.getCachePath() + FileUtils.getFileName(url)
         var pagFile = PAGFile.Load(pagPath)
         //本地存在该pag文件
-        if (b0_2.h0(pagPath) && pagFile != null) {
+        if (FileUtils.isFileExists(pagPath) && pagFile != null) {
             setCompositionAndPlay(pagFile, pagView, onFetchFile)
             return
         }
         //pag原始文件不存在，下载
-        if (b0_2.h0(pagPath) && pagFile == null) {
-            b0_2.p(pagPath)
+        if (FileUtils.isFileExists(pagPath) && pagFile == null) {
+            FileUtils.delete(pagPath)
         }
         // The download is saved to pagPath, the same path checked above, so the next call for this
         // url can load it without downloading again.
@@ -124,19 +124,19 @@ object PagManager {
         }
         pagView.repeatCount = repeatNum
         if (assets) {
-            val pagFile = PAGFile.Load(App.getContext().assets, url)
+            val pagFile = PAGFile.Load(App.context.assets, url)
             //播放pag动画
             setCompositionAndMaybePlay(pagFile, pagView, autoPlay, onFetchFile)
             return
         }
         //先判断本地有无pag文件
-        val path = StorageConfig.getCachePath() + b0_2.S(url)
+        val path = StorageConfig.getCachePath() + FileUtils.getFileName(url)
         // Any exception while loading the cached file falls through to a fresh download into the
         // same path.
         try {
             // 如果文件不存在或大小为0，则下载
-            if (!b0_2.h0(path) || b0_2.W(path) <= 0) {
-                b0_2.p(path)
+            if (!FileUtils.isFileExists(path) || FileUtils.getFileLength(path) <= 0) {
+                FileUtils.delete(path)
                 // Without a current activity nothing is downloaded and nothing plays.
                 val activity = CurrentActivityFinder.findActivity() ?: return
                 // 下载PAG文件
@@ -155,7 +155,7 @@ object PagManager {
         } catch (e: Exception) {
             e.printStackTrace()
             // 发生异常时重新下载
-            b0_2.p(path)
+            FileUtils.delete(path)
             val activity = CurrentActivityFinder.findActivity() ?: return
             // A failed download or a missing saved file leaves the view unchanged, with no
             // callback.

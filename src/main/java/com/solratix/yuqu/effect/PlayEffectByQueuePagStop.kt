@@ -5,7 +5,7 @@ import library.util.removeFromParent
 import org.libpag.PAGView
 
 internal class PlayEffectByQueuePagStop(private val pagView: PAGView) :
-    kotlin.jvm.functions.Function0<Unit> {
+    Function0<Unit> {
     override fun invoke() {
         // Detach the finished view first, then let the queue start the next effect.
         pagView.removeFromParent()

@@ -21,9 +21,9 @@ internal class PlayEffectByQueueRunner(
     private val activity: FragmentActivity,
     private val repeat: Int,
     private val localRes: Boolean,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
-        val container = container ?: App.instance().getDecorViewGroup()
+        val container = container ?: App.app.decorViewGroup
         // With no container nothing can be shown, so skip straight to the next queued effect
         // instead of stalling the queue.
         if (container == null) {
@@ -31,24 +31,25 @@ internal class PlayEffectByQueueRunner(
             return
         }
         when (true) {
-            path.isSvgaFile() -> {
+            isSvgaFile(path) -> {
                 val svgaImageView = SVGAImageView(activity)
-                SvgaManager.play(
+                SvgaManager.parSvgVideoEntity(
+                    activity,
+                    svgView = svgaImageView,
                     url = path,
-                    imageView = svgaImageView,
-                    repeat = repeat,
-                    replaceSvgCallback = PlayEffectByQueueSvgaSetup(container, svgaImageView),
-                    replaceResCallback = PlayEffectByQueueSvgaDone(svgaImageView),
-                    replaceResErrorCallback = PlayEffectByQueueSvgaFailed(svgaImageView)
+                    repeatTimes = repeat,
+                    onComplete = PlayEffectByQueueSvgaSetup(container, svgaImageView),
+                    onFinish = PlayEffectByQueueSvgaDone(svgaImageView),
+                    onFailure = PlayEffectByQueueSvgaFailed(svgaImageView)
                 )
             }
 
-            path.isMp4File() -> {
+            isMp4File(path) -> {
                 val vapView = AnimView(activity)
                 // VAP and PAG views are attached before playback, while the SVGA view is attached
                 // later by its setup callback.
                 container.addView(vapView)
-                VapManager.play(
+                VapManager.playVapAnimation(
                     activity,
                     localRes,
                     path,
@@ -57,10 +58,10 @@ internal class PlayEffectByQueueRunner(
                     PlayEffectByQueueVapStop(vapView),
                 )
             }
-            path.isPagFile() -> {
+            isPagFile(path) -> {
                 val pagView = PAGView(activity)
                 container.addView(pagView)
-                PagManager.play(
+                PagManager.playPagAnimation(
                     activity,
                     path,
                     localRes,

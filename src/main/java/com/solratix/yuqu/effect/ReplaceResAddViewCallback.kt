@@ -12,8 +12,8 @@ internal class ReplaceResAddViewCallback(
     private val gravity: Int,
     private val container: ViewGroup,
     private val svgaImageView: SVGAImageView,
-    private val replaceSvgCallback: kotlin.jvm.functions.Function1<SVGADynamicEntity, Unit>
-) : kotlin.jvm.functions.Function1<SVGADynamicEntity, Unit> {
+    private val replaceSvgCallback: Function1<SVGADynamicEntity, Unit>
+) : Function1<SVGADynamicEntity, Unit> {
     override fun invoke(it: SVGADynamicEntity) {
         // The view is attached only while the activity is alive, but the replacement callback
         // below always runs.

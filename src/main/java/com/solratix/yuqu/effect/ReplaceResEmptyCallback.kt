@@ -5,6 +5,6 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 /**
  * Shared stateless callback for plays that replace no dynamic content.
  */
-internal object ReplaceResEmptyCallback : kotlin.jvm.functions.Function1<SVGADynamicEntity, Unit> {
+internal object ReplaceResEmptyCallback : Function1<SVGADynamicEntity, Unit> {
     override fun invoke(item: SVGADynamicEntity) {}
 }

@@ -5,9 +5,9 @@ import library.util.removeFromParent
 
 internal class ReplaceResErrorCallback(
     private val svgaImageView: SVGAImageView,
-    private val onFinish: kotlin.jvm.functions.Function0<Unit>
+    private val onFinish: Function0<Unit>
 ) :
-    kotlin.jvm.functions.Function1<Throwable, Unit> {
+    Function1<Throwable, Unit> {
     /**
      * Detaches the view right away, then signals completion so the caller can carry on after the
      * failure.

@@ -3,6 +3,6 @@ package com.solratix.yuqu.effect
 /**
  * Shared stateless action for callers that need no completion step.
  */
-internal object ReplaceResNoopAction : kotlin.jvm.functions.Function0<Unit> {
+internal object ReplaceResNoopAction : Function0<Unit> {
     override fun invoke() {}
 }

@@ -4,13 +4,14 @@ import android.content.Context
 import android.net.http.HttpResponseCache
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.c_2
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGALogger
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URL
@@ -20,7 +21,7 @@ object SvgaManager {
     /**
      * One parser, created on first use, is shared by every method here.
      */
-    private val svgParserLazy by lazy { SVGAParser.i.d() }
+    private val svgParserLazy by lazy { SVGAParser.shareParser() }
 
     /**
      * 设置
@@ -29,9 +30,9 @@ object SvgaManager {
         val cacheDir = File(context.cacheDir, "http");
         //128M
         HttpResponseCache.install(cacheDir, 1024L * 1024 * 128)
-        SVGACache.d.o(context, SVGACache.Type.FILE)
-        SVGAParser.i.d().E(context)
-        debug.DebugConfig.INSTANCE.setEnabled(false)
+        SVGACache.onCreate(context, SVGACache.Type.FILE)
+        SVGAParser.shareParser().init(context)
+        SVGALogger.setLogEnabled(false)
     }
 
     /**
@@ -41,18 +42,18 @@ object SvgaManager {
         if (TextUtils.isEmpty(url)) {
             onFailure(IllegalArgumentException("加载svga地址失败"))
         } else {
-            if (r0_2.p(url)) {
+            if (RegexUtils.isURL(url)) {
                 parseSvgEntity(svgView, url, onComplete, onFailure, onFinish)
             } else {
-                getSvgParser().t(url, object : SVGAParser.c_2 {
-                    override fun a(videoItemSave: SVGAVideoEntity) {
+                getSvgParser().decodeFromAssets(url, object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItemSave: SVGAVideoEntity) {
                         // Once the activity is finishing or destroyed, the result is dropped:
                         // neither onComplete nor onFinish runs, and the view is left untouched.
                         if (activity.isFinishing || activity.isDestroyed) return
                         val embedded = SVGADynamicEntity()
                         onComplete(embedded)
                         svgView.setVideoItem(videoItemSave, embedded)
-                        svgView.E()//加载完自动播放
+                        svgView.startAnimation()//加载完自动播放
                     }
 
                     // A failure reports onFailure and then onFinish, so onFinish also fires when
@@ -66,25 +67,25 @@ object SvgaManager {
             }
             // Setting the callback here replaces any earlier one on this view, and each call
             // starts a fresh frames counter.
-            svgView.setCallback(object : c_2 {
+            svgView.setCallback(object : SVGACallback {
                 var frames = 0
                 override fun onPause() {}
-                override fun a() {
+                override fun onFinished() {
                     onFinish.invoke()
                 }
 
-                override fun c() {
+                override fun onRepeat() {
                     // frames is incremented before the check, so it is at least 1. With the
                     // default repeatTimes of 0, or null, or a negative value, the limit is never
                     // reached.
                     frames++
                     if (repeatTimes != null && frames == repeatTimes) {
                         //达到指定次数后暂停
-                        svgView.B()
+                        svgView.pauseAnimation()
                     }
                 }
 
-                override fun b(frame: Int, percentage: Double) {}
+                override fun onStep(frame: Int, percentage: Double) {}
             })
         }
     }
@@ -104,19 +105,19 @@ object SvgaManager {
         val svgParser = getSvgParser()
         // URL(url) throws MalformedURLException to the caller, before parsing starts, when the
         // string has no known protocol.
-        svgParser.A(URL(url), object : SVGAParser.c_2 {
-            override fun a(videoItem: SVGAVideoEntity) {
+        svgParser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 weakReference.get()?.apply {
                     setVideoItem(videoItem)
-                    E()
+                    startAnimation()
                 }
                 onSuccess()
             }
 
             override fun onError() {
                 weakReference.get()?.apply {
-                    L(true)
-                    m()
+                    stopAnimation(true)
+                    clear()
                 }
                 onFailure(IllegalArgumentException("加载svga地址失败"))
             }
@@ -134,27 +135,27 @@ object SvgaManager {
             onFinish()
             return
         }
-        if (r0_2.p(url)) {
+        if (RegexUtils.isURL(url)) {
             parseNetSvga(url, svgImageView, onSuccess, onFailure)
         } else {
             decodeFromAssets(url, svgImageView, onSuccess, onFailure)
         }
-        svgImageView.setCallback(object : c_2 {
+        svgImageView.setCallback(object : SVGACallback {
             var frames = 0
             override fun onPause() {}
-            override fun a() {
+            override fun onFinished() {
                 onFinish.invoke()
             }
 
-            override fun c() {
+            override fun onRepeat() {
                 frames++
                 if (repeatTimes != null && repeatTimes == frames) {
-                    // Once the count is reached, clear chooses L(true) instead of B().
-                    if (clear) svgImageView.L(true) else svgImageView.B()
+                    // Once the count is reached, clear chooses stopAnimation(true) instead of pauseAnimation().
+                    if (clear) svgImageView.stopAnimation(true) else svgImageView.pauseAnimation()
                 }
             }
 
-            override fun b(frame: Int, percentage: Double) {}
+            override fun onStep(frame: Int, percentage: Double) {}
         })
     }
 
@@ -167,16 +168,16 @@ object SvgaManager {
             return
         }
         val weakReference = WeakReference<SVGAImageView>(svgImageView)
-        svgParserLazy.t(url, object : SVGAParser.c_2 {
-            override fun a(videoItem: SVGAVideoEntity) {
+        svgParserLazy.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 weakReference.get()?.setVideoItem(videoItem)
-                weakReference.get()?.E()
+                weakReference.get()?.startAnimation()
                 onSuccess()
             }
 
             override fun onError() {
-                weakReference.get()?.L(true)
-                weakReference.get()?.m()
+                weakReference.get()?.stopAnimation(true)
+                weakReference.get()?.clear()
                 onFailure(IllegalArgumentException("加载svga地址失败"))
             }
         })
@@ -186,7 +187,7 @@ object SvgaManager {
      * 清除svga缓存
      */
     fun clearCache() {
-        com.opensource.svgaplayer.SVGACache.d.h()
+        com.opensource.svgaplayer.SVGACache.clearCache()
     }
 
     /**
@@ -197,17 +198,17 @@ object SvgaManager {
     }
 
     /**
-     * 解析url->svgView,成功后调用E()
+     * 解析url->svgView,成功后调用startAnimation()
      * @param onComplete 设置到视图前回调动态实体
      * @param onFinish   解析失败时的回调
      */
     private fun parseSvgEntity(svgImageView: SVGAImageView, name: String, onComplete: ((videoItem: SVGADynamicEntity) -> Unit) = {}, onFailure: ((Throwable) -> Unit) = {}, onFinish: () -> Unit = {}) {
-        getSvgParser().A(URL(name), object : SVGAParser.c_2 {
-            override fun a(videoItem: SVGAVideoEntity) {
+        getSvgParser().decodeFromURL(URL(name), object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 val embedded = SVGADynamicEntity()
                 onComplete(embedded)
                 svgImageView.setVideoItem(videoItem, embedded)
-                svgImageView.E()//加载完自动播放
+                svgImageView.startAnimation()//加载完自动播放
             }
 
             override fun onError() {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import app.config.StorageConfig
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
@@ -12,7 +12,7 @@ import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.solratix.yuqu.download.download
 import com.solratix.yuqu.util.copyAssetToFile
-import log.logError
+import library.util.logError
 import java.io.File
 
 /**
@@ -74,8 +74,8 @@ object VapManager {
             }
             return
         }
-        val vapSavePath = StorageConfig.vapDir() + b0_2.S(url)
-        if (b0_2.h0(vapSavePath)) {
+        val vapSavePath = StorageConfig.vapDir() + FileUtils.getFileName(url)
+        if (FileUtils.isFileExists(vapSavePath)) {
             vapView.startPlay(File(vapSavePath))
             return
         }
@@ -110,8 +110,8 @@ object VapManager {
         context: FragmentActivity,
         url: String,
     ) {
-        val realPath = copyAssetToFile(
-            context = context, url, StorageConfig.vapDir()
+        val realPath = context.copyAssetToFile(
+            url, StorageConfig.vapDir()
         )
         vapView.startPlay(realPath)
     }

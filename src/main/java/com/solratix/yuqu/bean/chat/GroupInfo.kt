@@ -10,5 +10,8 @@ data class GroupInfo(
     val background: String? = null,
     // 官方房间
     val official: Boolean = false,
-    val userAvatars: List<String>? = null
+    val userAvatars: List<String>? = null,
+    // 房间模式、热度
+    val mode: Int = 0,
+    val heat: Long = 0
 )

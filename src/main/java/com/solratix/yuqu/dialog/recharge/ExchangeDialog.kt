@@ -34,7 +34,7 @@ class ExchangeDialog(
      */
     override fun onCreate() {
         super.onCreate()
-        binding = LayoutExchangeDialogBinding.bind(popupImplView)
+        binding = LayoutExchangeDialogBinding.bind(getPopupImplView())
 
         binding.tvCancelExchange.setOnClickListener(this)
         binding.tvConfirmExchange.setOnClickListener(this)
@@ -54,7 +54,7 @@ class ExchangeDialog(
             // "name(7" + unit + ")".
             binding.tvAmount.text = "${exchangeInfo.name}(${
                 if (exchangeInfo.goodsPriceInfo?.propTermType == 0) exchangeInfo.goodsPriceInfo?.propTerm else "${exchangeInfo.goodsPriceInfo?.propTerm}${
-                    exchangeInfo.goodsPriceInfo?.let { getDataTypeName(it.propTermType) }
+                    exchangeInfo.goodsPriceInfo?.let { it.propTermType.getDataTypeName() }
                 }"
             })"
         }

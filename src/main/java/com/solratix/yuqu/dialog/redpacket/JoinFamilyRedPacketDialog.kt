@@ -17,7 +17,7 @@ class JoinFamilyRedPacketDialog(
 
     override fun onCreate() {
         super.onCreate()
-        DialogJoinFamilyRedpacketBinding.bind(popupImplView).run {
+        DialogJoinFamilyRedpacketBinding.bind(getPopupImplView()).run {
             rivAvatar.loadImage(data.familyAvatar)
             // Names of five or more characters are cut to four plus an ellipsis
             val from = if (data.familyName.orEmpty().length >= 5) {

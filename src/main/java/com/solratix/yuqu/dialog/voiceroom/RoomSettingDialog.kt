@@ -31,7 +31,7 @@ class RoomSettingDialog : BottomPopupView, View.OnClickListener {
     override fun initPopupContent() {
         super.initPopupContent()
         // Binds to the view inflated from getImplLayoutId().
-        binding = LayoutRoomSettingDialogBinding.bind(popupImplView)
+        binding = LayoutRoomSettingDialogBinding.bind(getPopupImplView())
         roomSettingAdapter = RoomSettingAdapter()
         binding.recyclerLiveSetting.apply {
             layoutManager = GridLayoutManager(context, 4)

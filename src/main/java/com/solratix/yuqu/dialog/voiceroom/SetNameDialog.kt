@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
-import app.toast.ToastUtils2
+import app.toast.showToast
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.solratix.yuqu.R
@@ -28,7 +28,7 @@ class SetNameDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = LayoutSetNamePopupBinding.bind(popupImplView)
+        binding = LayoutSetNamePopupBinding.bind(getPopupImplView())
         binding.actionClose.setOnClickListener(this)
         binding.actionConfirm.setOnClickListener(this)
         binding.etInput.maxEms = maxCount
@@ -60,7 +60,7 @@ class SetNameDialog(
     override fun onDismiss() {
         super.onDismiss()
         // 关闭键盘
-        KeyboardUtils.k(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun onClick(v: View?) {
@@ -74,7 +74,7 @@ class SetNameDialog(
                 // nothing is refused.
                 val name = binding.etInput.text.toString().stripRegexMatches()
                 if (name.isEmpty()) {
-                    ToastUtils2.showToast("名称不能为空")
+                    showToast("名称不能为空")
                     return
                 }
                 // Runs only for a non-empty name, before the dialog closes.

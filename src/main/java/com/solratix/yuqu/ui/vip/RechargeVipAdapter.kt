@@ -16,7 +16,7 @@ import com.solratix.yuqu.util.trimTrailingZeros
 class RechargeVipAdapter : BaseQuickAdapter<GoodsPriceInfo, BaseViewHolder>(R.layout.item_recharge_vip) {
 
     override fun convert(holder: BaseViewHolder, item: GoodsPriceInfo) {
-        if (item.sendMoney.trimTrailingZeros().toInt() <= 0 && !item.priceLabelIcon.isBlank()) {
+        if (item.sendMoney.trimTrailingZeros().toInt() <= 0 && !item.priceLabelIcon.isNullOrBlank()) {
             holder.setGone(R.id.ivRechargeTag, false)
             holder.getView<ImageView>(R.id.ivRechargeTag).apply {
                 Glide.with(this)

@@ -5,6 +5,6 @@ import com.lxj.xpopup.XPopup
 private object DisableDialogCancelAction : (XPopup.Builder) -> Unit {
     override fun invoke(p1: XPopup.Builder) {
         // This is the only call made on the builder here.
-        p1.S(false)
+        p1.dismissOnTouchOutside(false)
     }
 }

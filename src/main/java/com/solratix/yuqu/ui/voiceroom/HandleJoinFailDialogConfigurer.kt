@@ -7,7 +7,7 @@ private object HandleJoinFailDialogConfigurer : (XPopup.Builder) -> Unit {
      * Both calls pass false; no other option on the builder is touched.
      */
     override fun invoke(p1: XPopup.Builder) {
-        p1.M(false)
-        p1.N(false)
+        p1.dismissOnBackPressed(false)
+        p1.dismissOnTouchOutside(false)
     }
 }

@@ -1,10 +1,10 @@
 package com.solratix.yuqu.ui.voiceroom
 
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 
 private object HandleRtmMessageErrorToast : (Throwable) -> Unit {
     /**
      * A null message falls back to a fixed literal, not a string resource.
      */
-    override fun invoke(p1: Throwable) = ToastUtils2.showText(p1.message ?: "上麦失败")
+    override fun invoke(p1: Throwable) = showCenterText(p1.message ?: "上麦失败")
 }

@@ -1,6 +1,6 @@
 package com.solratix.yuqu.ui.voiceroom
 
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
 
@@ -8,5 +8,5 @@ private object HandleRtmMessageFallbackToast : (Throwable) -> Unit {
     /**
      * The string resource is used only when the throwable has no message.
      */
-    override fun invoke(p1: Throwable) = ToastUtils2.showText(p1.message ?: StringUtils.getString(R.string.Grazing_wheat_failed))
+    override fun invoke(p1: Throwable) = showCenterText(p1.message ?: StringUtils.getString(R.string.Grazing_wheat_failed))
 }

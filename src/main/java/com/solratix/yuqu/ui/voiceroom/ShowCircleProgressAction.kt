@@ -6,6 +6,6 @@ private class ShowCircleProgressAction(private val activity: VoiceRoomActivity) 
     override fun invoke(p1: Long) = with(activity.binding) {
         circleProgressBar.setGone(false)
         // The Long is narrowed with toInt, so values beyond Int range wrap around.
-        circleProgressBar.setProgress(p1.toInt())
+        circleProgressBar.progress = p1.toInt()
     }
 }

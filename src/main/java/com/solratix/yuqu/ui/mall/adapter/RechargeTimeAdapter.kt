@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.mall.GoodsPriceInfo
-import com.solratix.yuqu.util.dataTypeName
-import com.solratix.yuqu.util.priceTypeName
+import com.solratix.yuqu.util.getDataTypeName
+import com.solratix.yuqu.util.getPriceTypeName
 import com.solratix.yuqu.util.trimTrailingZeros
 
 /**
@@ -42,18 +42,18 @@ class RechargeTimeAdapter : BaseQuickAdapter<GoodsPriceInfo, BaseViewHolder>(R.l
         // 赠送****Q币
         holder.setGone(R.id.tvSentAmount, !item.priceLabelIcon.isNullOrEmpty() || item.sendMoney.trimTrailingZeros().toLong() <= 0)
         holder.setText(R.id.tvSentAmount, StringUtils.getString(R.string.setting_sent, item.sendMoney.trimTrailingZeros()) + StringUtils.getString(R.string.QC))
-        holder.setText(R.id.tvRechargeTime, item.propTerm.toString() + "" + item.propTermType.dataTypeName())
+        holder.setText(R.id.tvRechargeTime, item.propTerm.toString() + "" + item.propTermType.getDataTypeName())
         holder.setText(R.id.tvRechargeAmount, item.price.trimTrailingZeros())
         // Currency is chosen by comparing display names, so it follows the RMB string resource.
         // RMB shows ￥ before the amount; other types show their name after it.
-        if (item.priceType.priceTypeName() == StringUtils.getString(R.string.RMB)) {
+        if (item.priceType.getPriceTypeName() == StringUtils.getString(R.string.RMB)) {
             holder.setText(R.id.tvYmbUnit, "￥")
             holder.setVisible(R.id.tvUnit, false)
             holder.setText(R.id.tvUnit, null)
         } else {
             holder.setText(R.id.tvYmbUnit, null)
             holder.setVisible(R.id.tvUnit, true)
-            holder.setText(R.id.tvUnit, item.priceType.priceTypeName())
+            holder.setText(R.id.tvUnit, item.priceType.getPriceTypeName())
         }
         // 设置选中
         holder.getView<TextView>(R.id.tvRechargeAmount).isSelected = holder.absoluteAdapterPosition == selectIndex

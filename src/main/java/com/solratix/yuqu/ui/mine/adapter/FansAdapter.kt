@@ -6,22 +6,22 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.relation.follow.FollowInfo
 import com.solratix.yuqu.util.getAppColor
-import com.solratix.yuqu.util.setDrawableLeft
+import com.solratix.yuqu.util.setDrawableResIds
 import com.solratix.yuqu.widget.user.UserBrandsView
 import com.solratix.yuqu.widget.view.NameTagView
 
 /**
  * description ：粉丝-关注
  */
-class FansAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_fan_friend), e_2 {
+class FansAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_fan_friend), LoadMoreModule {
 
     init {
-        r(R.id.tvFollow, R.id.rivAvatar)
+        addChildClickViewIds(R.id.tvFollow, R.id.rivAvatar)
     }
 
     override fun convert(holder: BaseViewHolder, item: FollowInfo) {
@@ -39,7 +39,7 @@ class FansAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_f
         // A follow value of 2 means mutual follow. In that case the icon, background, label and
         // colour all switch together. Any other value shows the follow prompt in the theme colour.
         holder.getView<TextView>(R.id.tvFollow).run {
-            setDrawableLeft(
+            setDrawableResIds(
                 if (item.follow == 2) R.drawable.icon_my_frend_fans_mutual else R.drawable.icon_my_frend_fans_plus
             )
             setBackgroundResource(if (item.follow == 2) R.drawable.shape_f6_solid_x16 else R.drawable.shape_theme_border_x16)

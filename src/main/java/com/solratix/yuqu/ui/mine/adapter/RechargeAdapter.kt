@@ -14,7 +14,7 @@ import com.solratix.yuqu.util.trimTrailingZeros
 
 class RechargeAdapter : BaseQuickAdapter<RechargeInfo, BaseViewHolder>(R.layout.item_recharge_list) {
     init {
-        r(R.id.tvRechargeMoney)
+        addChildClickViewIds(R.id.tvRechargeMoney)
     }
     override fun convert(holder: BaseViewHolder, item: RechargeInfo) {
         val ivFirstRechargeLabel = holder.getView<ImageView>(R.id.ivFirstRechargeLabel)
@@ -33,15 +33,15 @@ class RechargeAdapter : BaseQuickAdapter<RechargeInfo, BaseViewHolder>(R.layout.
         if (item.goodsPriceInfo != null && item.moreRechargeInfo == null) {
 
             // The reward is hidden when the trimmed sendMoney, as a whole number, is zero or less.
-            holder.setGone(R.id.tvRechargeReward, trimTrailingZeros(item.goodsPriceInfo.sendMoney)
+            holder.setGone(R.id.tvRechargeReward, item.goodsPriceInfo.sendMoney.trimTrailingZeros()
                 .toLong() <= 0
             )
             holder.setText(R.id.tvRechargeReward, StringUtils.getString(R.string.setting_sent,
-                trimTrailingZeros(item.goodsPriceInfo.sendMoney)) + StringUtils.getString(R.string.QC)
+                item.goodsPriceInfo.sendMoney.trimTrailingZeros()) + StringUtils.getString(R.string.QC)
             )
             holder.setText(R.id.tvRechargeMoney, StringUtils.getString(R.string.setting_china_coin)
-                    + trimTrailingZeros(item
-                .goodsPriceInfo.price))
+                    + item
+                .goodsPriceInfo.price.trimTrailingZeros())
         } else  if (item.moreRechargeInfo != null) {
             // The minimum-amount hint is hidden when min is zero or less. For example, min 10
             // gives "10" plus the min-pay suffix.

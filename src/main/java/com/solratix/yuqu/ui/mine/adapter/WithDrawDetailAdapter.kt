@@ -3,16 +3,16 @@ package com.solratix.yuqu.ui.mine.adapter
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.recharge.WithDrawDetailInfo
 import com.solratix.yuqu.util.formatMillis
 
-class WithDrawDetailAdapter : BaseQuickAdapter<WithDrawDetailInfo, BaseViewHolder>(R.layout.item_withdraw_detail), e_2 {
+class WithDrawDetailAdapter : BaseQuickAdapter<WithDrawDetailInfo, BaseViewHolder>(R.layout.item_withdraw_detail), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: WithDrawDetailInfo) {
-        holder.setText(R.id.tvDetailTime, formatMillis(item.createTime, "yyyy-MM-dd HH:mm:ss"))
+        holder.setText(R.id.tvDetailTime, item.createTime.formatMillis("yyyy-MM-dd HH:mm:ss"))
         // Status 1 shows green finished text and 2 shows red failed text. Every other value,
         // unknown codes included, shows orange under-review text.
         val tips = when (item.status) {
