@@ -108,6 +108,8 @@ class ApiServer @JvmOverloads constructor(
         HomeApi(state).register(this)
         PostApi(state).register(this)
         WalletApi(state).register(this)
+        ChatApi(state).register(this)
+        VoiceRoomApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

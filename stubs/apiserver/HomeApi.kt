@@ -15,6 +15,18 @@ class HomeApi(private val state: ServerState) {
         route("user/view/recommendPage") { recommendPage(it) }
         route("user/view/search") { search(it) }
         route("asset/amityScore/pageMyGuard") { pageMyGuard(it) }
+        route("user/view/getProfile") { profile(it) }
+        route("support/report/getReportInfo") { call -> mapOf("userInfo" to call.params.int("targetId")?.let { state.user(it) }?.let { userJson(it) }) }
+        route("support/report/submit") { call -> reports.add(call.params.string("targetId") to call.params.string("reason")); null }
+    }
+
+    /** Reports received: target id -> reason. */
+    val reports = mutableListOf<Pair<String?, String?>>()
+
+    /** GET user/view/getProfile?userId: the home page (Profile {user, relation {follow}}). */
+    private fun profile(call: ApiCall): Any? {
+        val user = state.user(call.params.int("userId") ?: call.me.id) ?: return null
+        return mapOf("user" to userJson(user), "relation" to mapOf("follow" to false), "likes" to 0)
     }
 
     /** GET user/view/recommendPage?sameCity&location.code&pageInfo.*: other users, newest first. */

@@ -275,6 +275,12 @@ public final class AppHiltComponents {
     private final ViewModelCImpl viewModelCImpl = this;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
+    private Provider<com.solratix.yuqu.base.viewmodel.CommonViewModel> commonViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AccountViewModel> accountViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.FeedBackViewModel> feedBackViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.LoginViewModel> loginViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel> perfectProfileViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
 
     /**
      * Ids run 0 to 50 in the same alphabetical order as the map in getHiltViewModelMap. The field
@@ -286,6 +292,12 @@ public final class AppHiltComponents {
      * ActivityCImpl.getViewModelKeys.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
+      accountViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      commonViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      feedBackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      loginViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      perfectProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     }
 
     /**
@@ -299,6 +311,12 @@ public final class AppHiltComponents {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51)
+          .put("com.solratix.yuqu.source.viewmodel.AccountViewModel", (Provider) accountViewModelProvider)
+          .put("com.solratix.yuqu.base.viewmodel.CommonViewModel", (Provider) commonViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.FeedBackViewModel", (Provider) feedBackViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel", (Provider) perfectProfileViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .build();
     }
 
@@ -339,6 +357,22 @@ public final class AppHiltComponents {
       @Override
       public T get() {
         switch (id) {
+          case 1:
+            return (T) new com.solratix.yuqu.source.viewmodel.AccountViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 10:
+            return (T) new com.solratix.yuqu.base.viewmodel.CommonViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 24:
+            return (T) new com.solratix.yuqu.source.viewmodel.FeedBackViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 31:
+            return (T) new com.solratix.yuqu.source.viewmodel.LoginViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 36:
+            return (T) new com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel(singletonCImpl.commonRepositoryProvider.get(),
+                new com.solratix.yuqu.source.repository.AccountRepository());
+          case 47:
+            return (T) new com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -367,6 +401,12 @@ public final class AppHiltComponents {
     @Override
     public Set<String> getViewModelKeys() {
       return SetBuilder.<String>newSetBuilder(51)
+          .add(com.solratix.yuqu.source.viewmodel.AccountViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.base.viewmodel.CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.solratix.yuqu.source.viewmodel.FeedBackViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.LoginViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .build();
     }
 
@@ -419,6 +459,27 @@ public final class AppHiltComponents {
 
     @Override
     public void injectWebViewActivity(com.solratix.yuqu.ui.webview.WebViewActivity activity) {}
+
+    @Override
+    public void injectLoginActivity(com.solratix.yuqu.ui.account.LoginActivity activity) {}
+
+    @Override
+    public void injectSetLoginPwdActivity(com.solratix.yuqu.ui.account.SetLoginPwdActivity activity) {}
+
+    @Override
+    public void injectFeedbackActivity(com.solratix.yuqu.ui.account.FeedbackActivity activity) {}
+
+    @Override
+    public void injectPhoneLoginActivity(com.solratix.yuqu.ui.account.PhoneLoginActivity activity) {}
+
+    @Override
+    public void injectPerfectProfileActivity(com.solratix.yuqu.ui.account.PerfectProfileActivity activity) {}
+
+    @Override
+    public void injectSmsLoginActivity(com.solratix.yuqu.ui.account.SmsLoginActivity activity) {}
+
+    @Override
+    public void injectPwdLoginActivity(com.solratix.yuqu.ui.account.PwdLoginActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -485,6 +546,9 @@ public final class AppHiltComponents {
      */
     @Override
     public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
+
+    @Override
+    public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

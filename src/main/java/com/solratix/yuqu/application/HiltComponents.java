@@ -58,6 +58,7 @@ public final class HiltComponents {
       dagger.hilt.android.components.FragmentComponent,
       com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,
+      com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -98,7 +99,13 @@ public final class HiltComponents {
    */
   @dagger.Subcomponent(
       modules = {
-          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.solratix.yuqu.base.viewmodel.BaseViewModelModule.ViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.AccountViewModelModule.AccountViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.FeedBackViewModelModule.FeedBackViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.LoginViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelHiltModule.PerfectProfileViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class
       }
   )
   @dagger.hilt.android.scopes.ViewModelScoped
@@ -139,6 +146,13 @@ public final class HiltComponents {
       MainActivityComponent,
       SplashZhiYanActivityComponent,
       NativeHtmlActivity_GeneratedInjector,
+      com.solratix.yuqu.ui.account.LoginActivity_GeneratedInjector,
+      com.solratix.yuqu.ui.account.FeedbackComponent,
+      com.solratix.yuqu.ui.account.PerfectProfileComponent,
+      com.solratix.yuqu.ui.account.PhoneLoginComponent,
+      com.solratix.yuqu.ui.account.PwdLoginComponent,
+      com.solratix.yuqu.ui.account.SetLoginPwdComponent,
+      com.solratix.yuqu.ui.account.SmsLoginComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -164,7 +178,13 @@ public final class HiltComponents {
       modules = {
           ActivityComponentModule.class,
           ViewModelComponentModule.class,
-          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          com.solratix.yuqu.base.viewmodel.BaseViewModelModule.ViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.AccountViewModelModule.AccountViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.FeedBackViewModelModule.FeedBackViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.LoginViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelHiltModule.PerfectProfileViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class
       }
   )
   @dagger.hilt.android.scopes.ActivityRetainedScoped

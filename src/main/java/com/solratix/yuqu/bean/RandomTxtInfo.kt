@@ -3,4 +3,4 @@ package com.solratix.yuqu.bean
 /**
  * 随机文本选项（support/textOption/getTextOption）
  */
-class RandomTxtInfo
+data class RandomTxtInfo(val type: Int = 0, val text: String? = null)

@@ -3,4 +3,4 @@ package com.solratix.yuqu.bean
 /**
  * 启动检查（user/launch）的返回
  */
-class StartUpInfo
+data class StartUpInfo(val deviceId: Int = -1)

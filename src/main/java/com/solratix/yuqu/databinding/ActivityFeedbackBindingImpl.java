@@ -258,7 +258,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         // change visibility until invalidateAll runs again.
         if ((dirtyFlags & 0x10L) != 0) {
                 // read loggedIn
-                loggedIn = com.solratix.yuqu.ui.account.AccountManager.Companion.isLoggedIn();
+                loggedIn = com.solratix.yuqu.ui.account.AccountManager.INSTANCE.isLoggedIn();
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -74,6 +74,9 @@ object UserSession {
 
     fun getLoginType(): Int = kv.decodeInt(KEY_LOGIN_TYPE, 0)
 
+    /** 上次的登录方式（登录页的“上次使用”标记） */
+    fun getState(): Int = getLoginType()
+
     fun setLoginTime(time: Long) { kv.encode(KEY_LOGIN_TIME, time) }
 
     fun setPhoneNumber(phone: String) { kv.encode(KEY_PHONE, phone) }

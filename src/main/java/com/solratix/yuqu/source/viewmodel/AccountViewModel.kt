@@ -42,13 +42,13 @@ open class AccountViewModel @Inject constructor(
      * Throws when phone has never been set; callers must call setPhone first.
      */
     val phoneValue: String get() = phone.value!!
-    val smsResult: MutableLiveData<Result<SmsInfo>> by lazy { MutableLiveData<Result<SmsInfo>>() }
-    val registerInfoResult: MutableLiveData<Result<RegisterInfo>> by lazy { MutableLiveData<Result<RegisterInfo>>() }
-    val smsCheckResult: MutableLiveData<Result<Any>> by lazy { MutableLiveData<Result<Any>>() }
-    val accountInfoLiveData: MutableLiveData<Result<PayAccountList>> by lazy { MutableLiveData() }
-    val bindAccountLiveData: MutableLiveData<Result<Any>> by lazy { MutableLiveData() }
-    val unBindAccountLiveData: MutableLiveData<Result<Any>> by lazy { MutableLiveData() }
-    val cashListLiveData: MutableLiveData<Result<BasePageResponse<ChatCurrencyInfo>>> by lazy { MutableLiveData<Result<BasePageResponse<ChatCurrencyInfo>>>() }
+    val smsResult: MutableLiveData<Result<SmsInfo?>> by lazy { MutableLiveData<Result<SmsInfo?>>() }
+    val registerInfoResult: MutableLiveData<Result<RegisterInfo?>> by lazy { MutableLiveData<Result<RegisterInfo?>>() }
+    val smsCheckResult: MutableLiveData<Result<Any?>> by lazy { MutableLiveData<Result<Any?>>() }
+    val accountInfoLiveData: MutableLiveData<Result<PayAccountList?>> by lazy { MutableLiveData() }
+    val bindAccountLiveData: MutableLiveData<Result<Any?>> by lazy { MutableLiveData() }
+    val unBindAccountLiveData: MutableLiveData<Result<Any?>> by lazy { MutableLiveData() }
+    val cashListLiveData: MutableLiveData<Result<BasePageResponse<ChatCurrencyInfo>?>> by lazy { MutableLiveData<Result<BasePageResponse<ChatCurrencyInfo>?>>() }
 
     fun setPhone(phone: String) {
         this.phone.value = phone

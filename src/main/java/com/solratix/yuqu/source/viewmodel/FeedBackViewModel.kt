@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
@@ -17,7 +17,7 @@ import com.solratix.yuqu.util.stripRegexMatches
 import dagger.hilt.android.lifecycle.HiltViewModel
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import javax.inject.Inject
 
 @HiltViewModel
@@ -77,31 +77,31 @@ class FeedBackViewModel @Inject constructor(commonRepository: CommonRepository) 
     }
 
     fun validateAndSubmit() {
-        val contentValue = stripRegexMatches(content.value)
+        val contentValue = content.value.stripRegexMatches()
         val phoneValue = phone.value
         if (TextUtils.isEmpty(contentValue)) {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.Feedback_content_empty_tips))
+            showCenterText(StringUtils.getString(R.string.Feedback_content_empty_tips))
             return
         }
         // The minimum of 10 counts the text after stripRegexMatches removes its matches, so it can
         // be shorter than the raw length shown by limit.
         if (contentValue.length < 10) {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.Feedback_content_min_length_tips))
+            showCenterText(StringUtils.getString(R.string.Feedback_content_min_length_tips))
             return
         }
         //没有登录才检查手机号码
         if (!AccountManager.isLoggedIn()) {
             if (phoneValue.isNullOrEmpty()) {
-                ToastUtils2.showCenterText(StringUtils.getString(R.string.Feedback_hint_input_phone))
+                showCenterText(StringUtils.getString(R.string.Feedback_hint_input_phone))
                 return
             }
             // Shorter input is rejected here with its own message before the format check.
             if (phoneValue.length < 11) {
-                ToastUtils2.showCenterText(StringUtils.getString(R.string.Feedback_content_right_phone_tips))
+                showCenterText(StringUtils.getString(R.string.Feedback_content_right_phone_tips))
                 return
             }
-            if (!r0_2.l(phoneValue)) {
-                ToastUtils2.showCenterText(StringUtils.getString(R.string.Feedback_content_error_phone_tips))
+            if (!RegexUtils.isMobileExact(phoneValue)) {
+                showCenterText(StringUtils.getString(R.string.Feedback_content_error_phone_tips))
                 return
             }
         }
@@ -109,7 +109,7 @@ class FeedBackViewModel @Inject constructor(commonRepository: CommonRepository) 
         // out.
         val pictures = pictureList.value
         if (!pictures.isNullOrEmpty()) {
-            uploadPicture(UploadType.LOGIN_FEEDBACK, fileList = pictures)
+            uploadFiles(UploadType.LOGIN_FEEDBACK, files = pictures)
         } else submitData(null)
     }
 }

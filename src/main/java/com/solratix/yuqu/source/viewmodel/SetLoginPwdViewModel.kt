@@ -5,7 +5,7 @@ import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.bean.BaseResponse
 import com.solratix.yuqu.source.repository.AccountRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import javax.inject.Inject
 
 /**
@@ -46,45 +46,45 @@ class SetLoginPwdViewModel @Inject constructor(
   fun editPassword() {
     val pass1 = password.value
     if (pass1.isNullOrEmpty()) {
-      ToastUtils2.showCenterText("请输入原密码")
+      showCenterText("请输入原密码")
       return
     } else if (pass1.length < 6) {
-      ToastUtils2.showCenterText("密码必须是6位数字")
+      showCenterText("密码必须是6位数字")
       return
     }
 
     val pass2 = password2.value
     if (pass2.isNullOrEmpty()) {
-      ToastUtils2.showCenterText("请输入新密码")
+      showCenterText("请输入新密码")
       return
     } else if (pass2.length < 6) {
-      ToastUtils2.showCenterText("密码必须是6位数字")
+      showCenterText("密码必须是6位数字")
       return
     }
 
     val pass3 = password3.value
     if (pass3.isNullOrEmpty()) {
-      ToastUtils2.showCenterText("请输入确认密码")
+      showCenterText("请输入确认密码")
       return
     } else if (pass3.length < 6) {
-      ToastUtils2.showCenterText("密码必须是6位数字")
+      showCenterText("密码必须是6位数字")
       return
     }
 
     // Only the new password and its confirmation are compared, so the original may equal the new
     // one.
     if (pass2 != pass3) {
-      ToastUtils2.showCenterText("两次输入的密码不一致")
+      showCenterText("两次输入的密码不一致")
       return
     }
 
     launch(showLoading = true, block = {
       // new password first, then the original one; the token keeps its default
-      val result = accountRepository.editPassword(
-        password = pass2, password2 = pass1
+      val result = accountRepository.setPassword(
+        password = pass2, oldPassword = pass1
       )
       setPasswordResult.value = Result.success(result)
-    }, error = {
+    }, onError = {
       setPasswordResult.value = Result.failure(it)
       false
     })
@@ -95,34 +95,34 @@ class SetLoginPwdViewModel @Inject constructor(
     val tk = token.value
     val pass1 = password.value
     if (pass1.isNullOrEmpty()) {
-      ToastUtils2.showCenterText("请输入密码")
+      showCenterText("请输入密码")
       return
     } else if (pass1.length < 6) {
-      ToastUtils2.showCenterText("密码必须是6位数字")
+      showCenterText("密码必须是6位数字")
       return
     }
 
     val pass2 = password2.value
     if (pass2.isNullOrEmpty()) {
-      ToastUtils2.showCenterText("请输入确认密码")
+      showCenterText("请输入确认密码")
       return
     } else if (pass2.length < 6) {
-      ToastUtils2.showCenterText("密码必须是6位数字")
+      showCenterText("密码必须是6位数字")
       return
     }
 
     if (pass2 != pass1) {
-      ToastUtils2.showCenterText("两次输入的密码不一致")
+      showCenterText("两次输入的密码不一致")
       return
     }
 
     // pass1 and pass2 are equal here, so both arguments carry the same value.
     launch(showLoading = true, block = {
       val result = accountRepository.setPassword(
-        token = tk, password = pass1, password2 = pass2
+        token = tk, password = pass1, oldPassword = pass2
       )
       setPasswordResult.value = Result.success(result)
-    }, error = {
+    }, onError = {
       setPasswordResult.value = Result.failure(it)
       false
     })

@@ -80,6 +80,7 @@ object AccountManager {
                 // Gender is saved as -1 when absent.
                 setGender(user.gender ?: -1)
                 setAge(user.age)
+                setUserInfo(user)
             }
         }
     }

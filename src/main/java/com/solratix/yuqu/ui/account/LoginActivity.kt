@@ -14,8 +14,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.BarHide
-import com.gyf.immersionbar.ktx.immersionBar
-import com.gyf.immersionbar.ktx.statusBarHeight
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
@@ -67,9 +66,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
 
     override fun initStatusBar() {
         super.initStatusBar()
-        immersionBar {
-            hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        }
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
     }
 
     override fun initData() {
@@ -83,7 +80,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
         val scale = BigDecimal(3006.0).divide(BigDecimal(750.0))
         // Distance the background scrolls. On a 1080x2340 screen with an 80 px status bar, 1080 *
         // 4.008 - 2340 - 80 = 1908.64 px.
-        val height = ScreenUtils.getScreenWidth() * scale.toFloat() - ScreenUtils.getScreenHeight() - statusBarHeight
+        val height = ScreenUtils.getScreenWidth() * scale.toFloat() - ScreenUtils.getScreenHeight() - ImmersionBar.getStatusBarHeight(this)
         animator = ObjectAnimator.ofFloat(binding.ivLoginBgContainer, "translationY", 0f, height)
         animator?.apply {
             interpolator = LinearInterpolator()
@@ -271,7 +268,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
             // full result opens the main screen and finishes. A null success does nothing.
             if (it != null) {
                 if (!it.hadPwd) {
-                    SetLoginPwdActivity.start(this, viewModel.phoneValue)
+                    SetLoginPwdActivity.launch(this, viewModel.phoneValue)
                     return@onSuccess
                 }
                 if (it.user == null) {

@@ -6,7 +6,13 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.solratix.im.ImManager
 import com.solratix.yuqu.R
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.exception.IMException
+import com.solratix.yuqu.rtm.RtmSession
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.umeng.umcrash.UMCrash
 import com.solratix.yuqu.databinding.ActivityMainBinding
 import com.solratix.yuqu.widget.bottomnavigation.BottomNavigationBar.TabItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +64,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun initData() {}
+    override fun initData() {
+        // 登录 IM 与 RTM（账号信息由 AccountManager.saveLoginInfo 保存）
+        if (!ImManager.isLoggedIn()) ImManager.login(UserSession.getImUid(), UserSession.getImSign(), object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {
+                UMCrash.generateCustomLog(IMException(code, desc), "im_exception")
+            }
+        })
+        RtmSession.init(this)
+    }
 
     /** 更新第 [index] 个 tab（设计下标）的未读角标 */
     fun updateTabBadge(index: Int, count: Int) {

@@ -8,6 +8,7 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivitySplashBinding
 import com.solratix.yuqu.dialog.UserProtocolDialog
 import com.solratix.yuqu.dialog.showWithConfig
+import com.solratix.yuqu.ui.account.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -44,15 +45,12 @@ class SplashZhiYanActivity : Hilt_SplashZhiYanActivity<ActivitySplashBinding>() 
         if (UserSession.isLoggedIn()) {
             MainActivity.start(this)
         } else {
-            // 登录页按类名打开（LoginActivity.start 的同一 Intent），启动页不依赖登录页的编译
-            startActivity(Intent().setClassName(this, LOGIN_ACTIVITY))
+            LoginActivity.start(this)
         }
         finish()
     }
 
     companion object {
-        private const val LOGIN_ACTIVITY = "com.solratix.yuqu.ui.account.LoginActivity"
-
         @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, SplashZhiYanActivity::class.java)

@@ -1,0 +1,149 @@
+package com.solratix.yuqu.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import apiserver.ApiServer
+import com.solratix.yuqu.R
+import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.net.atomicLogin
+import com.solratix.yuqu.source.repository.AccountRepository
+import com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel
+import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.account.LoginActivity
+import com.solratix.yuqu.ui.account.PhoneLoginActivity
+import com.solratix.yuqu.ui.account.SetLoginPwdActivity
+import com.solratix.yuqu.ui.account.SmsLoginActivity
+import com.solratix.yuqu.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A1/A4/A5/A7: phone + SMS login, a wrong code, logout, and a 401 that logs out. */
+@RunWith(RobolectricTestRunner::class)
+class AccountLoginTest {
+
+    private val server get() = shared
+
+    @Before
+    fun setUp() {
+        UserSession.clearSession()
+        UserSession.saveAgreeProtocol(true)
+    }
+
+
+    /** Requests run off the main thread: idle the looper until [cond] holds. */
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    /** The next activity started (Robolectric records them on the application). */
+    private fun startedFrom(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun phoneAndSmsLoginOpensMainScreen() {
+        val user = server.state.newUser(PHONE).apply { nickname = "晚风"; gender = 1; profileComplete = true }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.rl_phone_login).performClick()
+
+        val phone = open(PhoneLoginActivity::class.java, startedFrom(login))
+        phone.findViewById<EditText>(R.id.ed_phone).setText(PHONE)
+        phone.findViewById<View>(R.id.tv_next).performClick()
+
+        val sms = open(SmsLoginActivity::class.java, startedFrom(phone))
+        sms.findViewById<EditText>(R.id.vet_sms_code).setText(server.smsCodeFor(PHONE))
+
+        // no password yet: set one (skipped here), then the main screen
+        val setPwd = open(SetLoginPwdActivity::class.java, startedFrom(sms))
+        assertTrue(UserSession.isLoggedIn())
+        assertEquals(user.id, UserSession.getUserId())
+        setPwd.findViewById<View>(R.id.tv_jump).performClick()
+        assertEquals(MainActivity::class.java.name, startedFrom(setPwd).component?.className)
+    }
+
+    @Test
+    fun wrongSmsCodeShowsErrorAndStays() {
+        server.state.sendSmsCode(PHONE, 1)
+        val wrong = if (server.smsCodeFor(PHONE) == "000000") "111111" else "000000"
+        val sms = open(SmsLoginActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SmsLoginActivity::class.java).putExtra("phone", PHONE))
+        sms.findViewById<EditText>(R.id.vet_sms_code).setText(wrong)
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertFalse(sms.isFinishing)
+        assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun logoutClearsSessionAndOpensLogin() {
+        UserSession.setAuthorizedKey("token")
+        UserSession.setUserId(100001)
+        AccountManager.logout()
+        assertFalse(UserSession.isLoggedIn())
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun unauthorizedAnswerLogsOut() {
+        UserSession.setAuthorizedKey("expired")
+        UserSession.setUserId(100001)
+        atomicLogin.set(true)
+        SetLoginPwdViewModel(AccountRepository(), CommonRepository()).apply {
+            password.value = "123456"
+            password2.value = "123456"
+            setPassword()
+        }
+        waitFor { !UserSession.isLoggedIn() }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+    }
+
+    companion object {
+        private const val PHONE = "13800138000"
+
+        /** One server for the class: the app reads its base URL once. */
+        private lateinit var shared: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            shared = ApiServer().start()
+            System.setProperty("yuqu.base.url", shared.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = shared.stop()
+    }
+}

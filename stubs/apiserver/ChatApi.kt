@@ -1,0 +1,91 @@
+// Stand-in for the app's HTTP API server (not served here): chat endpoints with the paths and
+// fields ConversationViewModel, CommonViewModel (session user infos), ChatRepository and
+// util/CommonKtx (customer service) use. Squares are public IM groups (V2TIMServerAdmin) created on
+// first listing; remarks live in memory. Follow and block are AccountApi's (ServerState).
+package apiserver
+
+import com.tencent.imsdk.v2.V2TIMServerAdmin
+import java.util.WeakHashMap
+
+class ChatApi(private val state: ServerState) {
+
+    companion object {
+        /** The customer-service IM account (PrivateChatActivity opens ChatServiceFragment for it). */
+        const val CUSTOMER_SERVICE_ID = "service"
+
+        private val stores = WeakHashMap<ServerState, Store>()
+
+        @JvmStatic
+        fun of(state: ServerState): Store = synchronized(stores) { stores.getOrPut(state) { Store() } }
+    }
+
+    class Square(val roomId: String, val name: String)
+
+    class Store {
+        val squares = ArrayList<Square>()
+        /** remark[userId][targetId] */
+        val remarks = HashMap<Int, HashMap<Int, String>>()
+
+        fun squares(): List<Square> = synchronized(this) {
+            if (squares.isEmpty()) {
+                val square = Square("square_1", "广场")
+                V2TIMServerAdmin.createGroup(square.roomId, square.name, "admin")
+                squares.add(square)
+            }
+            squares
+        }
+    }
+
+    private val store = of(state)
+
+    fun register(server: ApiServer) = with(server) {
+        route("group/getFamilyMark") { familyMark(it) }
+        route("group/getAllSquares") { call ->
+            mapOf("infoList" to store.squares().map { mapOf("roomId" to it.roomId, "name" to it.name, "avatar" to null) })
+        }
+        route("user/view/getUserBasicInfos") { basicInfos(it) }
+        route("user/view/customerService") { mapOf("server" to CUSTOMER_SERVICE_ID) }
+        route("chat/view/pmConfig") { pmConfig(it) }
+        route("user/relation/remark") { remark(it) }
+    }
+
+    /** GET group/getFamilyMark?userId -> {infoList:[{roomId}]}: the family the user is in (none: empty). */
+    private fun familyMark(call: ApiCall): Any {
+        val userId = call.params.int("userId") ?: call.me.id
+        val family = FamilyApi.of(state).familyOf(userId)
+        return mapOf("infoList" to listOfNotNull(family?.let { mapOf("roomId" to it.roomId) }))
+    }
+
+    private fun userVo(userId: Int): Map<String, Any?>? {
+        val u = state.user(userId) ?: return null
+        return linkedMapOf("id" to u.id, "name" to u.nickname, "avatar" to u.avatar, "age" to u.age,
+            "gender" to u.gender, "city" to u.profile["city"], "realFace" to false)
+    }
+
+    /** POST user/view/getUserBasicInfos {userIds:[..]} -> {voList:[UserInfo]}; unknown ids are left out. */
+    private fun basicInfos(call: ApiCall): Any {
+        val e = call.params.element("userIds")
+        val ids = if (e != null && e.isJsonArray) e.asJsonArray.mapNotNull { runCatching { it.asString.toInt() }.getOrNull() }
+        else call.params.intList("userIds").orEmpty()
+        return mapOf("voList" to ids.mapNotNull { userVo(it) })
+    }
+
+    /** GET chat/view/pmConfig?toUserId -> PMConfigData {userVo, remark, isFollow, isBlack} */
+    private fun pmConfig(call: ApiCall): Any {
+        val targetId = call.requireInt("toUserId")
+        val vo = userVo(targetId) ?: throw ApiException(ApiCodes.NOT_FOUND, "用户不存在")
+        return mapOf("userVo" to vo, "remark" to store.remarks[call.me.id]?.get(targetId),
+            "isFollow" to state.isFollowing(call.me.id, targetId), "isBlack" to state.isBlocked(call.me.id, targetId))
+    }
+
+    /** POST user/relation/remark {userId, remark}; an empty remark removes it. */
+    private fun remark(call: ApiCall): Any? {
+        val targetId = call.requireInt("userId")
+        if (state.user(targetId) == null) throw ApiException(ApiCodes.NOT_FOUND, "用户不存在")
+        val remark = call.params.string("remark").orEmpty()
+        if (remark.length > 8) throw ApiException(ApiCodes.BAD_PARAM, "备注最多8个字")
+        val mine = store.remarks.getOrPut(call.me.id) { HashMap() }
+        if (remark.isEmpty()) mine.remove(targetId) else mine[targetId] = remark
+        return null
+    }
+}

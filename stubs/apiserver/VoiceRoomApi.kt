@@ -1,0 +1,144 @@
+// Stand-in for the app's HTTP API server (not served here): voice-room endpoints with the paths
+// and fields GroupRepository, GetMikeListCoroutine and the voice-room beans use (VoiceChatRoomInfo,
+// MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo). Rooms live in memory and are made on
+// first join: 8 seats of order 1..8; seat status 0 empty, 1 taken, 2 locked (a guess from the panels).
+package apiserver
+
+import java.util.WeakHashMap
+
+class VoiceRoomApi(private val state: ServerState) {
+
+    class Seat(val id: Int, val order: Int) {
+        var status = 0
+        var userId = 0
+        var muted = false
+    }
+
+    class Room(val roomId: String, index: Int) {
+        var name: String = "房间$roomId"
+        var mode = 0
+        var muteAll = false
+        var applyMode = 0
+        val seats = (1..8).map { Seat(index * 100 + it, it) }
+        val members = LinkedHashSet<Int>()
+        /** 排麦申请：userId -> mikeType */
+        val applies = LinkedHashMap<Int, Int>()
+    }
+
+    class Store {
+        val rooms = LinkedHashMap<String, Room>()
+        fun room(roomId: String): Room = synchronized(rooms) { rooms.getOrPut(roomId) { Room(roomId, rooms.size + 1) } }
+        fun seat(mikeId: Int): Pair<Room, Seat>? = synchronized(rooms) {
+            rooms.values.firstNotNullOfOrNull { r -> r.seats.firstOrNull { it.id == mikeId }?.let { r to it } }
+        }
+    }
+
+    companion object {
+        const val CODE_SEAT_BUSY = 150310
+        private val stores = WeakHashMap<ServerState, Store>()
+
+        /** The rooms of a server (tests seed and read them here). */
+        @JvmStatic
+        fun of(state: ServerState): Store = synchronized(stores) { stores.getOrPut(state) { Store() } }
+    }
+
+    private val store get() = of(state)
+
+    fun register(server: ApiServer) = with(server) {
+        route("group/member/joinGroup") { join(it) }
+        route("group/member/getGroupInfo") { roomJson(store.room(it.require("roomId")), it.me.id) }
+        route("group/member/getUserMemberInfo") { mapOf("info" to memberJson(store.room(it.require("roomId")), it.me.id)) }
+        route("group/voiceChatMike/takeMike") { takeMike(it) }
+        route("group/voiceChatMike/leaveMike") { leaveMike(store.room(it.require("roomId")), it.me.id); null }
+        route("group/voiceChatMike/clearMike") { leaveMike(store.room(it.require("roomId")), it.requireInt("targetId")); null }
+        route("group/voiceChatMike/mikeSwitch") { mikeSwitch(it) }
+        route("group/voiceChatMike/mikeMute") { mikeMute(it) }
+        route("group/voiceChatMike/applyForMike") { applyForMike(it) }
+        route("group/voiceChatMike/mikeList") { call ->
+            val room = store.room(call.require("roomId"))
+            mapOf("infoList" to room.seats.filter { it.userId != 0 }.map { seatJson(room, it) })
+        }
+    }
+
+    /** POST group/member/joinGroup {roomId} -> VoiceChatRoomInfo */
+    private fun join(call: ApiCall): Any {
+        val room = store.room(call.require("roomId"))
+        synchronized(room) { room.members.add(call.me.id) }
+        return roomJson(room, call.me.id)
+    }
+
+    /** POST group/voiceChatMike/takeMike {mikeId}: leaves any other seat of the room first. */
+    private fun takeMike(call: ApiCall): Any? {
+        val (room, seat) = store.seat(call.requireInt("mikeId")) ?: throw ApiException(ApiCodes.BAD_PARAM, "麦位不存在")
+        synchronized(room) {
+            if (seat.userId == call.me.id) return null
+            if (seat.status != 0) throw ApiException(CODE_SEAT_BUSY, "该麦位不可用")
+            leaveMike(room, call.me.id)
+            seat.userId = call.me.id
+            seat.status = 1
+            seat.muted = room.muteAll
+            room.members.add(call.me.id)
+            room.applies.remove(call.me.id)
+        }
+        return null
+    }
+
+    private fun leaveMike(room: Room, userId: Int) = synchronized(room) {
+        room.seats.filter { it.userId == userId }.forEach { it.userId = 0; it.status = 0; it.muted = false }
+    }
+
+    /** POST group/voiceChatMike/mikeSwitch {mikeId, enable}: enable false locks an empty seat. */
+    private fun mikeSwitch(call: ApiCall): Any? {
+        val (room, seat) = store.seat(call.requireInt("mikeId")) ?: throw ApiException(ApiCodes.BAD_PARAM, "麦位不存在")
+        val enable = call.params.bool("enable") ?: true
+        synchronized(room) {
+            if (seat.userId != 0 && !enable) throw ApiException(CODE_SEAT_BUSY, "麦上有人")
+            seat.status = if (enable) 0 else 2
+        }
+        return null
+    }
+
+    /** POST group/voiceChatMike/mikeMute {roomId, targetId, admin, mute} */
+    private fun mikeMute(call: ApiCall): Any? {
+        val room = store.room(call.require("roomId"))
+        val target = call.requireInt("targetId")
+        val mute = call.params.bool("mute") ?: true
+        synchronized(room) { room.seats.filter { it.userId == target }.forEach { it.muted = mute } }
+        return null
+    }
+
+    /** POST group/voiceChatMike/applyForMike {mikeType, roomId, undo?}: undo true cancels. */
+    private fun applyForMike(call: ApiCall): Any? {
+        val room = store.room(call.require("roomId"))
+        synchronized(room) {
+            if (call.params.bool("undo") == true) room.applies.remove(call.me.id)
+            else room.applies[call.me.id] = call.params.int("mikeType") ?: 0
+        }
+        return null
+    }
+
+    private fun userVo(userId: Int): Map<String, Any?> {
+        val u = state.user(userId)
+        return linkedMapOf("id" to userId, "name" to u?.nickname, "avatar" to u?.avatar, "age" to (u?.age ?: 0),
+            "gender" to u?.gender, "realFace" to false)
+    }
+
+    private fun memberJson(room: Room, userId: Int): Map<String, Any?> {
+        val seat = room.seats.firstOrNull { it.userId == userId }
+        return linkedMapOf("id" to userId, "userId" to userId, "muteMike" to (seat?.muted ?: false),
+            "mikeType" to (seat?.let { 0 } ?: -1), "role" to 0, "contributionDay" to 0,
+            "status" to if (room.applies.containsKey(userId)) 1 else 0, "userVo" to userVo(userId))
+    }
+
+    private fun seatJson(room: Room, seat: Seat): Map<String, Any?> = linkedMapOf(
+        "id" to seat.id, "order" to seat.order, "status" to seat.status, "type" to 0, "rewardAmount" to 0,
+        "userId" to seat.userId, "memberInfo" to if (seat.userId != 0) memberJson(room, seat.userId) else null)
+
+    private fun roomJson(room: Room, userId: Int): Map<String, Any?> = synchronized(room) {
+        linkedMapOf(
+            "roomId" to room.roomId, "name" to room.name, "rtcToken" to "rtc-${room.roomId}-$userId",
+            "voiceChatInfo" to linkedMapOf(
+                "mode" to room.mode, "applyMode" to room.applyMode, "muteAll" to room.muteAll,
+                "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId)))
+    }
+}
