@@ -5,7 +5,7 @@ import rxhttp.wrapper.annotation.DefaultDomain
 // http接口路径
 
 @DefaultDomain
-val BASE_URL: String = System.getProperty("yuqu.base.url") ?: "https://api.service.example/"
+val BASE_URL: String get() = System.getProperty("yuqu.base.url") ?: "https://api.service.example/"
 
 /**
  * Every prefix ends with a slash so it joins an endpoint name into a path relative to BASE_URL,
