@@ -280,6 +280,18 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.FeedBackViewModel> feedBackViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.LoginViewModel> loginViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel> perfectProfileViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AuthenticationViewModel> authenticationViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ChargeViewModel> chargeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel> createFamilyViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModel> editFamilyNoticeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel> familyAvatarViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.FamilyNameViewModel> familyNameViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.FamilyViewModel> familyViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.GiftViewModel> giftViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RechargeViewModel> rechargeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel> searchFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
 
     /**
@@ -297,6 +309,18 @@ public final class AppHiltComponents {
       feedBackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
       loginViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       perfectProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      authenticationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      backPackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      chargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      createFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      creditsExchangeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      editFamilyNoticeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      familyAvatarViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      familyNameViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      familyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      giftViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      rechargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      searchFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     }
 
@@ -316,6 +340,18 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.FeedBackViewModel", (Provider) feedBackViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.LoginViewModel", (Provider) loginViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel", (Provider) perfectProfileViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel", (Provider) authenticationViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.BackPackViewModel", (Provider) backPackViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ChargeViewModel", (Provider) chargeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel", (Provider) createFamilyViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel", (Provider) creditsExchangeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModel", (Provider) editFamilyNoticeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel", (Provider) familyAvatarViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.FamilyNameViewModel", (Provider) familyNameViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.FamilyViewModel", (Provider) familyViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.GiftViewModel", (Provider) giftViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RechargeViewModel", (Provider) rechargeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel", (Provider) searchFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .build();
     }
@@ -370,6 +406,35 @@ public final class AppHiltComponents {
           case 36:
             return (T) new com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new com.solratix.yuqu.source.repository.AccountRepository());
+          case 4:
+            return (T) new com.solratix.yuqu.source.viewmodel.AuthenticationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 5:
+            return (T) new com.solratix.yuqu.source.viewmodel.BackPackViewModel();
+          case 7:
+            return (T) new com.solratix.yuqu.source.viewmodel.ChargeViewModel();
+          case 12:
+            return (T) new com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel(singletonCImpl.familyRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 13:
+            return (T) new com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 16:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModel(singletonCImpl.familyRepositoryProvider.get());
+          case 20:
+            return (T) new com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModel(singletonCImpl.familyRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 21:
+            return (T) new com.solratix.yuqu.source.viewmodel.FamilyNameViewModel(singletonCImpl.familyRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 22:
+            return (T) new com.solratix.yuqu.source.viewmodel.FamilyViewModel(singletonCImpl.familyRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 25:
+            return (T) new com.solratix.yuqu.source.viewmodel.GiftViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 40:
+            return (T) new com.solratix.yuqu.source.viewmodel.RechargeViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 45:
+            return (T) new com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel(singletonCImpl.familyRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
           case 47:
             return (T) new com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -406,6 +471,18 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.FeedBackViewModelKeys.getKeySet())
           .add(com.solratix.yuqu.source.viewmodel.LoginViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.AuthenticationViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.BackPackViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ChargeViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.FamilyNameViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.FamilyViewModelModule.FamilyViewModelKey.key())
+          .add(com.solratix.yuqu.source.viewmodel.GiftViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.RechargeViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .build();
     }
@@ -481,6 +558,9 @@ public final class AppHiltComponents {
     @Override
     public void injectPwdLoginActivity(com.solratix.yuqu.ui.account.PwdLoginActivity activity) {}
 
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.invite.InviteFriendsActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -549,6 +629,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.invite.InviteCommonFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.invite.InviteChatFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

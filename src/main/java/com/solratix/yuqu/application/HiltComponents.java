@@ -59,6 +59,8 @@ public final class HiltComponents {
       com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,
       com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent,
+      com.solratix.yuqu.ui.family.invite.InviteCommonFragmentComponent,
+      com.solratix.yuqu.ui.family.invite.InviteChatFragmentComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -105,6 +107,18 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.FeedBackViewModelModule.FeedBackViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.LoginViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelHiltModule.PerfectProfileViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.AuthenticationViewModelHiltModule.AuthenticationViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.BackPackViewModelHiltModule.BackPackViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.ChargeViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelHiltModule.CreateFamilyViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.FamilyNameViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.FamilyViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.GiftViewModelModule.GiftViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.RechargeViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelModule.ViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class
       }
   )
@@ -153,6 +167,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.account.PwdLoginComponent,
       com.solratix.yuqu.ui.account.SetLoginPwdComponent,
       com.solratix.yuqu.ui.account.SmsLoginComponent,
+      com.solratix.yuqu.ui.family.invite.InviteFriendsActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -184,6 +199,18 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.FeedBackViewModelModule.FeedBackViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.LoginViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelHiltModule.PerfectProfileViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.AuthenticationViewModelHiltModule.AuthenticationViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.BackPackViewModelHiltModule.BackPackViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.ChargeViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelHiltModule.CreateFamilyViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelModule.CreditsExchangeViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.FamilyNameViewModelModule.FamilyNameViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.FamilyViewModelModule.FamilyViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.GiftViewModelModule.GiftViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.RechargeViewModelModule.RechargeViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelModule.ViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class
       }
   )

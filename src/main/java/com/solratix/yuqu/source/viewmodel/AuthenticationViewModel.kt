@@ -23,7 +23,7 @@ import javax.inject.Inject
 import rxhttp.repeat
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import app.toast.ToastUtils2
+import app.toast.showToast
 
 @HiltViewModel
 open class AuthenticationViewModel @Inject constructor(
@@ -71,10 +71,10 @@ open class AuthenticationViewModel @Inject constructor(
                 .await()
                 .data
             authenticateResult.value = Result.success(data)
-        }) {
+        }, onError = {
             authenticateResult.value = Result.failure(it)
             true
-        }
+        })
     }
 
     fun queryVerify() {
@@ -88,10 +88,10 @@ open class AuthenticationViewModel @Inject constructor(
                 .await()
                 .data
             verifySuccessResult.value = Result.success(data)
-        }) {
+        }, onError = {
             verifySuccessResult.value = Result.failure(it)
             false
-        }
+        })
     }
 
     /**
@@ -102,18 +102,18 @@ open class AuthenticationViewModel @Inject constructor(
         // so no request is sent until both fields pass.
         realName.value.let {
             if (TextUtils.isEmpty(it)) {
-                ToastUtils2.showText("真实姓名不能为空")
+                showToast("真实姓名不能为空")
                 return
             }
         }
-        // The ID number must be non-empty and also pass RegexUtils.h. Each failure shows its own
+        // The ID number must be non-empty and also pass RegexUtils.isIDCard18. Each failure shows its own
         // toast and stops before launch.
         idCardNum.value.let {
             if (TextUtils.isEmpty(it)) {
-                ToastUtils2.showText("身份证号码不能为空")
+                showToast("身份证号码不能为空")
                 return
-            } else if (!RegexUtils.h(it)) {
-                ToastUtils2.showText("身份证号码有误")
+            } else if (!RegexUtils.isIDCard18(it)) {
+                showToast("身份证号码有误")
                 return
             }
         }
@@ -126,10 +126,10 @@ open class AuthenticationViewModel @Inject constructor(
                 .data
 
             realNameAuthenticateResult.value = Result.success(data)
-        }) {
+        }, onError = {
             realNameAuthenticateResult.value = Result.failure(it)
             false
-        }
+        })
     }
 
     fun uploadVoice(path: String, duration: Long) {
@@ -139,7 +139,7 @@ open class AuthenticationViewModel @Inject constructor(
             String.format("0.%s", FileExtensionResolver.getImageExtensionFromPath(path)),
             path
         )
-        uploadFile(UploadType.VOICE, duration = duration, uploadFileInfo = file)
+        uploadFile(UploadType.VOICE, duration = duration, file = file)
     }
 
     fun cancelCertification() {
@@ -150,10 +150,10 @@ open class AuthenticationViewModel @Inject constructor(
                 .data
 
             cancelCertificationResult.value = Result.success(data)
-        }) {
+        }, onError = {
             cancelCertificationResult.value = Result.failure(it)
             true
-        }
+        })
     }
 
     fun doVerify(activity: Activity, url: String) {
@@ -171,9 +171,9 @@ open class AuthenticationViewModel @Inject constructor(
         } else {
             val dialog = CenterTipDialog(
                 activity,
-                message = "是否下载并安装支付宝完成认证？",
-                confirm = "好的",
-                confirmClick = {
+                content = "是否下载并安装支付宝完成认证？",
+                confirmText = "好的",
+                callback = { if (it)
                     Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://m.alipay.com")
                         activity.startActivity(this)
@@ -181,7 +181,7 @@ open class AuthenticationViewModel @Inject constructor(
                 }
             )
             dialog.showDialog {
-                Y(true)
+                isDestroyOnDismiss(true)
             }
         }
     }
