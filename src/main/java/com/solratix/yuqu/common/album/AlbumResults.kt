@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.solratix.yuqu.common.album.entity.AlbumEntity
-import listener.MultiChooseListener
-import listener.SingleChooseListener
+import com.solratix.yuqu.common.album.listener.MultiChooseListener
+import com.solratix.yuqu.common.album.listener.SingleChooseListener
 
 /*【通知相册删除图片】*/
 fun Fragment.deleteImageFromFragment(id: Int) {

@@ -60,7 +60,7 @@ class GalleryImageFragment: BaseFragment<FragmentGalleryImageBinding>() {
     private fun showSavePicDialog() {
         context?.let {
             val list = listOf(BottomItemInfo("保存图片"))
-            CommonBottomDialog(it, list, 17, centerTextAlign = true, onItemClick = {
+            CommonBottomDialog(it, list.toMutableList(), 17, callBack = {
                 storagePermission.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             }).showWithConfig()
         }
@@ -88,8 +88,8 @@ class GalleryImageFragment: BaseFragment<FragmentGalleryImageBinding>() {
                 requireActivity(),
                 getString(R.string.apply_permission),
                 getString(R.string.save_pic_to_album_permission_tip),
-                posText = getString(R.string.go_setting),
-                onPosBtnClick = GoSettingCallback
+                confirmText = getString(R.string.go_setting),
+                callback = GoSettingCallback
             ).showWithConfig()
         }
     }

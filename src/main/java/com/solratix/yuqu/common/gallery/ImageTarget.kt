@@ -2,7 +2,7 @@ package com.solratix.yuqu.common.gallery
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
@@ -17,14 +17,14 @@ class ImageTarget(private val fragment: GalleryImageFragment): CustomTarget<Bitm
     }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        if (!fragment.isDestroyBinding) {
+        if (!fragment.isDestroyBinding()) {
             fragment.binding.galleryImage.apply {
                 // Zoom limit depends on the bitmap width relative to the screen
                 when {
-                    // Integer thresholds: if x0_2.d() returns 1080, widths below 540 get 40,
+                    // Integer thresholds: if ScreenUtils.getScreenWidth() returns 1080, widths below 540 get 40,
                     // widths below 720 get 100, and the rest get 120.
-                    resource.width < x0_2.d() / 2 -> setMinimumDpi(40)
-                    resource.width < x0_2.d() * 2 / 3 -> setMinimumDpi(100)
+                    resource.width < ScreenUtils.getScreenWidth() / 2 -> setMinimumDpi(40)
+                    resource.width < ScreenUtils.getScreenWidth() * 2 / 3 -> setMinimumDpi(100)
                     else -> setMinimumDpi(120)
                 }
                 // Very tall images use the start scale type

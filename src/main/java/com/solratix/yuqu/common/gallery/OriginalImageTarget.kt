@@ -3,7 +3,7 @@ package com.solratix.yuqu.common.gallery
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
@@ -21,20 +21,20 @@ class OriginalImageTarget(private val fragment: GalleryImageFragment, owner: Gal
      * On failure, only the indicator is hidden. The preview already in the view stays.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        if (!fragment.isDestroyBinding) {
+        if (!fragment.isDestroyBinding()) {
             fragment.binding.originalLoading.visibility = View.GONE
         }
     }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        if (!fragment.isDestroyBinding) {
+        if (!fragment.isDestroyBinding()) {
             fragment.binding.originalLoading.visibility = View.GONE
             fragment.binding.galleryImage.apply {
                 // Zoom limit depends on the bitmap width relative to the screen
                 when {
-                    // If x0_2.d() returns 720, the cut-offs are 360 and 480.
-                    resource.width < x0_2.d() / 2 -> setMinimumDpi(40)
-                    resource.width < x0_2.d() * 2 / 3 -> setMinimumDpi(100)
+                    // If ScreenUtils.getScreenWidth() returns 720, the cut-offs are 360 and 480.
+                    resource.width < ScreenUtils.getScreenWidth() / 2 -> setMinimumDpi(40)
+                    resource.width < ScreenUtils.getScreenWidth() * 2 / 3 -> setMinimumDpi(100)
                     else -> setMinimumDpi(120)
                 }
                 // Very tall images use the start scale type
