@@ -251,7 +251,7 @@ public class FragmentChatUserBindingImpl extends FragmentChatUserBinding {
 
     // Read only on a full rebind. Later changes to the greeting state do not move the icon until
     // invalidateAll runs again. The icon is visible only when the state is exactly 0.
-    _androidxDatabindingViewDataBindingSafeUnboxWorldCoworkerGreetingStateIsFirstGreet = ((dirtyFlags & 0x8L) != 0) && (UserSession.Companion.getGreetingState() == 0);
+    _androidxDatabindingViewDataBindingSafeUnboxWorldCoworkerGreetingStateIsFirstGreet = ((dirtyFlags & 0x8L) != 0) && (UserSession.INSTANCE.getGreetingState() == 0);
     if ((dirtyFlags & 0xfL) != 0) {
 
 

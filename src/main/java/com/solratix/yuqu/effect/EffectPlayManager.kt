@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.f
+import com.opensource.svgaplayer.SVGADynamicEntity
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.solratix.glide.loadBlur
@@ -37,7 +37,7 @@ import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.webview.WebViewActivity
-import util.logError
+import library.util.logError
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -153,12 +153,12 @@ object EffectPlayManager {
         // hanging.
         if (path.isNullOrBlank()) {
             onFinish.invoke()
-            "无效的特效地址".logError()
+            logError("无效的特效地址")
             return
         }
         // 未指定容器则使用App提供的容器，取不到则直接回调结束
         val showViewGroup =
-            container ?: (App.holder.instance().decorViewGroup) ?: kotlin.run { onFinish.invoke(); return }
+            container ?: (App.app.decorViewGroup) ?: kotlin.run { onFinish.invoke(); return }
         when {
             // Format is chosen by substring and checked in this order, so a path containing both
             // ".svga" and ".mp4" is treated as SVGA.
@@ -167,12 +167,12 @@ object EffectPlayManager {
                     SVGAImageView(activity).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
                 // -1 is MATCH_PARENT, so the SVGA fills the whole container.
                 showViewGroup.addView(svga, ViewGroup.LayoutParams(-1, -1))
-                SvgaManager.parseSvg(path, svga, repeat, callback = PlayEffect2(
+                SvgaManager.parseSvg(path, svga, repeat, onFinish = PlayEffect2(
                     remove,
                     svga,
                     activity,
                     onFinish
-                ), onError = PlayEffect3(
+                ), onFailure = PlayEffect3(
                     remove,
                     svga,
                     activity,
@@ -232,7 +232,7 @@ object EffectPlayManager {
         repeat: Int = 1,
         height: Int = -1,
         gravity: Int = Gravity.CENTER,
-        replaceSvgCallback: (f) -> Unit = {},
+        replaceSvgCallback: (SVGADynamicEntity) -> Unit = {},
         replaceVapCallback: IFetchResource? = null,
         replacePagCallback: ((PAGFile?) -> PAGFile?)? = null,
         onFinish: () -> Unit = {}
@@ -240,7 +240,7 @@ object EffectPlayManager {
         // As in playEffect, an invalid path still reports completion.
         if (path.isNullOrBlank()) {
             onFinish()
-            "无效的特效地址".logError()
+            logError("无效的特效地址")
             return
         }
 
@@ -250,8 +250,8 @@ object EffectPlayManager {
                 // height and gravity are handed to the parse callback.
                 val svgaImageView = SVGAImageView(activity)
                 SvgaManager.parSvgVideoEntity(activity, svgaImageView, path, repeat,
-                    PlayReplaceResEffect3(activity, height, gravity, container, svgaImageView, replaceSvgCallback),
-                    PlayReplaceResEffect4(svgaImageView, onFinish),
+                    ReplaceResAddViewCallback(activity, height, gravity, container, svgaImageView, replaceSvgCallback),
+                    ReplaceResErrorCallback(svgaImageView, onFinish),
                     PlayReplaceResEffect5(svgaImageView, onFinish)
                 )
             }
@@ -288,11 +288,11 @@ object EffectPlayManager {
         // Unlike playEffect, there is no completion callback here, so an invalid path or missing
         // container just returns.
         if (path.isNullOrBlank()) {
-            "无效的特效地址".logError()
+            logError("无效的特效地址")
             return
         }
         val showViewGroup =
-            container ?: (App.holder.instance().decorViewGroup) ?: return
+            container ?: (App.app.decorViewGroup) ?: return
         // Wedding effects share GiftPlayQueue with gift effects. The container is resolved before
         // queueing.
         GiftPlayQueue.addTask(PlayWeddingEffect1(path, activity, showViewGroup, repeat, localRes), false)
@@ -312,12 +312,12 @@ object EffectPlayManager {
         container: ViewGroup? = null
     ) {
         if (path.isNullOrBlank()) {
-            "无效的特效地址".logError()
+            logError("无效的特效地址")
             return
         }
         // The container may still be null here. It is passed through as is, with no decorViewGroup
         // fallback at this point.
-        GiftPlayQueue.addTask(PlayEffectByQueue1(container, path, activity, repeat, localRes))
+        GiftPlayQueue.addTask(PlayEffectByQueueRunner(container, path, activity, repeat, localRes))
     }
 
     /**
@@ -362,7 +362,7 @@ object EffectPlayManager {
         if (activity != null) {
             val svgaPlayer = SVGAImageView(activity)
             // The asset is played with a repeat count of 1.
-            SvgaManager.parSvgVideoEntity(activity, svgaPlayer, "svg_become_angle.svga", 1, PlayGuardAngleEffect11(svgaPlayer, data), onError = PlayGuardAngleEffect12(svgaPlayer, activity))
+            SvgaManager.parSvgVideoEntity(activity, svgaPlayer, "svg_become_angle.svga", 1, GuardAngleDynamicItemSetup(svgaPlayer, data), onFinish = GuardAngleReleaseAction(svgaPlayer, activity))
         }
     }
 
@@ -371,20 +371,20 @@ object EffectPlayManager {
         when {
             // SVGA is detected with isSvgaFile here, while mp4 and pag still use a substring
             // match. A url matching none of them never invokes callback.
-            url.isSvgaFile -> {
+            isSvgaFile(url) -> {
                 val svga = SVGAImageView(activity)
-                SvgaManager.parseSvg(url, svga, 1, onParsed = PlayOpenGiftBagEffect1(activity, container, svga), callback = PlayOpenGiftBagEffect2(svga), onError = PlayOpenGiftBagEffect3(svga, callback))
+                SvgaManager.parseSvg(url, svga, 1, onSuccess = OpenGiftBagAddViewAction(activity, container, svga), onFinish = OpenGiftBagReleaseCallback(svga, callback), onFailure = OpenGiftBagErrorReleaseAction(svga))
             }
             url.contains(".mp4") -> {
                 val vapView = AnimView(activity)
                 container.addView(vapView)
                 // Gift bag urls are always loaded as remote resources (localRes false).
-                VapManager.playVapAnimation(activity, false, url, animView = vapView, callback = PlayOpenGiftBagEffect4(vapView, callback))
+                VapManager.playVapAnimation(activity, false, url, vapView = vapView, onComplete = OpenGiftBagVapStopCallback(vapView, callback))
             }
             url.contains(".pag") -> {
                 val pagView = PAGView(activity)
                 container.addView(pagView)
-                PagManager.playPagAnimation(activity, url, false, pagView = pagView, callback = PlayOpenGiftBagEffect5(pagView, callback))
+                PagManager.playPagAnimation(activity, url, false, pagView = pagView, onComplete = OpenGiftBagPagStopCallback(pagView, callback))
             }
         }
     }
@@ -397,6 +397,6 @@ object EffectPlayManager {
         if (data.barrage.isBlank()) return
         // Winning barrages share VoiceMultiRedPacketQueue, so they play in turn with red packet
         // rain effects.
-        VoiceMultiRedPacketQueue.addTask(PlayWinningBarrageEffect1(data))
+        VoiceMultiRedPacketQueue.addTask(WinningBarrageEffectAction(data))
     }
 }

@@ -176,10 +176,9 @@ internal class WinningBarrageEffectAction(private val data: RtmWinningBarrageObj
         val tvEffectContent = view.findViewById<TextView>(R.id.tvEffectContent)
         tvEffectContent.text = string
 
-        SvgaManager.playSvga(
-            activity,
-            mSvgaImageView,
+        SvgaManager.parseSvg(
             data.barrage,
+            mSvgaImageView,
             onSuccess = {
                 // 允许播放时把通知视图挂到当前页面上，否则直接轮到下一条
                 if (effectAllowed) {

@@ -15,7 +15,9 @@ import com.solratix.yuqu.source.repository.DynamicRepository
 import com.solratix.yuqu.source.repository.UserFollowRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
+import app.toast.showToast
+import com.solratix.yuqu.base.repository.teaseUser
 
 /**
  * @Description: 动态视图模型
@@ -152,7 +154,7 @@ open class DynamicViewModel @Inject constructor(
             topicDetailResult.value = Result.failure(it)
             // Topic detail is the only query here that also shows a toast on failure, besides
             // posting the failure.
-            ToastUtils2.showErrorMessage(it)
+            showErrorMessage(it)
             true
         })
     }
@@ -165,8 +167,9 @@ open class DynamicViewModel @Inject constructor(
     ) {
         launch(false, {
             val response = dynamicRepository.fetchDynamicAction(type, id)
-            // Only the callback receives the options; dynamicActionResult is not set here, and on
-            // failure the callback never runs.
+            // The options go to dynamicActionResult (observed by the lists) and to the callback;
+            // on failure neither is set.
+            dynamicActionResult.value = response.data
             onSuccess(response.data)
         }, {
             true
@@ -269,13 +272,13 @@ open class DynamicViewModel @Inject constructor(
     /**
      *  点击"搭讪/挑逗"
      */
-    fun teaseTa(
+    fun teaseUser(
         receiverId: Int, onSuccess: () -> Unit
     ) {
         //自己时候不可以搭讪/挑逗自己
-        if (receiverId == UserSession.currentUserId()) {
+        if (receiverId == UserSession.getUserId()) {
             // The self check runs before launch, so no tease request is sent for the current user.
-            ToastUtils2.showToast("自己不可以搭讪自己哟(*╹▽╹*)")
+            showToast("自己不可以搭讪自己哟(*╹▽╹*)")
             return
         }
         launch(false, {
@@ -283,7 +286,7 @@ open class DynamicViewModel @Inject constructor(
             // The callback runs only if teaseUser returns without throwing.
             onSuccess()
         }, {
-            ToastUtils2.showErrorMessage(it)
+            showErrorMessage(it)
             true
         })
     }

@@ -2,7 +2,7 @@ package com.solratix.yuqu.source.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.repository.CommonRepository
@@ -75,12 +75,12 @@ class ReportViewModel @Inject constructor(
         val source = reportSource.value ?: return
         val type = reportType.value
         if (type.isNullOrEmpty()) {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.report_tips1))
+            showCenterText(StringUtils.getString(R.string.report_tips1))
             return
         }
         val reason = reportReason.value
         if (reason.isNullOrEmpty()) {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.report_tips2))
+            showCenterText(StringUtils.getString(R.string.report_tips2))
             return
         }
         launch(true, {
@@ -155,11 +155,11 @@ class ReportViewModel @Inject constructor(
         targetId.value ?: return
         reportSource.value ?: return
         if (reportType.value.isNullOrEmpty()) {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.report_tips1))
+            showCenterText(StringUtils.getString(R.string.report_tips1))
             return
         }
         if (reportReason.value.isNullOrEmpty()) {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.report_tips2))
+            showCenterText(StringUtils.getString(R.string.report_tips2))
             return
         }
         val list: MutableList<MediaEntity>? = mediaList.value

@@ -19,6 +19,7 @@ import com.solratix.im.TIMConversationManager
 import com.solratix.im.TIMGroupManager
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.rtm.PeerEventListener
+import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.BottomItemInfo
 import com.solratix.yuqu.bean.chat.ChatUserCustomInfo
@@ -27,7 +28,7 @@ import com.solratix.yuqu.common.eventbus.IMLoginSuccessEvent
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.FragmentConversationBinding
 import com.solratix.yuqu.dialog.CommonBottomDialog
-import com.solratix.yuqu.dialog.showWithConfig
+import com.solratix.yuqu.dialog.showDialog
 import com.solratix.yuqu.source.viewmodel.ConversationViewModel
 import com.solratix.yuqu.ui.chat.adapter.TIMConversationAdapter
 import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
@@ -40,10 +41,11 @@ import io.agora.rtm.RtmFileMessage
 import io.agora.rtm.RtmImageMessage
 import io.agora.rtm.RtmMediaOperationProgress
 import io.agora.rtm.RtmMessage
-import app.toast.ToastUtils2
-import json.JsonUtils
+import app.toast.showErrorMessage
+import app.toast.showToast
+import com.solratix.yuqu.util.JsonUtils
 import kotlinx.coroutines.launch
-import logger.logError
+import library.util.logError
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -85,7 +87,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             viewModel.loadAllSquareList()
         }
 
-        binding.conversationRefresh.n0 {
+        binding.conversationRefresh.setOnRefreshListener {
             loadConversations()
         }
         with(binding.conversationRecyclerView) {
@@ -93,7 +95,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             layoutManager = LinearLayoutManager(requireContext())
             adapter = conversationAdapter
         }
-        conversationAdapter.d { adapter, view, position ->
+        conversationAdapter.setOnItemClickListener { adapter, view, position ->
             val conversationInfo = conversationAdapter.getItem(position)
             when (conversationInfo.type) {
                 V2TIMConversation.V2TIM_C2C -> {
@@ -109,7 +111,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 else -> {}
             }
         }
-        conversationAdapter.c { adapter, view, position ->
+        conversationAdapter.setOnItemLongClickListener { adapter, view, position ->
             val conversationInfo = conversationAdapter.getItem(position)
             if (conversationBottomList.isNotEmpty()) {
                 conversationBottomList[3] =
@@ -118,14 +120,10 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                     BottomItemInfo(if (conversationInfo.isPinned) "取消置顶消息" else "置顶本条消息")
                 CommonBottomDialog(
                     requireActivity(),
-                    list = conversationBottomList,
-                    showCancel = true,
-                    callBack = object : CommonBottomDialog.IBottomDialogCallBack {
-                        override fun clickPosition(clickIndex: Int) {
+                    conversationBottomList
+                ) { clickIndex ->
                             handleConversationLongClick(clickIndex, conversationInfo, position)
-                        }
-                    }
-                ).showWithConfig()
+                }.showDialog()
             }
             true
         }
@@ -133,6 +131,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
 
     override fun initData() {
         V2TIMManager.getInstance().addGroupListener(groupListener)
+        RtmManager.addPeerEventListener(this)
         // 删除本条消息
         conversationBottomList.add(BottomItemInfo("删除本条消息"))
         conversationBottomList.add(BottomItemInfo("删除全部消息"))
@@ -183,7 +182,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                     }
                 }
                 conversationAdapter.data.forEachIndexed { index, conversationInfo ->
-                    if (isC2CConversationType(conversationInfo.type) && matchesPattern(conversationInfo.userID)) {
+                    if (isC2CConversationType(conversationInfo.type) && conversationInfo.userID.matchesPattern()) {
                         conversationAdapter.notifyItemChanged(index)
                     }
                 }
@@ -205,7 +204,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 }
 
                 else -> {
-                    ToastUtils2.showErrorMessage(throwable)
+                    showErrorMessage(throwable)
                 }
             }
         }
@@ -227,11 +226,11 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 conversationList?.forEach {
                     if (isFamilyGroup(it.conversationID) || isC2CConversationType(it.type)) {
                         if (isC2CConversationType(it.type)) {
-                            if (matchesPattern(it.userID)) {
+                            if (it.userID.matchesPattern()) {
                                 c2cConversationList.add(it)
                             }
                         }
-                        conversationAdapter.t(startIndex, it)
+                        conversationAdapter.addData(startIndex, it)
                         binding.conversationRecyclerView.smoothScrollToPosition(startIndex)
                     }
                 }
@@ -255,7 +254,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             }
         }
         removeList.forEach {
-            conversationAdapter.J0(it)
+            conversationAdapter.remove(it)
         }
     }
 
@@ -364,7 +363,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                             TIMConversationManager.deleteConversation(it.conversationID)
                         }
                     }
-                    conversationAdapter.r1(null)
+                    conversationAdapter.setList(null)
                 }
             }
 
@@ -391,7 +390,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        ToastUtils2.showToast("操作频繁，请稍微再试")
+                        showToast("操作频繁，请稍微再试")
                         dismissLoading()
                     }
                 }
@@ -419,7 +418,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     private fun fetchUserInfos(conversationList: List<V2TIMConversation>) {
         val userIdList = arrayListOf<String>()
         conversationList.filter {
-            isC2CConversationType(conversationType = it.type) && matchesPattern(it.userID)
+            isC2CConversationType(conversationType = it.type) && it.userID.matchesPattern()
         }.forEach {
             userIdList.add(it.userID)
         }
@@ -435,14 +434,14 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                     if (isContextInvalid()) {
                         return
                     }
-                    binding.conversationRefresh.O()
+                    binding.conversationRefresh.finishRefresh()
                     var dataList = v2TIMConversationResult.conversationList
                     dataList = dataList.filter {
                         isC2CConversationType(it.type) || isFamilyGroup(it.conversationID)
                     }.sortedByDescending { it.orderKey }
                         .sortedByDescending { it.isPinned }
                     // loading缓存中会话列表
-                    conversationAdapter.r1(dataList)
+                    conversationAdapter.setList(dataList)
                     V2TIMManager.getConversationManager()
                         .removeConversationListener(conversationListener)
                     // 重新注册会话监听listener
@@ -456,14 +455,14 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
 
                 override fun onError(code: Int, desc: String?) {
                     if (isContextInvalid().not()) {
-                        binding.conversationRefresh.O()
+                        binding.conversationRefresh.finishRefresh()
                     }
                 }
             })
     }
 
 
-    override fun onPeersOnlineStatusChanged(map: Map<String, Int>?) {
+    override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>?) {
         super.onPeersOnlineStatusChanged(map)
     }
 
@@ -492,6 +491,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         super.destroyView()
         V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
         V2TIMManager.getInstance().removeGroupListener(groupListener)
+        RtmManager.removePeerEventListener(this)
     }
 
     override fun onResume() {
@@ -499,7 +499,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         viewModel.loadUserJoinFamily()
     }
 
-    override fun onPeerMessage(message: RtmMessage?, peerId: String?) {
+    override fun onMessageReceived(message: RtmMessage?, peerId: String?) {
         activity?.runOnUiThread {
             message?.text?.let {
                 val rtmBaseResp = JsonUtils.fromJson(it, BaseRtmResponse::class.java)

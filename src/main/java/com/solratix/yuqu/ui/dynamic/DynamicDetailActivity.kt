@@ -34,7 +34,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import statusbar.StatusBarUtils
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
+import app.toast.showCenterText
 
 @AndroidEntryPoint
 class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBinding>(), View.OnClickListener {
@@ -104,8 +105,8 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
             // follows paging.
             Gallery.with(this).setPosition(position)
                 .setFiles(realInfo.files!!)
-                .setSourceView(v.findViewById<RoundedImageView>(R.id.iv_dynamic_thumb))
-                .setOnPageChangedListener { dialog: GalleryDialog, i: Int ->
+                .setTransitionView(v.findViewById<RoundedImageView>(R.id.iv_dynamic_thumb))
+                .setOnPageChangeListener { dialog: GalleryDialog, i: Int ->
                     dialog.updateSourceView(
                         nineGridView.getChildAt(i).findViewById<RoundedImageView>(R.id.iv_dynamic_thumb)
                     )
@@ -122,7 +123,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
             val realInfo = dynamicInfo?.post ?: return@setOnClickListener
             if (dynamicInfo?.post?.files == null) return@setOnClickListener
             DynamicViewCount.addViewCount(realInfo.id)
-            Gallery.with(this).setPosition(0).setFiles(realInfo.files!!).setSourceView(binding.dynamicDetail.singleImage)
+            Gallery.with(this).setPosition(0).setFiles(realInfo.files!!).setTransitionView(binding.dynamicDetail.singleImage)
                 .setExtras(Bundle().apply {
                     putInt("post_id", realInfo.id)
                     putInt("user_id", dynamicInfo?.user?.id ?: 0)
@@ -141,8 +142,8 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
 
     override fun initData() {
         viewModel.getDynamicDetail(postId)
-        DynamicActionObserver.observe(this, object : DynamicActionListener {
-            override fun onDeleted(postId: Int) {
+        registerForActivity(object : DynamicActionListener {
+            override fun onPostRemoved(postId: Int) {
                 // The launching intent is reused as the result, so its post_id extra is
                 // overwritten with the id reported by the listener.
                 intent.putExtra("post_id", postId)
@@ -151,7 +152,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                 finish()
             }
 
-            override fun onUserBlocked(userId: Int) {
+            override fun onUserRemoved(userId: Int) {
                 // This builds a fresh result intent. If the detail never loaded, it carries only
                 // is_delete, with no post_id or comment_count.
                 val post = dynamicInfo?.post
@@ -165,7 +166,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                 finish()
             }
 
-            override fun onHidden(postId: Int) {
+            override fun onPostChanged(postId: Int) {
                 intent.putExtra("post_id", postId)
                 intent.putExtra("is_delete", true)
                 setResult(Activity.RESULT_OK, intent)
@@ -234,7 +235,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
             R.id.chat_view -> {
                 // On the viewer's own post, this button deletes the post. On anyone else's post,
                 // it runs teaseUser and opens the private chat only in its callback.
-                if (user != null && UserSession.getCurrentUserId() == user.id) {
+                if (user != null && UserSession.getUserId() == user.id) {
                     realInfo?.run { viewModel.deleteDynamic(id) }
                 } else if (user != null) {
                     val uid = user.id
@@ -249,7 +250,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                     // The checked state stands for "already liked", so a second tap shows a toast
                     // instead of sending another request.
                     if (binding.dynamicDetail.dynamicLike.isChecked) {
-                        ToastUtils2.showCenterText("你已经赞过啦(*╹▽╹*)")
+                        showCenterText("你已经赞过啦(*╹▽╹*)")
                         return
                     }
                     viewModel.like(realInfo.id)
@@ -267,8 +268,8 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
     override fun initObserver() {
         viewModel.likeResult.observe(this) { result ->
             result.exceptionOrNull()?.also {
-                ToastUtils2.showErrorMessage(it)
-            } ?: EventBus.getDefault().q(LikeEvent(postId))
+                showErrorMessage(it)
+            } ?: EventBus.getDefault().post(LikeEvent(postId))
         }
 
         viewModel.commentResult.observe(this) { result ->
@@ -294,7 +295,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                     commit()
                 }
             }, {
-                ToastUtils2.showErrorMessage(it)
+                showErrorMessage(it)
                 // A failed load closes the screen instead of leaving an empty page.
                 finish()
             })
@@ -303,8 +304,8 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         viewModel.deleteResult.observe(this) { result ->
             result.fold({
                 finish()
-                EventBus.getDefault().q(RefreshDynamicEvent(true))
-            }, { ToastUtils2.showErrorMessage(it) })
+                EventBus.getDefault().post(RefreshDynamicEvent(true))
+            }, { showErrorMessage(it) })
         }
     }
 
@@ -344,7 +345,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
 
     override fun onPause() {
         super.onPause()
-        viewModel.flushViewCount(postId)
+        viewModel.addViewCount(postId)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_dynamic_detail

@@ -29,21 +29,22 @@ import com.solratix.yuqu.source.viewmodel.DynamicViewModel
 import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.widget.emptyview.EmptyView
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
+import app.toast.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxhttp.n
-import rxhttp.wrapper.param.u_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Post list whose request depends on type: 4 lists a topic's posts, 5 a user's posts, and any
  * other value is sent as "choose".
  */
 @AndroidEntryPoint
-open class DynamicListFragment : Hilt_DynamicListFragment() {
+open class DynamicListFragment : Hilt_DynamicListFragment<DynamicDetailInfo>() {
 
     @Inject
     lateinit var location: LocationService
@@ -88,7 +89,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDynamicEvent(event: RefreshDynamicEvent) {
         if (event.refresh) {
-            refresh(false) // 刷新列表
+            refreshData() // 刷新列表
         }
     }
 
@@ -154,22 +155,22 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
         viewModel.deleteResult.observe(this) { result: Result<Unit> ->
             handleDeleteResult(result)
         }
-        registerForFragment(this, object : DynamicActionListener {
+        registerForFragment(object : DynamicActionListener {
             override fun onReported(position: Int) {} // 忽略
             override fun onShared(position: Int) {} // 忽略
             override fun onFollowChanged(flag: Boolean, position: Int) {} // 忽略
-            override fun onPublishCancelled(position: Int) {
+            override fun onPostChanged(position: Int) {
                 // Removes the row at currentPosition, the one whose actions were last opened; the
                 // position argument is not used.
                 quickAdapter.removeAt(currentPosition)
             }
 
-            override fun onDeleted(position: Int) {
+            override fun onPostRemoved(position: Int) {
                 removed = true
                 quickAdapter.removeAt(currentPosition)
             }
 
-            override fun onBlocked(position: Int) {
+            override fun onUserRemoved(position: Int) {
                 quickAdapter.removeAt(currentPosition)
             }
         })
@@ -183,25 +184,25 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
-    override suspend fun fetchPage(): BaseResponse<BasePageResponse<DynamicDetailInfo>> {
+    override suspend fun requestPage(): BaseResponse<BasePageResponse<DynamicDetailInfo>> {
         return when (type) {
             4 -> {
                 // 话题详情的动态列表
-                u_2.K("post/getPostOfTheme").F0("themeId", topicId)
+                RxHttp.get("post/getPostOfTheme").add("themeId", topicId)
             }
 
             5 -> {
                 // 用户发布的动态列表
-                u_2.K("post/getPostOfUser").F0("accessId", userId).F0("type", 1)
+                RxHttp.get("post/getPostOfUser").add("accessId", userId).add("type", 1)
             }
 
             else -> {
                 // Paging parameters added after the when apply to all three requests.
-                u_2.K("post/selectPostMessage").F0("choose", type)
+                RxHttp.get("post/selectPostMessage").add("choose", type)
             }
-        }.F0("pageInfo.pageNo", pageNo)
-            .F0("pageInfo.pageSize", pageSize)
-            .n(object : ResponseParser<BasePageResponse<DynamicDetailInfo>>() {}).b()
+        }.add("pageInfo.pageNo", pageIndex)
+            .add("pageInfo.pageSize", pageSize)
+            .toAwait(object : ResponseParser<BasePageResponse<DynamicDetailInfo>>() {}).await()
     }
 
     /**
@@ -222,7 +223,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
 
             R.id.dynamic_more -> { // 更多
                 post ?: return
-                viewModel.loadActions(1, post.id)
+                viewModel.getDynamicAction(1, post.id)
             }
 
             // On the user's own post this button deletes the post; on any other post, or when the
@@ -245,7 +246,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
                 post ?: return
                 // A post already agreed sends no second like request.
                 if (post.agreed) {
-                    ToastUtils2.showToast("你已经赞过啦(*╹▽╹*)")
+                    showToast("你已经赞过啦(*╹▽╹*)")
                     return // 重复赞
                 }
                 viewModel.like(post.id)
@@ -277,7 +278,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
         post ?: return true
         if (!post.content.isNullOrEmpty()) {
             ClipboardUtils.copyText(post.content)
-            ToastUtils2.showToast("已复制到粘贴板")
+            showToast("已复制到粘贴板")
         }
         return true
     }
@@ -285,7 +286,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
     override fun onPause() {
         super.onPause()
         // View counts gathered so far are reported every time the fragment pauses.
-        viewModel.reportViewCounts(DynamicViewCount.viewCountArray)
+        viewModel.addViewCount(DynamicViewCount.viewCountArray)
     }
 
     /**
@@ -304,7 +305,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
             }
             quickAdapter.notifyItemChanged(currentPosition)
         } else {
-            ToastUtils2.showErrorMessage(error)
+            showErrorMessage(error)
         }
     }
 
@@ -317,7 +318,7 @@ open class DynamicListFragment : Hilt_DynamicListFragment() {
             // list as well as any other open list.
             EventBus.getDefault().post(RefreshDynamicEvent(true))
         } else {
-            ToastUtils2.showErrorMessage(error)
+            showErrorMessage(error)
         }
     }
 

@@ -36,14 +36,14 @@ import com.solratix.yuqu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import library.util.logInfo
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * 首页推荐页
  */
 @AndroidEntryPoint
-class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLocationListener {
+class RecommendListFragment : Hilt_RecommendListFragment<SearchUserResultInfo>(), AMapLocationListener {
 
     companion object Factory {
 
@@ -90,19 +90,19 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
     override fun isAutoLoadEnabled(): Boolean = false
 
     override suspend fun requestPage(): BaseResponse<BasePageResponse<SearchUserResultInfo>> {
-        val param = RxHttp.K("user/view/recommendPage")
+        val param = RxHttp.get("user/view/recommendPage")
         // Coordinates and region code are sent only for the same-city list.
         if (sameCity) {
-            param.F0("location.lat", UserSession.latitude)
-                .F0("location.lon", UserSession.longitude)
-                .F0("location.code", UserSession.adCode)
+            param.add("location.lat", UserSession.latitude)
+                .add("location.lon", UserSession.longitude)
+                .add("location.code", UserSession.adCode)
         }
         // Request time is sent in seconds, so 1_700_000_000_123 ms becomes 1_700_000_000.
-        param.F0("reqTime", System.currentTimeMillis() / 1000)
-            .F0("sameCity", sameCity)
-            .F0("pageInfo.pageNo", currentPage())
-            .F0("pageInfo.pageSize", pageSize())
-        return param.n(object : ResponseParser<BasePageResponse<SearchUserResultInfo>>() {}).await()
+        param.add("reqTime", System.currentTimeMillis() / 1000)
+            .add("sameCity", sameCity)
+            .add("pageInfo.pageNo", pageIndex)
+            .add("pageInfo.pageSize", pageSize)
+        return param.toAwait(object : ResponseParser<BasePageResponse<SearchUserResultInfo>>() {}).await()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
                 }
             }
             R.id.tv_tease -> {
-                viewModel.sendTease(requireActivity(), quickAdapter.getItem(position).id)
+                viewModel.tease(requireActivity(), quickAdapter.getItem(position).id)
             }
             R.id.ll_voice_sign -> {
                 // 播放/暂停声音签名
@@ -141,24 +141,24 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
                 // something plays pauses it instead of starting that row's audio.
                 if (audioPlayer?.isPlaying() == true) {
                     audioPlayer?.togglePause()
-                    voiceWaveView.Q()
+                    voiceWaveView.pauseAnimation()
                     playStatus.setImageResource(R.drawable.icon_home_voice_on)
                 } else {
                     // The listener holds this row's views, so state changes update the row that
                     // was tapped.
                     audioPlayer?.play(context, Uri.parse(itemData.voiceSign.url), object : PlaybackListener {
                         override fun onStart(uri: Uri?) {
-                            com.solratix.yuqu.R()
+                            voiceWaveView.playAnimation()
                             playStatus.setImageResource(R.drawable.icon_home_voice_off)
                         }
 
                         override fun onStop(uri: Uri?) {
-                            voiceWaveView.Q()
+                            voiceWaveView.pauseAnimation()
                             playStatus.setImageResource(R.drawable.icon_home_voice_on)
                         }
 
                         override fun onComplete(uri: Uri?) {
-                            voiceWaveView.Q()
+                            voiceWaveView.pauseAnimation()
                             playStatus.setImageResource(R.drawable.icon_home_voice_on)
                         }
 
@@ -176,21 +176,21 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
         sameCity = type == 1
         // Register before any location request, since every onLocationChanged result ends in a
         // list request.
-        location.setLocationListener(this)
+        location.addListener(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Stop playback and release location so no callback reaches views after they are gone.
         audioPlayer?.stop()
-        location.destroy()
+        location.release()
     }
 
     override fun loadMoreData() {
         // On load-more without a region code, go back to page 1 and fetch the location first.
         // Loading resumes from onLocationChanged.
         if (sameCity && UserSession.adCode.isBlank()) {
-            setCurrentPage(1)
+            pageIndex = 1
             // 请求地区码，然后获取接口数据
             requestLocationPermission(true)
             return
@@ -218,7 +218,7 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
                     if (allGranted) {
                         // 开始定位
                         showLoading()
-                        location.startLocation()
+                        location.start()
                     } else {
                         // On refusal, clear the stored location and still load the list. Because
                         // adCode stays blank, the next refresh or load-more asks again.
@@ -237,7 +237,7 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
     }
 
     override fun onLocationChanged(loc: AMapLocation?) {
-        hideLoading()
+        dismissLoading()
         // Values are stored whatever errorCode holds; the code is only logged.
         if (loc != null) {
             logInfo("定位错误=${loc.errorCode}  =${loc.errorInfo}")
@@ -260,10 +260,9 @@ class RecommendListFragment : BaseListFragment<SearchUserResultInfo>(), AMapLoca
             requireActivity(),
             getString(R.string.city_location_tip),
             getString(R.string.city_location_content),
-            submit = getString(R.string.go_open),
-            dismissAfterSubmit = true,
-            dismissAfterCancel = true,
-            onSubmit = {},
+            confirmText = getString(R.string.go_open),
+            autoDismiss = true,
+            callback = {},
         ).showWithConfig()
     }
 

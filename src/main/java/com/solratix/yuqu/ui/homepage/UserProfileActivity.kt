@@ -36,14 +36,14 @@ class UserProfileActivity: BaseActivity<ActivityUserProfileBinding>(){
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_user_profile
+    override val layoutId: Int = R.layout.activity_user_profile
     override fun needTitleBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         // Without the extra there is nothing to show, so the screen closes instead of binding an
         // empty entity.
         intent?.getParcelableExtra<EditUserBeanInfo>(KEY_USER_BEAN_INFO)?.let { entity ->
-            titleBar.U(entity.name)
+            titleBar.setTitle(entity.name)
             binding.entity = entity
         } ?: finish()
 

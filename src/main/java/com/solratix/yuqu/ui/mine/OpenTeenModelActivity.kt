@@ -7,7 +7,7 @@ import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityOpenTeenModelBinding
 import com.solratix.yuqu.ui.main.SplashZhiYanActivity
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -39,14 +39,14 @@ class OpenTeenModelActivity : BaseActivity<ActivityOpenTeenModelBinding>() {
             // Both conditions must hold: exactly four characters, and a match with the stored
             // guardian password.
             if (teenModelPwd.length != 4 || teenModelPwd != UserSession.teenModelPassword) {
-                ToastUtils2.showCenterText("请输入正确的监护密码")
+                showCenterText("请输入正确的监护密码")
                 return@setOnClickListener
             }
 
             // The stored password is cleared before the restart below, so a later check sees no
             // saved password.
             UserSession.teenModelPassword = ""
-            com.blankj.utilcode.util.a.i()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             SplashZhiYanActivity.start(this)
         }
     }

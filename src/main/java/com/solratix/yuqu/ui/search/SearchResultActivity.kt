@@ -14,7 +14,7 @@ import com.solratix.yuqu.databinding.ActivitySearchResultBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import toast.showToast
+import app.toast.showToast
 
 @AndroidEntryPoint
 class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>() {

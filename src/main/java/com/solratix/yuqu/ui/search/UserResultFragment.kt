@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
@@ -31,14 +31,14 @@ import com.solratix.yuqu.util.audio.PlaybackListener
 import com.solratix.yuqu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
-import library.getColor
-import rxhttp.n
-import rxhttp.wrapper.param.u_2
+import library.util.getColor
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 @AndroidEntryPoint
-class UserResultFragment : Hilt_UserResultFragment() {
+class UserResultFragment : Hilt_UserResultFragment<SearchUserResultInfo>() {
 
-    companion object {
+    companion object FACTORY {
 
         /**
          * Arguments go in the Bundle so they survive fragment recreation; both may be null, and
@@ -72,33 +72,33 @@ class UserResultFragment : Hilt_UserResultFragment() {
             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            outRect.left = b1_2.b(15f)
-            outRect.right = b1_2.b(15f)
-            outRect.bottom = b1_2.b(10f)
+            outRect.left = SizeUtils.dp2px(15f)
+            outRect.right = SizeUtils.dp2px(15f)
+            outRect.bottom = SizeUtils.dp2px(10f)
             // Only the first row gets top spacing; every other gap comes from the previous row's
             // bottom offset, so gaps are not doubled.
             if (parent.getChildAdapterPosition(view) == 0) {
-                outRect.top = b1_2.b(10f)
+                outRect.top = SizeUtils.dp2px(10f)
             }
         }
     }
 
-    override suspend fun requestData(): BaseResponse<BasePageResponse<SearchUserResultInfo>> {
-        return u_2.K("user/view/search")
+    override suspend fun requestPage(): BaseResponse<BasePageResponse<SearchUserResultInfo>> {
+        return RxHttp.get("user/view/search")
             .apply {
                 // The text parameter is sent only for a non-null, non-empty keyword.
                 if (keyword.isNullOrEmpty().not()) {
-                    F0("text", keyword)
+                    add("text", keyword)
                 }
                 if (filterParam?.realFace != null) {
-                    F0("realFace", filterParam?.realFace)
+                    add("realFace", filterParam?.realFace)
                 }
-                filterParam?.let { H0(it.toQueryMap()) }
+                filterParam?.let { addAll(it.toQueryMap()) }
                 // Request time in seconds, e.g. 1_700_000_000_123 ms becomes 1_700_000_000.
-                F0("reqTime", System.currentTimeMillis() / 1000)
+                add("reqTime", System.currentTimeMillis() / 1000)
                 // Pages are requested 20 items at a time.
-                H0(PageInfo(getCurrentPage(), 20).toQueryParam())
-            }.n(SearchUserResultParser()).await()
+                addAll(PageInfo(pageIndex, 20).toQueryParam())
+            }.toAwait(SearchUserResultParser()).await()
     }
 
     override fun createLayoutManager() = LinearLayoutManager(context)
@@ -140,22 +140,22 @@ class UserResultFragment : Hilt_UserResultFragment() {
                 // clip.
                 if (player?.isPlaying() == true) {
                     audioPlayer?.togglePause()
-                    llVoiceSign.Q()
+                    llVoiceSign.pauseAnimation()
                     playStatus.setImageResource(R.drawable.icon_home_voice_on)
                 } else {
                     audioPlayer?.play(context, Uri.parse(userInfo.voiceSign.url), object : PlaybackListener {
                         override fun onStart(uri: Uri?) {
-                            com.solratix.yuqu.R()
+                            llVoiceSign.playAnimation()
                             playStatus.setImageResource(R.drawable.icon_home_voice_off)
                         }
 
                         override fun onStop(uri: Uri?) {
-                            llVoiceSign.Q()
+                            llVoiceSign.pauseAnimation()
                             playStatus.setImageResource(R.drawable.icon_home_voice_on)
                         }
 
                         override fun onComplete(uri: Uri?) {
-                            llVoiceSign.Q()
+                            llVoiceSign.pauseAnimation()
                             playStatus.setImageResource(R.drawable.icon_home_voice_on)
                         }
                     })
@@ -174,12 +174,12 @@ class UserResultFragment : Hilt_UserResultFragment() {
     override fun initData() {
         keyword = arguments?.getString("keyword")
         filterParam = arguments?.getParcelable("filter_param")
-        initLoad(false)
+        loadData(false)
         // A new keyword from the "search_keyword" result replaces the current one and reloads;
         // filterParam stays as set by the arguments.
         setFragmentResultListener("search_keyword") { _, bundle ->
             keyword = bundle.getString("keyword")
-            reload(false)
+            refreshData()
         }
     }
 
