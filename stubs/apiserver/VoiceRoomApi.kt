@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API server (not served here): voice-room endpoints with the paths
 // and fields GroupRepository, GetMikeListCoroutine and the voice-room beans use (VoiceChatRoomInfo,
 // MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo). Rooms live in memory and are made on
-// first join: 8 seats of order 1..8; seat status 0 empty, 1 taken, 2 locked (a guess from the panels).
+// first join: 8 seats of order 1..8; seat status 0 open (empty or seated), 1 locked, as RoomFragment and
+// VoiceRoomSeatView read it. Member status: 1 may apply, 2 applied, 3 seated (RoomFragment.onUserClickSeat).
 package apiserver
 
 import java.util.WeakHashMap
@@ -72,10 +73,9 @@ class VoiceRoomApi(private val state: ServerState) {
         val (room, seat) = store.seat(call.requireInt("mikeId")) ?: throw ApiException(ApiCodes.BAD_PARAM, "麦位不存在")
         synchronized(room) {
             if (seat.userId == call.me.id) return null
-            if (seat.status != 0) throw ApiException(CODE_SEAT_BUSY, "该麦位不可用")
+            if (seat.status == 1 || seat.userId != 0) throw ApiException(CODE_SEAT_BUSY, "该麦位不可用")
             leaveMike(room, call.me.id)
             seat.userId = call.me.id
-            seat.status = 1
             seat.muted = room.muteAll
             room.members.add(call.me.id)
             room.applies.remove(call.me.id)
@@ -84,7 +84,7 @@ class VoiceRoomApi(private val state: ServerState) {
     }
 
     private fun leaveMike(room: Room, userId: Int) = synchronized(room) {
-        room.seats.filter { it.userId == userId }.forEach { it.userId = 0; it.status = 0; it.muted = false }
+        room.seats.filter { it.userId == userId }.forEach { it.userId = 0; it.muted = false }
     }
 
     /** POST group/voiceChatMike/mikeSwitch {mikeId, enable}: enable false locks an empty seat. */
@@ -93,7 +93,7 @@ class VoiceRoomApi(private val state: ServerState) {
         val enable = call.params.bool("enable") ?: true
         synchronized(room) {
             if (seat.userId != 0 && !enable) throw ApiException(CODE_SEAT_BUSY, "麦上有人")
-            seat.status = if (enable) 0 else 2
+            seat.status = if (enable) 0 else 1
         }
         return null
     }
@@ -127,7 +127,7 @@ class VoiceRoomApi(private val state: ServerState) {
         val seat = room.seats.firstOrNull { it.userId == userId }
         return linkedMapOf("id" to userId, "userId" to userId, "muteMike" to (seat?.muted ?: false),
             "mikeType" to (seat?.let { 0 } ?: -1), "role" to 0, "contributionDay" to 0,
-            "status" to if (room.applies.containsKey(userId)) 1 else 0, "userVo" to userVo(userId))
+            "status" to when { seat != null -> 3; room.applies.containsKey(userId) -> 2; else -> 1 }, "userVo" to userVo(userId))
     }
 
     private fun seatJson(room: Room, seat: Seat): Map<String, Any?> = linkedMapOf(

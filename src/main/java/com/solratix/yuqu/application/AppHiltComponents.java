@@ -68,6 +68,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.repository.FamilyRepository> familyRepositoryProvider;
     private Provider<UserFollowRepository> fansRepositoryProvider;
     private Provider<com.solratix.yuqu.source.repository.ChatRepository> privateChatRepositoryProvider;
+    private Provider<com.solratix.yuqu.source.repository.DynamicRepository> dynamicRepositoryProvider;
     /**
      * Field initializers run before the constructor body, so this self-reference is already
      * non-null when initialize() hands it to the SwitchingProviders.
@@ -90,6 +91,7 @@ public final class AppHiltComponents {
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
       familyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      dynamicRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
       fansRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
       privateChatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
     }
@@ -158,6 +160,7 @@ public final class AppHiltComponents {
         int currentId = id;
         if (currentId != 0) {
           if (currentId != 1) {
+            if (currentId != 2) {
               if (currentId != 3) {
                 if (currentId != 4) {
                     // Reached for any id outside 0 through 5. This only happens if initialize()
@@ -167,6 +170,8 @@ public final class AppHiltComponents {
                 return (T) new com.solratix.yuqu.source.repository.ChatRepository();
               }
               return (T) new UserFollowRepository();
+            }
+            return (T) new com.solratix.yuqu.source.repository.DynamicRepository();
           }
           return (T) new com.solratix.yuqu.source.repository.FamilyRepository();
         }
@@ -293,6 +298,14 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.RechargeViewModel> rechargeViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel> searchFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.HomePageViewModel> homePageViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
 
     /**
      * Ids run 0 to 50 in the same alphabetical order as the map in getHiltViewModelMap. The field
@@ -322,6 +335,14 @@ public final class AppHiltComponents {
       rechargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
       searchFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      homePageViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     }
 
     /**
@@ -353,6 +374,14 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.RechargeViewModel", (Provider) rechargeViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel", (Provider) searchFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
           .build();
     }
 
@@ -438,6 +467,29 @@ public final class AppHiltComponents {
           case 47:
             return (T) new com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 28:
+            return (T) new com.solratix.yuqu.source.viewmodel.HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
+                new ProfileRepository());
+          case 44:
+            return (T) new com.solratix.yuqu.source.viewmodel.ReportViewModel(new com.solratix.yuqu.source.repository.ReportRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 15:
+            return (T) new com.solratix.yuqu.source.viewmodel.DynamicViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
+          case 23:
+            return (T) new com.solratix.yuqu.source.viewmodel.FansViewModel(singletonCImpl.fansRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 38:
+            return (T) new com.solratix.yuqu.source.viewmodel.PublishViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 50:
+            return (T) new com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel(new com.solratix.yuqu.source.repository.GroupRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
+          case 11:
+            return (T) new com.solratix.yuqu.source.viewmodel.ConversationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 37:
+            return (T) new com.solratix.yuqu.source.viewmodel.PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -484,6 +536,14 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.RechargeViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
+          .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
           .build();
     }
 
@@ -561,6 +621,30 @@ public final class AppHiltComponents {
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteFriendsActivity activity) {}
 
+    @Override
+    public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}
+
+    @Override
+    public void injectFilterResultActivity(com.solratix.yuqu.ui.search.FilterResultActivity activity) {}
+
+    @Override
+    public void injectHomePageActivity(com.solratix.yuqu.ui.mine.HomePageActivity activity) {}
+
+    @Override
+    public void injectReportActivity(com.solratix.yuqu.ui.report.ReportActivity activity) {}
+
+    @Override
+    public void injectReportTypeActivity(com.solratix.yuqu.ui.report.ReportTypeActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.homepage.UserProfileActivity activity) {}
+
+    @Override
+    public void injectOpenTeenModelActivity(com.solratix.yuqu.ui.mine.OpenTeenModelActivity activity) {}
+
+    @Override
+    public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -635,6 +719,23 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteChatFragment fragment) {}
+
+    @Override
+    public void injectRecommendListFragment(com.solratix.yuqu.ui.home.RecommendListFragment fragment) {
+      fragment.location = com.solratix.yuqu.common.location.LocationFactory.provideLocationHelper();
+    }
+
+    @Override
+    public void injectUserResultFragment(com.solratix.yuqu.ui.search.UserResultFragment fragment) {}
+
+    @Override
+    public void injectChatUserFragment(com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment fragment) {}
+
+    @Override
+    public void injectChatServiceFragment(com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragment fragment) {}
+
+    @Override
+    public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

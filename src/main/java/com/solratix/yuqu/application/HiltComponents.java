@@ -61,6 +61,11 @@ public final class HiltComponents {
       com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent,
       com.solratix.yuqu.ui.family.invite.InviteCommonFragmentComponent,
       com.solratix.yuqu.ui.family.invite.InviteChatFragmentComponent,
+      com.solratix.yuqu.ui.home.RecommendListFragmentComponent,
+      com.solratix.yuqu.ui.search.UserResultFragmentComponent,
+      com.solratix.yuqu.ui.chat.privatechat.ChatUserFragmentInjector,
+      com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragmentInjector,
+      com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragmentInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -109,6 +114,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelHiltModule.PerfectProfileViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.AuthenticationViewModelHiltModule.AuthenticationViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.BackPackViewModelHiltModule.BackPackViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelHiltModule.VoiceRoomViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.ChargeViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelHiltModule.CreateFamilyViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelModule.BindsModule.class,
@@ -116,10 +122,17 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.FamilyNameViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.FamilyViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.HomePageViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.ReportViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.GiftViewModelModule.GiftViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.RechargeViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelModule.ViewModelBinding.class,
-          com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class
+          com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.PrivateChatViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class,
+          com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.FansViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelBinding.class
       }
   )
   @dagger.hilt.android.scopes.ViewModelScoped
@@ -168,6 +181,14 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.account.SetLoginPwdComponent,
       com.solratix.yuqu.ui.account.SmsLoginComponent,
       com.solratix.yuqu.ui.family.invite.InviteFriendsActivityComponent,
+      com.solratix.yuqu.ui.search.SearchResultActivityComponent,
+      com.solratix.yuqu.ui.search.FilterResultActivityComponent,
+      com.solratix.yuqu.ui.mine.HomePageActivityComponent,
+      com.solratix.yuqu.ui.report.ReportActivityComponent,
+      com.solratix.yuqu.ui.report.ReportTypeActivityComponent,
+      com.solratix.yuqu.ui.homepage.UserProfileActivityComponent,
+      com.solratix.yuqu.ui.mine.OpenTeenModelActivityComponent,
+      com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -201,6 +222,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelHiltModule.PerfectProfileViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.AuthenticationViewModelHiltModule.AuthenticationViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.BackPackViewModelHiltModule.BackPackViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelHiltModule.VoiceRoomViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.ChargeViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelHiltModule.CreateFamilyViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelModule.CreditsExchangeViewModelKey.class,
@@ -208,10 +230,17 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.FamilyNameViewModelModule.FamilyNameViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.FamilyViewModelModule.FamilyViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.HomePageViewModelModule.HomePageViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.ReportViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.GiftViewModelModule.GiftViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.RechargeViewModelModule.RechargeViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelModule.ViewModelKey.class,
-          com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class
+          com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.PrivateChatViewModelModule.PrivateChatViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.FansViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelKey.class
       }
   )
   @dagger.hilt.android.scopes.ActivityRetainedScoped

@@ -15,6 +15,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.comment.AtUserInfo
 import com.solratix.yuqu.bean.home.MediaEntity
 import com.solratix.yuqu.common.loadSizedImage
+import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.util.getAppColor
 import com.solratix.yuqu.widget.ninegrid.NineGridView
 import kotlin.jvm.JvmStatic
@@ -65,6 +66,13 @@ object MediaBindingAdapter {
     /**
      * @param createTime 秒级时间戳
      */
+    /** 列表右侧按钮：自己的动态显示“删除”，别人的显示“逗逗TA”（点击由列表区分） */
+    @BindingAdapter(value = ["chat_user_id"])
+    @JvmStatic
+    fun setChatUserId(view: TextView, userId: Int) {
+        view.text = if (userId != 0 && userId == UserSession.getUserId()) "删除" else "逗逗TA"
+    }
+
     @BindingAdapter(value = ["publish_date"])
     @JvmStatic
     fun setPublishDate(view: TextView, createTime: Int) = TimeBindingAdapter.setTime(view, createTime)

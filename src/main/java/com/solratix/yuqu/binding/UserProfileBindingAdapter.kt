@@ -113,6 +113,26 @@ object UserProfileBindingAdapter {
         }
     }
 
+    /**
+     * 个人主页的真人认证标记：已认证显示“已真人认证”；未认证时本人看到去认证提示，他人不显示
+     */
+    @JvmStatic
+    fun bindRealFaceStatus(view: TextView, isMyself: Boolean, realFace: Boolean) {
+        when {
+            realFace -> {
+                view.setGone(false)
+                view.text = "已真人认证"
+                view.setTextColor(getAppColor(R.color.color_2CBEA7))
+            }
+            isMyself -> {
+                view.setGone(false)
+                view.text = "未真人认证"
+                view.setTextColor(getAppColor(R.color.color_ff6764))
+            }
+            else -> view.setGone(true)
+        }
+    }
+
     @BindingAdapter(value = ["stamp_info"])
     @JvmStatic
     fun bindStampInfo(view: TextView, stamp: Stamp?) {

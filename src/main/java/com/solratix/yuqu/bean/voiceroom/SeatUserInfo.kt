@@ -10,6 +10,7 @@ data class SeatUserInfo(
     var id: Int = 0,
     var userId: Int = 0,
     var muteMike: Boolean = false,
+    var status: Int = 0,
     var mikeType: Int = -1,
     var authType: Int = -1,
     var role: Int = 0,

@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.toast.showCenterText
@@ -22,6 +23,7 @@ import com.solratix.yuqu.databinding.LayoutRechargeCoinDialogBinding
 import com.solratix.yuqu.net.ResponseParser
 import com.solratix.yuqu.net.msg
 import com.solratix.yuqu.net.translateError
+import com.solratix.yuqu.source.viewmodel.RechargeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -50,6 +52,8 @@ class RechargeCoinDialog : Hilt_RechargeCoinDialog<LayoutRechargeCoinDialogBindi
 
     private val priceAdapter = PriceAdapter()
 
+    private val viewModel: RechargeViewModel by viewModels()
+
     /** 最近一次下单结果，调起支付客户端时使用 */
     var payInfo: PayInfo? = null
         private set
@@ -73,6 +77,12 @@ class RechargeCoinDialog : Hilt_RechargeCoinDialog<LayoutRechargeCoinDialogBindi
         }
         binding.rlPayAlipay.setOnClickListener { createOrder(1) }
         binding.rlPayWechat.setOnClickListener { createOrder(2) }
+        viewModel.payResult.observe(this) { result ->
+            result.onSuccess {
+                payInfo = it
+                dismissAllowingStateLoss()
+            }.onFailure { showCenterText(it.msg) }
+        }
     }
 
     override fun initData() {
@@ -100,23 +110,9 @@ class RechargeCoinDialog : Hilt_RechargeCoinDialog<LayoutRechargeCoinDialogBindi
             showCenterText("请选择充值金额")
             return
         }
-        lifecycleScope.launch {
-            runCatching {
-                RxHttp.postJson("cash/pay/createOrder")
-                    .add("payType", payType)
-                    .add("invokeType", 1)
-                    .add("targetUserId", UserSession.getUserId())
-                    .add("businessType", 101) // 101 金币充值（猜测；商品购买为 102）
-                    .add("goodsCode", info.goodsPriceInfo.id.toString())
-                    .toAwait(object : ResponseParser<PayInfo>() {})
-                    .await()
-            }.onSuccess {
-                payInfo = it.data
-                dismissAllowingStateLoss()
-            }.onFailure {
-                showCenterText(it.translateError().msg)
-            }
-        }
+        // 下单后由 RechargeViewModel 调起支付宝 / 微信，支付成功再查询订单
+        viewModel.payMoney(requireActivity(), payType, businessType = 101, // 101 金币充值（猜测；商品购买为 102）
+            goodsCode = info.goodsPriceInfo.id.toString())
     }
 
     /** 充值档位：名称 + 价格 */

@@ -11,7 +11,7 @@ public final class DynamicViewModelKeySetProvider implements dagger.internal.Fac
   }
 
   public static String getKey() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(DynamicDetailViewModelModule.DynamicDetailViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DynamicViewModelModule.Key.getKey());
   }
 
   @Override

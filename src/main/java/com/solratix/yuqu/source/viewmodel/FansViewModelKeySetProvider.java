@@ -11,7 +11,7 @@ public final class FansViewModelKeySetProvider implements dagger.internal.Factor
   }
 
   public static String getKey() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(FamilyViewModelModule.FamilyViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FansViewModelModule.Key.getKey());
   }
 
   @Override

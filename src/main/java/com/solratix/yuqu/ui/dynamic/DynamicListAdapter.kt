@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ClickUtils
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import com.solratix.library.widget.roundedimageview.RoundedImageView
@@ -18,10 +18,10 @@ import com.solratix.yuqu.widget.user.UserAvatarFrameView
 
 class DynamicListAdapter(
     private val fragment: Fragment
-): BaseBindingQuickAdapter<DynamicDetailInfo, ItemDynamicBinding>(R.layout.item_dynamic), e_2  {
+): BaseBindingQuickAdapter<DynamicDetailInfo, ItemDynamicBinding>(R.layout.item_dynamic), LoadMoreModule  {
 
     init {
-        r(R.id.dynamic_more, R.id.chat_view, R.id.avatarFrameView, R.id.dynamic_like, R.id.shape_text_view)
+        addChildClickViewIds(R.id.dynamic_more, R.id.chat_view, R.id.avatarFrameView, R.id.dynamic_like, R.id.shape_text_view)
     }
 
     /**
@@ -45,7 +45,7 @@ class DynamicListAdapter(
                 onNineGridItemClick(item, this, nineGridView, view, pos)
             }
         }
-        ClickUtils.r(binding?.singleImage) {
+        ClickUtils.applySingleDebouncing(binding?.singleImage) {
             onSingleImageClick(item, binding, this)
         }
     }
@@ -53,7 +53,7 @@ class DynamicListAdapter(
     /**
      * Opens the gallery at the tapped grid index, with that thumbnail as the transition start.
      */
-    private fun onNineGridItemClick(item: DynamicDetailInfo, adapter: DynamicListAdapter, nineGridView: NineGridView, view: View, index: Int) {
+    private fun onNineGridItemClick(item: DynamicDetailInfo, adapter: DynamicListAdapter, nineGridView: NineGridView<*>, view: View, index: Int) {
         val post = item.post
         val files = post?.files
         // Nothing opens, and no view is counted, unless the post and its file list both exist.

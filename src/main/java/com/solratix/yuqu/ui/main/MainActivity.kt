@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun initData() {
         // 登录 IM 与 RTM（账号信息由 AccountManager.saveLoginInfo 保存）
         if (!ImManager.isLoggedIn()) ImManager.login(UserSession.getImUid(), UserSession.getImSign(), object : V2TIMCallback {
-            override fun onSuccess() {}
+            override fun onSuccess() { org.greenrobot.eventbus.EventBus.getDefault().post(com.solratix.yuqu.common.eventbus.IMLoginSuccessEvent(true)) }
             override fun onError(code: Int, desc: String?) {
                 UMCrash.generateCustomLog(IMException(code, desc), "im_exception")
             }

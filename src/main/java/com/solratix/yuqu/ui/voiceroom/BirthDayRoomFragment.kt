@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.voiceroom
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.bean.voiceroom.RewardChangeInfo
@@ -17,7 +17,7 @@ import com.solratix.yuqu.widget.seatpanel.OnSeatClickListener
  */
 class BirthDayRoomFragment : RoomFragment<FragmentBirthdayVoiceRoomBinding>(), OnSeatClickListener {
 
-    override fun getSeatView(): IRoomSeat? = binding.seatView
+    override val seatView: IRoomSeat? get() = binding.seatView
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -32,7 +32,7 @@ class BirthDayRoomFragment : RoomFragment<FragmentBirthdayVoiceRoomBinding>(), O
             // Mute state is recomputed after the seats change.
             refreshLocalMuteState()
         }
-        viewModel.getRoomInfoResult().observe(this) { result ->
+        viewModel.roomInfo.observe(this) { result ->
             onRoomInfoChanged(result)
         }
     }
@@ -55,7 +55,7 @@ class BirthDayRoomFragment : RoomFragment<FragmentBirthdayVoiceRoomBinding>(), O
     }
 
     override fun onRoomModeChanged(mode: Int) {
-        val roomInfo = viewModel.getRoomInfoResult().value?.getOrNull()
+        val roomInfo = viewModel.roomInfo.value?.getOrNull()
         // Without a successful room info result, mikes is null and only the mode is applied.
         binding.seatView.setSeatInfo(mode, roomInfo?.voiceChatInfo?.mikes)
         refreshLocalMuteState()

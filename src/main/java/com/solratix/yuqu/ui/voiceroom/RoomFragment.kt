@@ -26,11 +26,11 @@ import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.yuqu.util.isCurrentUser
 import com.solratix.yuqu.widget.seatpanel.IRoomSeat
-import json.fromJson
-import json.toJson
+import com.solratix.yuqu.util.fromJson
+import com.solratix.yuqu.util.toJson
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tips.toast
+import app.toast.showToast as toast
 
 abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
 
@@ -52,7 +52,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
             // 麦克风开关状态
             mikeSwitch = bundle.getBoolean("mute_local_mike")
             // If the result has no user id, the current user is updated.
-            val userId = bundle.getInt("mute_mike_userId", UserSession.currentUserId())
+            val userId = bundle.getInt("mute_mike_userId", UserSession.getUserId())
             seatView?.setUserMuteState(userId, mikeSwitch)
         }
     }
@@ -107,7 +107,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
 
     open fun handleAudienceSelect(order: Int, audience: SeatUserInfo) {
         val userId = audience.userId
-        if (UserSession.currentUserId() == userId) {
+        if (UserSession.getUserId() == userId) {
             showPermissionDialog(audience)
         } else {
             val mikeSeatInfo = MikeSeatInfo(order = order, memberInfo = audience)
@@ -121,11 +121,11 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
      * @param seatInfo 麦位信息
      */
     fun onMikeSeatClick(order: Int, seatInfo: MikeSeatInfo) {
-        activity?.let { KeyboardUtils.j(it) }
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
         val memberInfo = seatInfo.memberInfo
         // An empty seat, or a status 2 seat whose soleUserId is the current user, is treated as
         // free.
-        if (memberInfo == null || (seatInfo.status == 2 && seatInfo.status == 2 && isCurrentUser(seatInfo.soleUserId))) {
+        if (memberInfo == null || (seatInfo.status == 2 && seatInfo.status == 2 && seatInfo.soleUserId.isCurrentUser())) {
             // 主持人麦位
             if (order == 0 && isRoomManager()) {
                 toast("只有管理员才能上主持人麦位")
@@ -182,7 +182,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
                         val clickListener: (Boolean) -> Unit = { confirm ->
                             if (confirm) PermissionUtils.launchAppDetailsSettings()
                         }
-                        CenterTipDialog(it, titleStr, contentStr, btnOk = btnStr, listener = clickListener).showWithConfig()
+                        CenterTipDialog(it, titleStr, contentStr, confirmText = btnStr, callback = clickListener).showWithConfig()
                     }
                 }
 
@@ -201,7 +201,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
             val item2 = if (status == 0) BottomItemInfo("锁麦", 1) else BottomItemInfo("解锁", 2)
             val items = listOf(BottomItemInfo("上麦", 0), item2)
             // requireActivity throws if the fragment is already detached.
-            CommonBottomDialog(requireActivity(), items) {
+            CommonBottomDialog(requireActivity(), items.toMutableList()) {
                 when (it) {
                     0 -> joinMike(mikeId)
                     else -> if (items[1].id == 1) {
@@ -240,11 +240,11 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
         CenterTipDialog(
             requireActivity(),
             content = "是否申请上麦？",
-            btnCancel = "不了",
-            btnOk = "确定",
-            gravity = 17,
+            cancelText = "不了",
+            confirmText = "确定",
+            contentGravity = 17,
             timeout = 10 * 1000L,
-            listener = resultCallback
+            callback = resultCallback
         ).showWithConfig()
     }
 
@@ -302,7 +302,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
      * 某个麦位的状态变化
      */
     fun updateMikeSeat(seatInfo: MikeSeatInfo) {
-        val roomInfoResult = viewModel.getRoomInfo().value?.getOrNull()
+        val roomInfoResult = viewModel.roomInfo.value?.getOrNull()
         // In mode 3 a seat with order -1 goes to the auction seller seat instead of the mike list,
         // and the return skips the seat-list refresh below.
         if (mode == 3 && seatInfo.order == -1) {
@@ -314,7 +314,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
                 val mikes = it.voiceChatInfo.mikes
                 if (!mikes.isNullOrEmpty()) {
                     mikes.forEachIndexed { index: Int, mike: MikeSeatInfo ->
-                        val localUserId = UserSession.currentUserId()
+                        val localUserId = UserSession.getUserId()
                         // This check sits inside the loop, so the current user's member info is
                         // copied whenever the list has at least one seat, even if no id matches.
                         if (localUserId == seatInfo.userId && seatInfo.memberInfo != null) {
@@ -354,7 +354,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
      * 刷新麦位用户的静音状态
      */
     open fun updateSeatsMuteState() {
-        val roomInfoResult = viewModel.getRoomInfo().value?.getOrNull()
+        val roomInfoResult = viewModel.roomInfo.value?.getOrNull()
         roomInfoResult?.voiceChatInfo?.mikes?.forEach {
             // The seat with order 0 is skipped when applying mute state.
             if (it.order != 0) {
@@ -370,10 +370,10 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
     fun refreshLocalMuteState() {
         val mutAll = viewModel.isMuteAll()
         // 全员禁麦且当前用户不是主持人时静音
-        if (mutAll && seatView?.isHost(UserSession.currentUserId()) == false) {
-            seatView?.setUserMuteState(UserSession.currentUserId(), true)
+        if (mutAll && seatView?.isHost(UserSession.getUserId()) == false) {
+            seatView?.setUserMuteState(UserSession.getUserId(), true)
         } else {
-            seatView?.setUserMuteState(UserSession.currentUserId(), viewModel.isMikeMuted())
+            seatView?.setUserMuteState(UserSession.getUserId(), viewModel.isMikeMuted())
         }
     }
 
@@ -385,7 +385,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
         // 已关闭页面不在响应
         if (isDestroyBinding()) return
         // 是否禁麦 - 切换的是当前用户
-        if (isCurrentUser(event.uid)) {
+        if (event.uid.isCurrentUser()) {
             // Only the current user's change is stored in the view model; every user's seat is
             // updated.
             viewModel.setMikeMuted(event.muted)
@@ -406,7 +406,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
                     // uid 0 is counted as the current user and judged by totalVolume; other uids
                     // use their own volume. Both need more than 3, so a volume of 3 is silent and
                     // 4 is speaking.
-                    0 -> if (event.totalVolume > 3) checkSpeaker.add(UserSession.currentUserId())
+                    0 -> if (event.totalVolume > 3) checkSpeaker.add(UserSession.getUserId())
                     else -> if (it.volume > 3) {
                         checkSpeaker.add(uid)
                     }
@@ -433,13 +433,13 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
         val callback: (Int) -> Unit = { position ->
             when (list[position].id) {
                 // 下麦
-                0 -> viewModel.leaveMike(audience.userId)
+                0 -> viewModel.leaveMike(roomId)
                 // 闭麦
                 1 -> viewModel.muteLocalMike(true)
                 // 开麦
                 else -> viewModel.muteLocalMike(false)
             }
         }
-        CommonBottomDialog(requireContext(), list, callback = callback).showWithConfig()
+        CommonBottomDialog(requireContext(), list, callBack = callback).showWithConfig()
     }
 }

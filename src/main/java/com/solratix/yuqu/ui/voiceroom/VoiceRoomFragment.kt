@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.voiceroom
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.bean.voiceroom.RewardChangeInfo
@@ -35,7 +35,7 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        onRoomModeChanged(roomMode)
+        onRoomModeChanged(mode)
         binding.seatView.setOnSeatClickListener(this)
     }
 
@@ -45,24 +45,24 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
         // refreshed.
         setFragmentResultListener("refresh_seat") { _, bundle ->
             binding.seatView.updateSeatInfo(bundle.getParcelableArrayList("seat_info"))
-            onSeatUserInfoUpdated()
+            refreshLocalMuteState()
         }
         // Seats are rebuilt whenever room info loads successfully, because setSeatInfo reads the
         // mike list from that result.
         viewModel.roomInfo.observe(this) { result ->
-            result.onSuccess { onRoomModeChanged(roomMode) }
+            result.onSuccess { onRoomModeChanged(mode) }
         }
     }
 
     override fun onRoomModeChanged(roomMode: Int) {
         // The mode is set before the seats, which are built for it. The mike list is null until
         // room info has loaded.
-        setRoomMode(roomMode)
+        mode = roomMode
         binding.seatView.setSeatInfo(roomMode, viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes)
-        onSeatUserInfoUpdated()
+        refreshLocalMuteState()
         // The mike state is updated only when the view model asks for it.
-        if (viewModel.shouldUpdateMikeState()) {
-            updateMikeState()
+        if (viewModel.needUpdateSeatsMuteState()) {
+            updateSeatsMuteState()
         }
     }
 
@@ -74,7 +74,7 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
         super.handleRtmResponse(rtmMsg)
         // The base class handles every message first; seat updates stop here once the binding is
         // destroyed.
-        if (isDestroyBinding) return
+        if (isDestroyBinding()) return
         when (rtmMsg.type) {
             // reward amount of a seat changed
             150320 -> {

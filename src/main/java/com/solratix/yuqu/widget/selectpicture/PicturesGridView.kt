@@ -18,6 +18,9 @@ class PicturesGridView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var maxCount = 4
 
+    /** 是否可编辑（点击移除）；他人主页只展示 */
+    private var selectable = true
+
     private val pictures = mutableListOf<UploadFileInfo>()
 
     /** 图片增删后回调 */
@@ -43,7 +46,7 @@ class PicturesGridView @JvmOverloads constructor(context: Context, attrs: Attrib
                 Glide.with(holder.itemView).load(pictures[position].filePath).into(holder.itemView as ImageView)
                 holder.itemView.setOnClickListener {
                     val index = holder.bindingAdapterPosition
-                    if (index in pictures.indices) removePicture(index)
+                    if (selectable && index in pictures.indices) removePicture(index)
                 }
             }
 
@@ -62,6 +65,10 @@ class PicturesGridView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun getPictures(): List<UploadFileInfo> = pictures.toList()
+
+    fun showSelect(show: Boolean) {
+        selectable = show
+    }
 
     @Suppress("NotifyDataSetChanged")
     private fun changed() {

@@ -4,7 +4,7 @@ import app.chat.tip.ChatTipProvider
 import chattip.ChatTipProvider2
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.module.g_2
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
@@ -32,7 +32,7 @@ import com.solratix.yuqu.ui.chat.adapter.privateprovider.TextMsgProvider
 import com.solratix.yuqu.widget.user.UserAvatarFrameView
 
 //私聊消息适配器
-class PrivateChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), g_2 {
+class PrivateChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFetchModule {
 
     /**
      * Private chat list: a message reaches a provider only if getItemType returns that provider's
@@ -62,8 +62,8 @@ class PrivateChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), g_2
         addItemProvider(ChatShareRoomProvider())
         addItemProvider(ChatActivityProvider())
         //监听子类控件点击事件
-        s(R.id.rlChatMsgContainer)
-        r(R.id.rlChatMsgContainer,R.id.avatarFrameView,R.id.tv_apply_join,R.id.tv_agree_transfer,R.id.tv_refuse_transfer, R.id.cl_user_profile)
+        addChildLongClickViewIds(R.id.rlChatMsgContainer)
+        addChildClickViewIds(R.id.rlChatMsgContainer,R.id.avatarFrameView,R.id.tv_apply_join,R.id.tv_agree_transfer,R.id.tv_refuse_transfer, R.id.cl_user_profile)
     }
 
     /**
@@ -90,7 +90,7 @@ class PrivateChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), g_2
                 val data = message.customElem.data
                 // Decoded as UTF-8. Gson can return null for empty or "null" JSON, which is
                 // checked below rather than left to throw.
-                val timCustomMsgBean: TIMCustomMsgBean? = GsonUtils.fromJson(String(data), TIMCustomMsgBean::class.java)
+                val timCustomMsgBean: TIMCustomMsgBean<*>? = GsonUtils.fromJson(String(data), TIMCustomMsgBean::class.java)
                 // A parsed type is used only when a provider exists for it, otherwise the message
                 // falls back to 0.
                 if (timCustomMsgBean != null && this.getItemProvider(timCustomMsgBean.type) != null){

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.SquareInfo
 import com.solratix.yuqu.util.getAppColor
-import com.solratix.yuqu.util.setDrawables
+import com.solratix.yuqu.util.setDrawableResIds
 
 /**
  * Each row shows a name, a member count or full state, an HTML description and an avatar.
@@ -27,11 +27,11 @@ class SquareListAdapter : BaseQuickAdapter<SquareInfo, BaseViewHolder>(R.layout.
         if (item.hot) {
             tvSquareNum.text = "爆满"
             tvSquareNum.setTextColor(getAppColor(R.color.color_ff0505))
-            tvSquareNum.setDrawables(R.drawable.icon_message_group_quantity_full)
+            tvSquareNum.setDrawableResIds(R.drawable.icon_message_group_quantity_full)
         } else {
             tvSquareNum.text = item.familyMemberNum.toString()
             tvSquareNum.setTextColor(getAppColor(R.color.color_999999))
-            tvSquareNum.setDrawables(R.drawable.icon_message_group_quantity)
+            tvSquareNum.setDrawableResIds(R.drawable.icon_message_group_quantity)
         }
         // 说明
         holder.setText(R.id.tv_square_des, HtmlCompat.fromHtml(item.giftMsg.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT))
@@ -40,8 +40,8 @@ class SquareListAdapter : BaseQuickAdapter<SquareInfo, BaseViewHolder>(R.layout.
         val avatar = item.avatar
         // The same drawable is passed to both calls, so the avatar slot never stays empty while
         // loading or after a failed load.
-        val glideOptions = RequestOptions().C0(R.drawable.icon_default_avatar)
-            .x(R.drawable.icon_default_avatar)
+        val glideOptions = RequestOptions().placeholder(R.drawable.icon_default_avatar)
+            .error(R.drawable.icon_default_avatar)
         // Glide ties this request to the view, so a new bind on a recycled row replaces any load
         // still running for the old item.
         Glide.with(riv)

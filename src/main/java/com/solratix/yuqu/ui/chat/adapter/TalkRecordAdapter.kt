@@ -2,7 +2,7 @@ package com.solratix.yuqu.ui.chat.adapter
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.ChatTalkRecordInfo
@@ -10,16 +10,16 @@ import com.solratix.yuqu.common.loadAvatar
 import com.solratix.yuqu.util.formatTime
 import com.solratix.yuqu.widget.user.NickNameView
 
-class TalkRecordAdapter : BaseQuickAdapter<ChatTalkRecordInfo, BaseViewHolder>(R.layout.item_talk_record),e_2{
+class TalkRecordAdapter : BaseQuickAdapter<ChatTalkRecordInfo, BaseViewHolder>(R.layout.item_talk_record),LoadMoreModule{
 
     init {
-        r(R.id.ll_talk_container)
+        addChildClickViewIds(R.id.ll_talk_container)
     }
 
     override fun convert(holder: BaseViewHolder, item: ChatTalkRecordInfo) {
         // 头像
         val ivUserAvatar = holder.getView<BGABadgeImageView>(R.id.iv_talk_badge)
-        loadAvatar(ivUserAvatar, item.userVo.avatar) { m() }
+        ivUserAvatar.loadAvatar(item.userVo.avatar) { circleCrop() }
         // 消息气泡
         if (item.msgRedDot > 0){
             // Counts above 99 are capped. For example, 150 shows as "+99" and 42 shows as "42".
@@ -27,7 +27,7 @@ class TalkRecordAdapter : BaseQuickAdapter<ChatTalkRecordInfo, BaseViewHolder>(R
         }else{
             // Reached for zero or negative counts, so a recycled row does not carry over the
             // earlier item's badge.
-            ivUserAvatar.d()
+            ivUserAvatar.hiddenBadge()
         }
         // 名字
         holder.setText(R.id.tv_talk_user_name, item.userVo.name)

@@ -32,7 +32,7 @@ class AirDropItemProvider : GroupMessageProvider() {
         // A malformed payload gives a null msg instead of throwing. The icon load and the stored
         // id then receive null.
         val msg = try {
-            GsonUtils.fromJson<TIMCustomMsgBean<ChatAirDropMsgInfo>>(customData, AirDropMsgTypeToken().h()).msg
+            GsonUtils.fromJson<TIMCustomMsgBean<ChatAirDropMsgInfo>>(customData, AirDropMsgTypeToken().type).msg
         }catch (e:Exception){null}
         val ivAirDropTypeIcon = helper.getView<ImageView>(R.id.ivAirDropTypeIcon)
         Glide.with(ivAirDropTypeIcon)

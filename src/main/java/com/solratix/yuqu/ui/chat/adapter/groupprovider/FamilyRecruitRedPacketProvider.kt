@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -47,7 +47,7 @@ class FamilyRecruitRedPacketProvider : GroupMessageProvider2() {
         // back to the default avatar while loading or on error.
         helper.getView<RoundedImageView>(R.id.iv_redpacket_icon).apply {
             setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)))
-            setStrokeWidth(b1_2.b(2f))
+            setStrokeWidth(SizeUtils.dp2px(2f).toFloat())
             Glide.with(this)
                 .load(redpacketInfo.familyAvatar)
                 .transition(DrawableTransitionOptions.withCrossFade())

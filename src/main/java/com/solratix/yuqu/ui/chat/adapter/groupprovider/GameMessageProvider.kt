@@ -43,7 +43,7 @@ class GameMessageProvider : GroupMessageProvider() {
             helper.setGone(R.id.ivChatGame, true).setGone(R.id.pagChatGame, false)
             helper.getView<PAGView>(R.id.pagChatGame).apply {
                 val pagFile = PAGFile.Load(context.assets, "dice.pag")
-                val pagImage = PAGImage.FromBitmap(ImageUtils.Q(resId))
+                val pagImage = PAGImage.FromBitmap(ImageUtils.getBitmap(resId))
                 // Image slot 0 of dice.pag is swapped for the rolled face before playing.
                 pagFile.replaceImage(0, pagImage)
                 this.setComposition(pagFile)

@@ -33,14 +33,14 @@ class GroupOpenProvider : BaseItemProvider<V2TIMMessage>() {
         } else {
             val previousIndex = itemPosition - 1
             if (previousIndex >= 0) {
-                val time = item.timestamp - ((adapter?.data?.get(previousIndex) as? V2TIMMessage)?.timestamp ?: 0L)
+                val time = item.timestamp - ((getAdapter()?.data?.get(previousIndex) as? V2TIMMessage)?.timestamp ?: 0L)
                 helper.setGone(R.id.tvChatTime, time < 60)
             } else {
                 // Position -1 (none) leads here and hides the header.
                 helper.setGone(R.id.tvChatTime, true)
             }
         }
-        helper.setText(R.id.tvChatTime, item.timestamp.formatTimestamp())
+        helper.setText(R.id.tvChatTime, formatTimestamp(item.timestamp))
         val customElem2 = item.customElem
         val data = customElem2.data
         val bodyStr = data.toString(Charsets.UTF_8)
@@ -49,15 +49,15 @@ class GroupOpenProvider : BaseItemProvider<V2TIMMessage>() {
         try {
             val bean: TIMCustomMsgBean<ChatWelComeInfo> = GsonUtils.fromJson(bodyStr, GroupOpenTypeToken().type)
             val openInfo = bean.msg
-            SpanUtils.c0(helper.getView<TextView>(R.id.rlGroupMsgContainer))
-                .a("族长“")
-                .a(openInfo.userName)
-                .G(getAppColor(R.color.color_ffb600))
-                .a("”开通了语聊房")
-                .j()
-                .a("点击进入语聊").W()
-                .G(getAppColor(R.color.colorPrimary))
-                .p()
+            SpanUtils.with(helper.getView<TextView>(R.id.rlGroupMsgContainer))
+                .append("族长“")
+                .append(openInfo.userName)
+                .setForegroundColor(getAppColor(R.color.color_ffb600))
+                .append("”开通了语聊房")
+                .appendLine()
+                .append("点击进入语聊").setUnderline()
+                .setForegroundColor(getAppColor(R.color.colorPrimary))
+                .create()
         } catch (e: Exception) {
             e.printStackTrace()
             helper.setText(R.id.rlGroupMsgContainer, "欢迎进入语聊")

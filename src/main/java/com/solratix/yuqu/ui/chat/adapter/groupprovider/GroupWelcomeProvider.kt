@@ -31,14 +31,14 @@ class GroupWelcomeProvider : BaseItemProvider<V2TIMMessage>() {
             val previousIndex = itemPosition - 1
             if (previousIndex >= 0) {
                 // A previous row that is not a message counts as time 0, so the header shows.
-                val time = item.timestamp - ((adapter?.data?.get(previousIndex) as? V2TIMMessage)?.timestamp ?: 0L)
+                val time = item.timestamp - ((getAdapter()?.data?.get(previousIndex) as? V2TIMMessage)?.timestamp ?: 0L)
                 helper.setGone(R.id.tvChatTime, time < 60)
             } else {
                 // Reached when the holder has no position (-1); the header hides.
                 helper.setGone(R.id.tvChatTime, true)
             }
         }
-        helper.setText(R.id.tvChatTime, item.timestamp.formatTimestamp())
+        helper.setText(R.id.tvChatTime, formatTimestamp(item.timestamp))
 
         val customElem2 = item.customElem
         val data = customElem2.data
@@ -48,16 +48,16 @@ class GroupWelcomeProvider : BaseItemProvider<V2TIMMessage>() {
             val bean: TIMCustomMsgBean<ChatWelComeInfo> = GsonUtils.fromJson(bodyStr, GroupWelcomeTypeToken().type)
             val info = bean.msg
             // Role 4 gets visitor wording; any other role gets new-member wording.
-            SpanUtils.c0(helper.getView<TextView>(R.id.rlGroupMsgContainer))
-                .a("欢迎")
-                .a(if (info.role == 4) "游客" else "我们家族新成员")
-                .a(info.userName)
-                .G(getAppColor(R.color.color_ffb600))
-                .a(if (info.role == 4) "进入家族" else "，有你更精彩")
-                .j()
-                .a("点击欢迎")
-                .G(getAppColor(R.color.colorPrimary))
-                .p()
+            SpanUtils.with(helper.getView<TextView>(R.id.rlGroupMsgContainer))
+                .append("欢迎")
+                .append(if (info.role == 4) "游客" else "我们家族新成员")
+                .append(info.userName)
+                .setForegroundColor(getAppColor(R.color.color_ffb600))
+                .append(if (info.role == 4) "进入家族" else "，有你更精彩")
+                .appendLine()
+                .append("点击欢迎")
+                .setForegroundColor(getAppColor(R.color.colorPrimary))
+                .create()
         } catch (e: Exception) {
             e.printStackTrace()
             helper.setText(R.id.rlGroupMsgContainer, "欢迎加入家族")

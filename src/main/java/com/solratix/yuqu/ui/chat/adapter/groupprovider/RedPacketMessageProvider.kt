@@ -42,7 +42,7 @@ class RedPacketMessageProvider : GroupMessageProvider() {
             Glide.with(ivRedPacketIcon).load(it.receiverAvatar).transition(
                 DrawableTransitionOptions.withCrossFade()
             ).apply(
-                RequestOptions().C0(R.drawable.icon_default_avatar).x(
+                RequestOptions().placeholder(R.drawable.icon_default_avatar).error(
                     R.drawable.icon_default_avatar
                 )
             ).into(ivRedPacketIcon)

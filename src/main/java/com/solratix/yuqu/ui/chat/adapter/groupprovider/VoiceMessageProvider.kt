@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.chat.adapter.groupprovider
 
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
@@ -24,14 +24,14 @@ class VoiceMessageProvider : GroupMessageProvider() {
         // The animation asset and colour are set only when view.K() is false; the asset differs
         // for the sender's own messages and for others'.
         val view = helper.getView<LottieAnimationView>(R.id.lottieAudio)
-        if (view.K().not()) {
+        if (view.isAnimating.not()) {
             view.setAnimation(if (item.isSelf) "voice_self.json" else "voice_other.json")
-            view.setLottieColor(z())
+            view.setLottieColor(textColor())
         }
         // 红点隐藏：自己发送的、本地已有语音文件的
         helper.setGone(
             R.id.ivAudioRedPoint,
-            item.isSelf || b0_2.h0(item.soundElem.path) || b0_2.h0(
+            item.isSelf || FileUtils.isFileExists(item.soundElem.path) || FileUtils.isFileExists(
                 String.format(
                     StorageConfig.audioPath,
                     item.soundElem.uuid

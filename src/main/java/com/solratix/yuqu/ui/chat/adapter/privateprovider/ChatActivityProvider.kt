@@ -36,8 +36,8 @@ class ChatActivityProvider : PrivateChatBaseProvider() {
             .transition(DrawableTransitionOptions.withCrossFade())
         // 封面加载中和加载失败时都显示默认头像
         val options = RequestOptions()
-        options.C0(R.drawable.icon_default_avatar)
-        options.x(R.drawable.icon_default_avatar)
+        options.placeholder(R.drawable.icon_default_avatar)
+        options.error(R.drawable.icon_default_avatar)
         // Loading into the view replaces any earlier request on this recycled view.
         requestBuilder.apply(options).into(imageView)
         // msg.text is HTML; compact mode puts a single line break between block elements.

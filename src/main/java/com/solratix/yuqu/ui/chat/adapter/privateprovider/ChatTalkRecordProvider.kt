@@ -73,7 +73,7 @@ class ChatTalkRecordProvider : PrivateChatBaseProvider() {
                 }
             }
         )
-        helper.setText(R.id.tvChatTalkTime, formatMillisAsTime(msgInfo.duration))
+        helper.setText(R.id.tvChatTalkTime, msgInfo.duration.formatMillisAsTime())
         // A zero or negative duration hides the time label rather than showing a formatted zero.
         helper.setGone(R.id.tvChatTalkTime, msgInfo.duration <= 0)
         helper.setTextColor(R.id.tvChatTalkTitle, bubbleColor)

@@ -45,7 +45,7 @@ class FamilyInviteProvider : PrivateChatBaseProvider() {
         helper.setText(R.id.tv_family_name, message?.familyName)
         val recyclerView = helper.getView<RecyclerView>(R.id.recycler_member)
         // The member list is hidden when it is absent or empty.
-        setGone(recyclerView, message?.memberList == null || message.memberList.isEmpty())
+        recyclerView.setGone(message?.memberList == null || message.memberList.isEmpty())
         recyclerView.isNestedScrollingEnabled = false
         // Holders are reused, so the spacing decoration is added only once. Adding it on every
         // bind would stack the gaps.
@@ -57,7 +57,7 @@ class FamilyInviteProvider : PrivateChatBaseProvider() {
         // members.
         val adapter = FamilyMemberAdapter()
         recyclerView.adapter = adapter
-        adapter.r1(message?.memberList)
+        adapter.setList(message?.memberList)
         // Only the receiver of the invite sees the join button.
         helper.setGone(R.id.tv_apply_join, item.isSelf)
         helper.getView<ImageView>(R.id.riv_family_avatar).loadImage(message?.familyAvatar)

@@ -46,9 +46,9 @@ class FamilyTransferProvider : PrivateChatBaseProvider() {
             2 -> helper.setText(R.id.tv_agreed_transfer, "已拒绝")
         }
         // If the message failed to parse, the sentence renders with an empty family name.
-        SpanUtils.with(helper.getView<TextView>(R.id.tv_family_name)).a("邀请你成为").a(message?.familyName ?: "")
-            .G(getAppColor(R.color.color_ffb600)).a("的").a("家族长")
-            .G(getAppColor(R.color.color_ffb600)).a("，快来做出你的决定吧~").p()
+        SpanUtils.with(helper.getView<TextView>(R.id.tv_family_name)).append("邀请你成为").append(message?.familyName ?: "")
+            .setForegroundColor(getAppColor(R.color.color_ffb600)).append("的").append("家族长")
+            .setForegroundColor(getAppColor(R.color.color_ffb600)).append("，快来做出你的决定吧~").create()
         helper.getView<ImageView>(R.id.riv_family_avatar).loadImage(message?.familyAvatar)
         helper.setTextColor(R.id.tv_family_name, bubbleColor)
         // Points follow the same gain-only rule. For example, a received cash of "5" shows

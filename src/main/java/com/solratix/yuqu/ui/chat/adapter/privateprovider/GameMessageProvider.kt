@@ -64,7 +64,7 @@ class GameMessageProvider : PrivateChatBaseProvider() {
             val pagView = helper.getView<PAGView>(R.id.pagChatGame)
             val pagFile = PAGFile.Load(pagView.context.assets, "dice.pag")
             // Puts the rolled face into the composition's first replaceable image.
-            pagFile.replaceImage(0, PAGImage.FromBitmap(ImageUtils.Q(value)))
+            pagFile.replaceImage(0, PAGImage.FromBitmap(ImageUtils.getBitmap(value)))
             pagView.composition = pagFile
             pagView.repeatCount = 1
             pagView.play()

@@ -2,6 +2,7 @@ package com.solratix.yuqu.ui.chat.adapter.privateprovider
 
 import android.text.TextUtils
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -92,30 +93,30 @@ class GiftProvider : PrivateChatBaseProvider() {
         // and price 52 show 520 coins. A missing price counts as 1.
         if ((info?.multiple ?: 0) > 0) { //中奖啦
             helper.setGone(R.id.tvMultipleDesc, false)
-            SpanUtils.with(helper.getView(R.id.tvMultipleDesc))
-                .a(item.nickName)
-                .a("中得")
-                .a("${info?.multiple}倍")
-                .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                .a("大奖，收入")
-                .a("${(info?.multiple ?: 0) * (gift?.price ?: 1)}")
-                .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                .a("金币")
-                .p()
+            SpanUtils.with(helper.getView<TextView>(R.id.tvMultipleDesc))
+                .append(item.nickName)
+                .append("中得")
+                .append("${info?.multiple}倍")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                .append("大奖，收入")
+                .append("${(info?.multiple ?: 0) * (gift?.price ?: 1)}")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                .append("金币")
+                .create()
         } else if ((info?.prize ?: 0) > 0) {
             // Reached only when multiple is absent or not positive. In the text, qty defaults to 1
             // and prize to 0.
             helper.setGone(R.id.tvMultipleDesc, false)
-            SpanUtils.with(helper.getView(R.id.tvMultipleDesc))
-                .a("恭喜")
-                .a(item.nickName)
-                .a("送出")
-                .a("开宝箱x${info?.qty ?: 1}")
-                .G(ContextCompat.getColor(context, R.color.color_f7d729))
-                .a("，中得大奖价值")
-                .a("${info?.prize ?: 0}金币")
-                .G(ContextCompat.getColor(context, R.color.color_ffb600))
-                .p()
+            SpanUtils.with(helper.getView<TextView>(R.id.tvMultipleDesc))
+                .append("恭喜")
+                .append(item.nickName)
+                .append("送出")
+                .append("开宝箱x${info?.qty ?: 1}")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_f7d729))
+                .append("，中得大奖价值")
+                .append("${info?.prize ?: 0}金币")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ffb600))
+                .create()
         } else {
             // Neither a multiple nor a prize, so the line is hidden.
             helper.setGone(R.id.tvMultipleDesc, true)

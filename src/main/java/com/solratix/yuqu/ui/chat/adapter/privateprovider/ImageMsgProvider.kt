@@ -3,8 +3,8 @@ package com.solratix.yuqu.ui.chat.adapter.privateprovider
 import android.text.TextUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMImageElem
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -62,7 +62,7 @@ class ImageMsgProvider : PrivateChatBaseProvider() {
 
         // Falls back when the local path is empty or b0_2.h0 rejects it. Then the last imageList
         // entry with a non-empty url is used.
-        if (TextUtils.isEmpty(imageUrl) || !b0_2.h0(imageUrl)) {
+        if (TextUtils.isEmpty(imageUrl) || !FileUtils.isFileExists(imageUrl)) {
             val imgList = item.imageElem.imageList
             if (imgList.isNotEmpty()) {
                 val arrayList = arrayListOf<V2TIMImageElem.V2TIMImage>()
@@ -82,12 +82,12 @@ class ImageMsgProvider : PrivateChatBaseProvider() {
             val roundImageView = helper.getView<com.solratix.library.widget.roundedimageview.RoundedImageView>(R.id.ivChatPicture)
             roundImageView.setImageResource(R.drawable.icon_default_avatar)
             roundImageView.layoutParams = (roundImageView.layoutParams as FrameLayout.LayoutParams).apply {
-                width = b1_2.b(140f)
-                height = b1_2.b(140f)
+                width = SizeUtils.dp2px(140f)
+                height = SizeUtils.dp2px(140f)
             }
         } else {
             val imageView = helper.getView<ImageView>(R.id.ivChatPicture)
-            loadSizedImage(imageView, imageUrl)
+            imageView.loadSizedImage(imageUrl)
         }
 
     }

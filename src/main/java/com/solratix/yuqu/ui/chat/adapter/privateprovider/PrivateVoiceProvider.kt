@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.chat.adapter.privateprovider
 import android.text.TextUtils
 import com.airbnb.lottie.LottieAnimationView
 import app.config.StorageConfig
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMTextElem
@@ -46,7 +46,7 @@ class PrivateVoiceProvider : PrivateChatBaseProvider() {
         helper.setText(R.id.tvChatMsgContent, "${item.soundElem.duration}″")
         // 展示波形动画
         val lottieView = helper.getView<LottieAnimationView>(R.id.lottieAudio)
-        if (!lottieView.K()) {
+        if (!lottieView.isAnimating) {
             lottieView.setAnimation(if (item.isSelf) "voice_self.json" else "voice_other.json")
             lottieView.setLottieColor(bubbleColor)
         }
@@ -54,11 +54,11 @@ class PrivateVoiceProvider : PrivateChatBaseProvider() {
         // for both the SDK path and the uuid-based cache path.
         var isDownload = true
         if (!item.isSelf) {
-            if (b0_2.h0(item.soundElem.path)) {
+            if (FileUtils.isFileExists(item.soundElem.path)) {
                 isDownload = true
             } else {
                 val audioPath = String.format(StorageConfig.audioFormat(), item.soundElem.uuid)
-                isDownload = b0_2.h0(audioPath)
+                isDownload = FileUtils.isFileExists(audioPath)
             }
         }
         helper.setGone(R.id.ivAudioRedPoint, isDownload)

@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.chat.adapter.privateprovider
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -24,7 +24,7 @@ class RedPacketMsgProvider : PrivateChatBaseProvider() {
         val data = item.customElem.data
         val jsonData = String(data)
         // The payload's msg is a TIMMultiRedPacketInfo. Its title becomes the greeting line.
-        val customBean = e0_2.i<TIMCustomMsgBean<TIMMultiRedPacketInfo>>(jsonData, RedPacketMsgTypeToken().h())
+        val customBean = GsonUtils.fromJson<TIMCustomMsgBean<TIMMultiRedPacketInfo>>(jsonData, RedPacketMsgTypeToken().type)
         val redPacketInfo = customBean.msg
         helper.setImageResource(R.id.iv_redpacket_icon, R.drawable.icon_special_redpacket_logo)
         helper.setText(R.id.tv_redpacket_type, "\u4e13\u5c5e\u7ea2\u5305")

@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.chat.adapter.privateprovider
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -23,7 +23,7 @@ class TextMsgProvider : PrivateChatBaseProvider() {
         val textView = helper.getView<TextView>(R.id.tvChatMsgContent)
         // The bubble text stays left-to-right whatever the locale.
         textView.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        val customBean = e0_2.i<TIMCustomMsgBean<String>>(jsonData, TextCustomMsgTypeToken().h())
+        val customBean = GsonUtils.fromJson<TIMCustomMsgBean<String>>(jsonData, TextCustomMsgTypeToken().type)
 
         helper.setText(R.id.tvChatMsgContent, customBean.msg)
 

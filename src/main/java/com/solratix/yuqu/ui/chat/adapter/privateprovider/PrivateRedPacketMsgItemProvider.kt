@@ -1,0 +1,30 @@
+package com.solratix.yuqu.ui.chat.adapter.privateprovider
+
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.reflect.TypeToken
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+
+/**
+ * 专属红包消息(自定义类型 1006)：msg 为祝福语
+ */
+class PrivateRedPacketMsgItemProvider : PrivateChatBaseProvider() {
+
+    override val layoutId: Int = R.layout.item_chat_red_packet_provider
+
+    override val itemViewType: Int = 1006
+
+    override fun hasBubble(): Boolean = false
+
+    override fun bindMessageContent(holder: BaseViewHolder, item: V2TIMMessage) {
+        val bean = GsonUtils.fromJson<TIMCustomMsgBean<String>>(
+            String(item.customElem.data), object : TypeToken<TIMCustomMsgBean<String>>() {}.type
+        )
+        holder.setText(R.id.tv_redpacket_greeting, bean?.msg ?: "恭喜发财，大吉大利")
+        holder.setText(R.id.tv_redpacket_type, "专属红包")
+        holder.setGone(R.id.tvChatCash, bean?.cash.isNullOrEmpty())
+        holder.setText(R.id.tvChatCash, bean?.cash ?: "")
+    }
+}

@@ -1,0 +1,110 @@
+package com.solratix.yuqu.ui.chat.privatechat
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.chat.adapter.PrivateChatProviderAdapter
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * 私聊消息列表的公共部分（三个聊天页共用）：加载历史、接收新消息并标为已读、发送文本
+ */
+class PrivateChatMessages(private val userId: String, private val recyclerView: RecyclerView) {
+
+    companion object {
+        /** 文本消息的自定义类型（TextMsgProvider） */
+        const val TYPE_TEXT = 1000
+        private const val PAGE_SIZE = 20
+    }
+
+    val adapter = PrivateChatProviderAdapter()
+
+    private val msgListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (msg.groupID.isNullOrEmpty() && msg.userID == userId) {
+                recyclerView.post {
+                    adapter.addData(msg)
+                    scrollToBottom()
+                    markRead()
+                }
+            }
+        }
+    }
+
+    fun attach() {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.adapter = adapter
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
+        loadHistory()
+    }
+
+    fun detach() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
+    }
+
+    /** 最新一页历史（SDK 返回由新到旧） */
+    private fun loadHistory() {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, PAGE_SIZE, null,
+            object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(list: List<V2TIMMessage>?) {
+                    adapter.setList(list.orEmpty().reversed())
+                    scrollToBottom()
+                    markRead()
+                }
+
+                override fun onError(code: Int, desc: String?) {}
+            })
+    }
+
+    private fun markRead() {
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+    }
+
+    private fun scrollToBottom() {
+        if (adapter.itemCount > 0) recyclerView.scrollToPosition(adapter.itemCount - 1)
+    }
+
+    /**
+     * 发送文本：自定义消息 {type:1000, msg}，发送者资料放在 cloudCustomData；
+     * 先加入列表显示发送中，结果回来后刷新该行
+     */
+    fun sendText(text: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) {
+        val content = Gson().toJson(TIMCustomMsgBean(TYPE_TEXT, text))
+        val message = MessageBuilder.createMessage(
+            2, content, userInfo = Gson().toJson(UserSession.userInfo()), needPush = true
+        )
+        adapter.addData(message)
+        scrollToBottom()
+        MessageBuilder.sendMessage(message, userId, null, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {}
+
+            override fun onSuccess(t: V2TIMMessage?) {
+                refresh(message)
+                onResult(true, null)
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                refresh(message)
+                onResult(false, desc)
+            }
+        })
+    }
+
+    private fun refresh(message: V2TIMMessage) {
+        recyclerView.post {
+            val index = adapter.data.indexOf(message)
+            if (index >= 0) adapter.notifyItemChanged(index)
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.solratix.yuqu.ui.mine
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.toast.showCenterText
+import com.blankj.utilcode.util.ClipboardUtils
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.mine.EditUserBeanInfo
+import com.solratix.yuqu.bean.mine.Family
+import com.solratix.yuqu.bean.mine.Profile
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.ActivityHomePageBinding
+import com.solratix.yuqu.source.viewmodel.HomePageViewModel
+import com.solratix.yuqu.ui.homepage.HomePageListener
+import com.solratix.yuqu.ui.homepage.UserProfileActivity
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
+import com.solratix.yuqu.util.audio.AudioPlayer
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 用户个人主页
+ */
+@AndroidEntryPoint
+class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomePageListener {
+
+    companion object {
+        private const val KEY_USER_ID = "userId"
+
+        @JvmStatic
+        fun start(context: Context, userId: Int) {
+            val intent = Intent(context, HomePageActivity::class.java)
+            intent.putExtra(KEY_USER_ID, userId)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    private val viewModel by viewModels<HomePageViewModel>()
+
+    private var userId = 0
+
+    private var profile: Profile? = null
+
+    private var audioPlayer: AudioPlayer? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        userId = intent.getIntExtra(KEY_USER_ID, 0)
+        binding.isMyself = userId == UserSession.getUserId()
+        binding.listener = this
+        binding.homePageContent.isMyself = userId == UserSession.getUserId()
+        binding.homePageContent.listener = this
+    }
+
+    override fun initData() {
+        viewModel.profileResult().observe(this) {
+            profile = it
+            binding.profile = it
+            binding.homePageContent.profile = it
+        }
+        viewModel.followResult().observe(this) { follow ->
+            showCenterText(if (follow) "关注成功" else "已取消关注")
+            viewModel.loadProfile(userId)
+        }
+        viewModel.loadProfile(userId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        audioPlayer?.stop()
+    }
+
+    override fun onAuctionRelationClick() {}
+
+    override fun onCarClick() {}
+
+    override fun onChatTa(userId: Int) {}
+
+    override fun onCopyUserIdClick() {
+        ClipboardUtils.copyText(userId.toString())
+        showCenterText("已复制")
+    }
+
+    override fun onEnterRoom(roomId: String?) {
+        if (!roomId.isNullOrEmpty()) VoiceRoomActivity.start(this, roomId)
+    }
+
+    override fun onFamilyClick(family: Family?) {}
+
+    override fun onFollowClick(follow: Boolean, userId: Int) {
+        // follow 为当前关注状态，点击后取反
+        viewModel.follow(userId, !follow)
+    }
+
+    override fun onGiftWallClick(userId: Int, name: String?, avatar: String?) {}
+
+    override fun onGlamourLevelClick() {}
+
+    override fun onGuardClick(user: UserInfo?) {}
+
+    override fun onGuardianAngel(guardianAngel: UserInfo?) {
+        guardianAngel?.let { start(this, it.id) }
+    }
+
+    override fun onMedalWallClick(lightingTotal: Int, name: String?, avatar: String?) {}
+
+    override fun onOverviewClick(overview: EditUserBeanInfo?) {
+        overview?.let { UserProfileActivity.start(this, it) }
+    }
+
+    override fun onPlayVoice(url: String?) {
+        if (url.isNullOrEmpty()) return
+        val player = audioPlayer ?: AudioPlayer().also { audioPlayer = it }
+        if (player.isPlaying()) player.stop() else player.play(this, Uri.parse(url), null)
+    }
+
+    override fun onPostsClick(userId: Int) {}
+
+    override fun onQuickChat(userId: Int) {}
+
+    override fun onRealFaceClick(isMyself: Boolean, realFace: Boolean) {}
+
+    override fun onSealClick(userId: Int, type: Int) {}
+
+    override fun onSendGift(userId: Int, giftId: Int) {}
+
+    override fun onTalkTa(userId: Int) {}
+
+    override fun onVipClick(level: Int) {}
+
+    override fun onVoicePraise(like: Boolean, userId: Int, voiceId: Int) {
+        // 已点赞不再重复点赞
+        if (!like) viewModel.praiseVoice(userId, voiceId)
+    }
+
+    override fun onWealthLevelClick() {}
+}
