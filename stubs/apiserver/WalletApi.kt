@@ -63,6 +63,7 @@ class WalletApi(private val state: ServerState) {
             page(propsOf(call.me.id).filter { it.qty > 0 }.map { giftInfo(it.propId, it.name, 0, it.qty) })
         }
         route("asset/prop/useProp") { useProp(it) }
+        route("asset/prop/sendGift") { sendGift(it) }
         route("asset/shop/exchange") { mapOf("infoList" to emptyList<Any>(), "pageInfo" to mapOf("page" to 1, "size" to 1, "total" to 0)) }
     }
 
@@ -114,6 +115,30 @@ class WalletApi(private val state: ServerState) {
         if (use) propsOf(call.me.id).filter { it.propType == prop.propType }.forEach { it.used = false }
         prop.used = use
         return mapOf("id" to prop.id, "used" to prop.used)
+    }
+
+    /**
+     * 赠送礼物：type 1 按礼物价格扣金币（余额不足返回 120201，App 弹出充值），type 2 扣背包数量。
+     * 返回赠送后的余额。
+     */
+    @Synchronized
+    private fun sendGift(call: ApiCall): Any {
+        val propId = call.requireInt("propId")
+        val qty = call.params.int("qty")?.takeIf { it > 0 } ?: 1
+        val users = call.params.intList("userIdList").orEmpty()
+        if (users.isEmpty()) throw ApiException(ApiCodes.BAD_PARAM, "缺少参数userIdList")
+        val me = call.me.id
+        if (call.params.int("type") == 2) {
+            val prop = propsOf(me).firstOrNull { it.propId == propId && it.qty >= qty * users.size }
+                ?: throw ApiException(ApiCodes.NOT_FOUND, "背包礼物不足")
+            prop.qty -= qty * users.size
+        } else {
+            val price = GIFTS.firstOrNull { it.first == propId }?.third ?: throw ApiException(ApiCodes.NOT_FOUND, "礼物不存在")
+            val cost = price.toLong() * qty * users.size
+            if (balance(me) < cost) throw ApiException(120201, "金币余额不足")
+            balances[me] = balance(me) - cost
+        }
+        return mapOf("balance" to balance(me))
     }
 
     /** Gives a user a prop (e.g. a gift in the backpack); for tests and later shop endpoints. */

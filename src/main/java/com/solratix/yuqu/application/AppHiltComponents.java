@@ -299,6 +299,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel> searchFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.HomePageViewModel> homePageViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
@@ -336,6 +337,7 @@ public final class AppHiltComponents {
       searchFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       homePageViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
@@ -375,6 +377,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.SearchFamilyViewModel", (Provider) searchFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
@@ -467,6 +470,8 @@ public final class AppHiltComponents {
           case 47:
             return (T) new com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 35:
+            return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 28:
             return (T) new com.solratix.yuqu.source.viewmodel.HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new ProfileRepository());
@@ -537,6 +542,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.SearchFamilyViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
@@ -715,10 +721,35 @@ public final class AppHiltComponents {
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     @Override
+    public void injectCommonGiftDialog(com.solratix.yuqu.dialog.gift.CommonGiftDialog fragment) {}
+
+    @Override
+    public void injectSingleGiftDialog(com.solratix.yuqu.dialog.gift.SingleGiftDialog fragment) {}
+
+    @Override
+    public void injectGiftListFragment(com.solratix.yuqu.dialog.gift.GiftListFragment fragment) {}
+
+    @Override
+    public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteCommonFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteChatFragment fragment) {}
+
+    /**
+     * MineFragment has its own members injector for the location helper.
+     */
+    private com.solratix.yuqu.ui.mine.MineFragment injectMineFragmentMembers(com.solratix.yuqu.ui.mine.MineFragment instance) {
+      com.solratix.yuqu.ui.mine.MineFragmentMembersInjector.injectLocation(instance, new com.solratix.yuqu.common.location.LocationService());
+      return instance;
+    }
+
+    @Override
+    public void injectMineFragment(com.solratix.yuqu.ui.mine.MineFragment fragment) {
+      injectMineFragmentMembers(fragment);
+    }
 
     @Override
     public void injectRecommendListFragment(com.solratix.yuqu.ui.home.RecommendListFragment fragment) {

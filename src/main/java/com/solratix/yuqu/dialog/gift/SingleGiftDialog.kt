@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.FragmentUtils
-import com.solratix.library.R
+import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.banner.AppBannerInfo
 import com.solratix.yuqu.databinding.LayoutSingleGiftDailogBinding
 import com.solratix.yuqu.ui.banner.CommonBannerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import library.util.LogUtils
-import util.setGone
+import library.util.logInfoThrowable
+import library.util.setGone
 import chat.BannerClickListener
 
 /**
@@ -108,7 +108,7 @@ class SingleGiftDialog : Hilt_SingleGiftDialog() {
                 isLoadedBanner = true
                 rootBinding?.bannerGift?.setGone(banners?.appBannerInfos.isNullOrEmpty())
                 setBannerList(banners?.appBannerInfos)
-            }.onFailure(LogUtils::logInfoThrowable)
+            }.onFailure(::logInfoThrowable)
         }
     }
 

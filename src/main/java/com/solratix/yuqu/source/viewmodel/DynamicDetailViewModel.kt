@@ -44,7 +44,7 @@ class DynamicDetailViewModel @Inject constructor(
         launch(showLoading = false, block = {
             val response = dynamicRepository.getPostMoodList()
             moodListResult.value = Result.success(response.data)
-        }, error = {
+        }, onError = {
             moodListResult.value = Result.failure(it)
             true
         })
@@ -68,7 +68,7 @@ class DynamicDetailViewModel @Inject constructor(
                     comment.stripRegexMatches(),
                     flowerName)
             commentResult.value = Result.success(response.data)
-        }, error = {
+        }, onError = {
             commentResult.value = Result.failure(it)
             return@launch false
         })

@@ -9,6 +9,8 @@ import com.solratix.yuqu.bean.family.FamilyPermissionInfo
 import com.solratix.yuqu.bean.gift.GiftInfo
 import com.solratix.yuqu.bean.gift.GiftIntro
 import com.solratix.yuqu.bean.gift.SealMealPriceInfo
+import com.solratix.yuqu.bean.gift.SendGiftResult
+import com.solratix.yuqu.net.ResponseParser
 import com.solratix.yuqu.type.PropType
 import com.solratix.yuqu.type.MemberPosition
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -48,6 +50,28 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
 
     //礼物简介
     val giftIntroLiveData by lazy { MutableLiveData<Result<GiftIntro?>>() }
+
+    //赠送结果
+    val sendGiftLiveData by lazy { MutableLiveData<Result<SendGiftResult?>>() }
+
+    /**
+     * 赠送礼物，param 为 ExpendParam 的 JSON；余额不足时服务端返回 120201，由 ErrorHandler 弹出充值
+     */
+    fun sendGift(param: String) {
+        launch(
+            false,
+            {
+                sendGiftLiveData.value =
+                    RxHttp.postJson("asset/prop/sendGift")
+                        .addAll(param)
+                        .toAwait(object : ResponseParser<SendGiftResult>() {})
+                        .await()
+                        .let { Result.success(it.data?.also { r -> r.param = param }) }
+            },
+            { e ->
+                sendGiftLiveData.value = Result.failure(e);false
+            })
+    }
 
     /**
      * 处理群成员

@@ -1,9 +1,16 @@
 package com.solratix.yuqu.source.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.mine.MineInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.net.ResponseParser
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Open so other view models can extend it.
@@ -12,4 +19,23 @@ import javax.inject.Inject
 open class MineViewModel @Inject constructor(
     repository: CommonRepository,
 ) : CommonViewModel(repository) {
+
+    /** "我的"页面数据，先给本地保存的资料，再给服务端的 */
+    val mineInfoLiveData = MutableLiveData<MineInfo>()
+
+    /**
+     * 获取自己的资料（user/profile/getProfile），并更新本地保存的资料
+     */
+    fun loadMineInfo() {
+        mineInfoLiveData.value = MineInfo(user = UserSession.userInfo())
+        launch(false, {
+            val response = RxHttp.get("user/profile/getProfile")
+                .toAwait(object : ResponseParser<UserInfo>() {})
+                .await()
+            response.data?.let {
+                UserSession.setUserInfo(it)
+                mineInfoLiveData.value = MineInfo(user = it)
+            }
+        }, { true })
+    }
 }

@@ -1,13 +1,13 @@
 package com.solratix.yuqu.ui.dynamic
 
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.comment.CommentInfo
 import com.solratix.yuqu.databinding.ItemCommentInfoBinding
 
 class CommentListAdapter : BaseBindingQuickAdapter<CommentInfo, ItemCommentInfoBinding>(R.layout.item_comment_info),
-    e_2 {
+    LoadMoreModule {
 
     /**
      * Stays 0 until setPosterId is called; every row binds this same value.
@@ -15,7 +15,7 @@ class CommentListAdapter : BaseBindingQuickAdapter<CommentInfo, ItemCommentInfoB
     private var posterId: Int = 0
 
     init {
-        r(R.id.tv_comment_report, R.id.user_avatar)
+        addChildClickViewIds(R.id.tv_comment_report, R.id.user_avatar)
     }
 
     override fun convertBinding(binding: ItemCommentInfoBinding?, position: Int, item: CommentInfo) {

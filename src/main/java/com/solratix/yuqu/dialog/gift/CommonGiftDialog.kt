@@ -1,0 +1,89 @@
+package com.solratix.yuqu.dialog.gift
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
+import com.solratix.yuqu.R
+import com.solratix.yuqu.base.viewmodel.CommonViewModel
+import com.solratix.yuqu.bean.ExpendParam
+import com.solratix.yuqu.bean.gift.GiftInfo
+import com.solratix.yuqu.databinding.DialogCommonGiftBinding
+import com.solratix.yuqu.source.viewmodel.GiftViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 礼物面板：礼物/背包两页，选中后赠送给 userId
+ */
+@AndroidEntryPoint
+open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
+    private val giftVM: GiftViewModel by viewModels()
+    private var selectedGift: GiftInfo? = null
+    private var fromBackpack = false
+
+    fun getCommonViewModel(): CommonViewModel = giftVM
+
+    fun getGiftViewModel(): GiftViewModel = giftVM
+
+    open fun getGiftBannerView(): ImageView? = null
+
+    // 子类（如 SingleGiftDialog）的父类无泛型参数时按布局 id 加载，再在 initView 中绑定
+    override fun getLayoutId(): Int = R.layout.dialog_common_gift
+
+    override fun getRootView(container: ViewGroup?, contentView: View): View? = contentView
+
+    override fun setWindowConfig(window: Window) {
+        window.setBackgroundDrawableResource(android.R.color.transparent)
+        window.attributes = window.attributes.apply {
+            gravity = Gravity.BOTTOM
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: android.os.Bundle?) {
+        if (isDestroyBinding()) {
+            setBinding(DialogCommonGiftBinding.bind(view.findViewById(R.id.llCommonGiftContainer)))
+        }
+        val areaType = arguments?.getInt("areaType", 1) ?: 1
+        binding.giftViewPager.adapter = CommonFragmentPagerAdapter(
+            listOf(GiftListFragment.newInstance(areaType), BackpackListFragment()),
+            listOf("礼物", "背包"), childFragmentManager
+        )
+        binding.tvNumber.text = "1"
+        binding.tvSend.setOnClickListener { sendGift() }
+    }
+
+    override fun initData() {}
+
+    override fun initObserver() {
+        giftVM.sendGiftLiveData.observe(this) {
+            it.onSuccess { info ->
+                binding.tvBalance.text = (info?.balance ?: 0L).toString()
+                parentFragmentManager.setFragmentResult(
+                    "extra_call_back", bundleOf("extra_gift_param" to info?.param)
+                )
+            }
+        }
+    }
+
+    /** 礼物页/背包页选中礼物时回调 */
+    fun selectGift(gift: GiftInfo?, backpack: Boolean) {
+        selectedGift = gift
+        fromBackpack = backpack
+    }
+
+    private fun sendGift() {
+        val gift = selectedGift ?: return
+        val userId = arguments?.getInt("userId", 0) ?: 0
+        if (userId <= 0) return
+        val param = ExpendParam().setUserIdList(userId).setPropId(gift.id)
+            .setQty(binding.tvNumber.text.toString().toIntOrNull() ?: 1)
+            .setType(if (fromBackpack) 2 else 1)
+            .setShowAnim(arguments?.getBoolean("showAnima", true) ?: true)
+        giftVM.sendGift(param.toString())
+    }
+}

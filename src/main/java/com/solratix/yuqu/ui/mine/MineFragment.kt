@@ -1,0 +1,70 @@
+package com.solratix.yuqu.ui.mine
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solratix.library.base.mvvm.BasePageViewModel
+import com.solratix.yuqu.R
+import com.solratix.yuqu.common.location.LocationService
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.FragmentMineBinding
+import com.solratix.yuqu.source.viewmodel.MineViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * 首页"我的"
+ */
+@AndroidEntryPoint
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
+
+    @Inject
+    lateinit var location: LocationService
+
+    private val viewModel by viewModels<MineViewModel>()
+
+    /** 功能列表：名称与点击打开的页面 */
+    private val funcAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+        override fun convert(holder: BaseViewHolder, item: String) {
+            holder.setText(android.R.id.text1, item)
+        }
+    }
+
+    /** 数据绑定布局，由布局 id 创建 */
+    override fun getLayoutId(): Int = R.layout.fragment_mine
+
+    override fun createViewModel(): BasePageViewModel = viewModel
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = viewLifecycleOwner
+        // 自己的主页
+        binding.clUserInfoContainer.setOnClickListener {
+            HomePageActivity.start(requireContext(), UserSession.getUserId())
+        }
+        binding.recyclerMyFunc.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerMyFunc.adapter = funcAdapter
+        funcAdapter.setList(listOf(TEEN_MODEL))
+        funcAdapter.setOnItemClickListener { _, _, position ->
+            when (funcAdapter.getItem(position)) {
+                TEEN_MODEL -> OpenTeenModelActivity.start(requireContext())
+            }
+        }
+    }
+
+    override fun initData() {
+        viewModel.mineInfoLiveData.observe(viewLifecycleOwner) { binding.data = it }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 每次回到本页刷新资料（昵称、头像可能在别处改过）
+        viewModel.loadMineInfo()
+    }
+
+    private companion object {
+        const val TEEN_MODEL = "青少年模式"
+    }
+}
