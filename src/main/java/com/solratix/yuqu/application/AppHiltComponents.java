@@ -760,6 +760,9 @@ public final class AppHiltComponents {
     public void injectUserResultFragment(com.solratix.yuqu.ui.search.UserResultFragment fragment) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}
+
+    @Override
     public void injectChatUserFragment(com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment fragment) {}
 
     @Override

@@ -68,6 +68,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.home.RecommendListFragmentComponent,
       com.solratix.yuqu.ui.mine.MineFragmentComponent,
       com.solratix.yuqu.ui.search.UserResultFragmentComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicCommentFragmentComponent,
       com.solratix.yuqu.ui.chat.privatechat.ChatUserFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragmentInjector,

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import app.toast.showErrorMessage
 import app.toast.showCenterText
 
@@ -62,7 +62,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         binding.viewModel = viewModel
         binding.statusBarView.run {
             updateLayoutParams<LinearLayout.LayoutParams> {
-                height = StatusBarUtils.getStatusBarHeight(this@DynamicDetailActivity)
+                height = BarUtils.getStatusBarHeight()
             }
         }
 

@@ -21,7 +21,7 @@ import com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity
 import dagger.hilt.android.AndroidEntryPoint
 import library.util.setGone
 import library.util.setInvisible
-import statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 @AndroidEntryPoint
 class PersonalMallActivity : Hilt_PersonalMallActivity<ActivityPersonalMallBinding>() {
@@ -101,7 +101,7 @@ class PersonalMallActivity : Hilt_PersonalMallActivity<ActivityPersonalMallBindi
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // The status bar is translucent, so the title bar is pushed down by its height to
             // avoid sitting under it.
-            layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this@PersonalMallActivity)
+            layoutParams.topMargin = BarUtils.getStatusBarHeight()
             this.layoutParams = layoutParams
             setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onTitleClick(v: View?) {

@@ -97,7 +97,7 @@ import java.io.File
 import kotlin.random.Random
 import chat.BannerClickListener
 import listener.TextWatcherAdapter
-import statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import toast.showErrorToast
 import toast.showToast
 import top.zibin.luban.f_2
@@ -445,7 +445,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             val params = layoutParams as ConstraintLayout.LayoutParams
             // The top bar is pushed down by the status bar height, because the layout draws
             // beneath the status bar.
-            params.topMargin = StatusBarUtils.getStatusBarHeight(this@ChatSquareActivity)
+            params.topMargin = BarUtils.getStatusBarHeight()
             layoutParams = params
         }
     }
