@@ -303,6 +303,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
@@ -341,6 +342,7 @@ public final class AppHiltComponents {
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
@@ -381,6 +383,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
@@ -495,6 +498,8 @@ public final class AppHiltComponents {
           case 37:
             return (T) new com.solratix.yuqu.source.viewmodel.PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 8:
+            return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -546,6 +551,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
@@ -650,6 +656,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.

@@ -4,7 +4,7 @@ import app.chat.tip.ChatTipProvider
 import chattip.ChatTipProvider2
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.module.g_2
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
@@ -35,7 +35,7 @@ import com.solratix.yuqu.widget.user.UserAvatarFrameView
  * Group chat list: each message is drawn by the provider registered under the type that
  * getItemType returns.
  */
-class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), g_2 {
+class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFetchModule {
 
     /**
      * getItemType only returns types that have a provider here. A provider added without a
@@ -65,8 +65,8 @@ class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), g_2 {
         addItemProvider(GroupOpenProvider())
         addItemProvider(TipMessageProvider())
         //监听子类控件点击事件
-        r(R.id.rlGroupMsgContainer,R.id.avatarFrameView, R.id.riv_receiver_avatar)
-        s(R.id.rlGroupMsgContainer,R.id.avatarFrameView)
+        addChildClickViewIds(R.id.rlGroupMsgContainer,R.id.avatarFrameView, R.id.riv_receiver_avatar)
+        addChildLongClickViewIds(R.id.rlGroupMsgContainer,R.id.avatarFrameView)
     }
     /**
      * Custom messages (elemType 2) take their type from the JSON "type" field in customElem.data.

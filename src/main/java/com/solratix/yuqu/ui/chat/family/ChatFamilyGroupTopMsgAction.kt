@@ -2,7 +2,7 @@ package com.solratix.yuqu.ui.chat.family
 
 import com.solratix.yuqu.databinding.LayoutGroupTopMsgBinding
 
-import ext.setGone
+import library.util.setGone
 
 /**
  * A callback that hides the group top-message view of this binding.

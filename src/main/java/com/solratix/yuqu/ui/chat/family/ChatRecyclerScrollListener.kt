@@ -2,7 +2,7 @@ package com.solratix.yuqu.ui.chat.family
 
 import androidx.recyclerview.widget.RecyclerView
 
-import ext.setGone
+import library.util.setGone
 
 class ChatRecyclerScrollListener(
     private val list: RecyclerView,
@@ -16,7 +16,7 @@ class ChatRecyclerScrollListener(
         if (newState == RecyclerView.SCROLL_STATE_IDLE && !list.canScrollVertically(1)) {
             // 拖动到底部，就把新消息的计数归0
             if (!activity.activityIsDestroyed()) {
-                activity.setNewMsgCount(0)
+                activity.setUnreadCount(0)
                 activity.binding.tvHasNewMsg.setGone(true)
             }
         }

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
 import com.klinker.android.link_builder.Link
-import com.klinker.android.link_builder.b
-import com.klinker.android.link_builder.f_2
+import com.klinker.android.link_builder.TouchableMovementMethod
+import com.klinker.android.link_builder.applyLinks
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
@@ -34,7 +34,7 @@ class GroupAtMsgItemProvider : GroupMessageProvider() {
         val customData: String = String(item.customElem.data)
         // The TypeToken subclass keeps the generic argument at runtime, so Gson builds
         // TIMTopMsgInfo and not a map. Nothing catches a malformed payload here.
-        val msg = GsonUtils.fromJson<TIMCustomMsgBean<TIMTopMsgInfo>>(customData, TopMsgTypeToken().h()).msg
+        val msg = GsonUtils.fromJson<TIMCustomMsgBean<TIMTopMsgInfo>>(customData, TopMsgTypeToken().type).msg
         // Fixed left-to-right so "@name" text lays out the same whatever the locale.
         tvGroupMsgContent.layoutDirection = View.LAYOUT_DIRECTION_LTR
         tvGroupMsgContent.text = msg.msg
@@ -44,14 +44,14 @@ class GroupAtMsgItemProvider : GroupMessageProvider() {
             // spelled exactly that way in msg.msg become tappable.
             val linkList = msg.remarkList.map { markItem ->
                 Link("@" + markItem.userName)
-                    .d(0f)
-                    .c(false)
-                    .l(bubbleTextColor)
-                    .o(false)
-                    .f { HomePageActivity.start(context, markItem.userId) }
+                    .setHighlightAlpha(0f)
+                    .setBold(false)
+                    .setTextColor(bubbleTextColor)
+                    .setUnderlined(false)
+                    .setOnClickListener { HomePageActivity.start(context, markItem.userId) }
             }
-            tvGroupMsgContent.movementMethod = f_2.d.a()
-            b.b(tvGroupMsgContent, linkList)
+            tvGroupMsgContent.movementMethod = TouchableMovementMethod.instance
+            tvGroupMsgContent.applyLinks(linkList)
         }
     }
 

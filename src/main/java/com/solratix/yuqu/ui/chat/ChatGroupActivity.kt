@@ -1,0 +1,408 @@
+package com.solratix.yuqu.ui.chat
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.toast.showErrorMessage
+import app.toast.showToast
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.solratix.im.MessageBuilder
+import com.solratix.im.TIMGroupManager
+import com.solratix.yuqu.base.activity.BaseActivity
+import com.solratix.yuqu.bean.banner.AppBannerInfo
+import com.solratix.yuqu.bean.chat.AirDropWaitPackInfo
+import com.solratix.yuqu.bean.chat.AtRemarkInfo
+import com.solratix.yuqu.bean.chat.ChatGiftMsgInfo
+import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
+import com.solratix.yuqu.bean.chat.JoinGroupData
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.chat.TIMTopMsgInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.source.viewmodel.ChatGroupViewModel
+import com.solratix.yuqu.ui.banner.CommonBannerAdapter
+import com.solratix.yuqu.ui.chat.adapter.GroupChatProviderAdapter
+import com.solratix.yuqu.util.audio.AudioPlayer
+import com.solratix.yuqu.util.toGiftBarrageInfo
+import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.youth.banner.adapter.BannerAdapter
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * 群聊页基类（广场 [com.solratix.yuqu.ui.chat.square.ChatSquareActivity]、家族群 ChatFamilyActivity）：
+ * 进群（IM + 服务端）、收发群消息、历史分页、@成员、禁言状态、底部面板与各子类钩子。
+ * 群 id 由 intent 的 "groupId" 给出。
+ */
+abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnClickListener {
+
+    companion object {
+        const val EXTRA_GROUP_ID = "groupId"
+        private const val PAGE_SIZE = 20
+        /** 文本消息 */
+        const val TYPE_TEXT = 1
+        /** 自定义消息 */
+        const val TYPE_CUSTOM = 2
+        /** 带@的群消息（GroupAtMsgItemProvider） */
+        const val CUSTOM_AT_MSG = 2002
+        /** 礼物消息 */
+        const val CUSTOM_GIFT = 106
+        /** 群置顶消息（GroupTopMsgItemProvider） */
+        const val CUSTOM_TOP_MSG = 2001
+    }
+
+    val viewModel2: ChatGroupViewModel by viewModels()
+
+    private val adapter = GroupChatProviderAdapter()
+    private var layoutManager: LinearLayoutManager? = null
+    private val atRemarks = ArrayList<AtRemarkInfo>()
+    private var unreadCount = 0
+    private var panelIndex = -1
+    private var bottomHeight = 0
+    private var animator: ValueAnimator? = null
+    private var panelBusy = false
+    private var giftParam: String? = null
+    private var muteDisposable: Disposable? = null
+    private var airDropDisposable: Disposable? = null
+    private var topMsgDisposable: Disposable? = null
+    private var topBannerAdapter: CommonBannerAdapter? = null
+    private var bottomBannerAdapter: CommonBannerAdapter? = null
+    private var bottomPanelBannerAdapter: BannerAdapter<AppBannerInfo, *>? = null
+    private var groupName: String = ""
+    private var roomId: String = ""
+    private var voiceState = false
+    private var historyLoading = false
+
+    private val webLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    private val msgListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (msg.groupID != groupId()) return
+            runOnUiThread {
+                if (!activityIsDestroyed()) {
+                    dispatchCustomMessage(msg)
+                    onMessageReceived(msg)
+                    markRead()
+                }
+            }
+        }
+    }
+
+    fun groupId(): String = intent.getStringExtra(EXTRA_GROUP_ID).orEmpty()
+
+    /** 群类型，随消息创建传给 IM（推送分组） */
+    open fun groupType(): Int = 0
+
+    fun messageAdapter(): GroupChatProviderAdapter = adapter
+    fun chatLayoutManager(): LinearLayoutManager? = layoutManager
+    fun setChatLayoutManager(manager: LinearLayoutManager) { layoutManager = manager }
+    fun atRemarkList(): ArrayList<AtRemarkInfo> = atRemarks
+    fun unreadCount(): Int = unreadCount
+    fun setUnreadCount(count: Int) { unreadCount = count }
+    fun currentPanelIndex(): Int = panelIndex
+    fun setCurrentPanelIndex(index: Int) { panelIndex = index }
+    fun currentBottomHeight(): Int = bottomHeight
+    fun setCurrentBottomHeight(height: Int) { bottomHeight = height }
+    fun panelAnimator(): ValueAnimator? = animator
+    fun setPanelAnimator(panelAnimator: ValueAnimator?) { animator = panelAnimator }
+    fun isPanelBusy(): Boolean = panelBusy
+    fun setPanelBusy(busy: Boolean) { panelBusy = busy }
+    fun giftParam(): String? = giftParam
+    fun setGiftParam(param: String?) { giftParam = param }
+    fun muteDisposable(): Disposable? = muteDisposable
+    fun setMuteDisposable(disposable: Disposable?) { muteDisposable = disposable }
+    fun airDropDisposable(): Disposable? = airDropDisposable
+    fun setAirDropDisposable(disposable: Disposable?) { airDropDisposable = disposable }
+    fun topMsgDisposable(): Disposable? = topMsgDisposable
+    fun setTopMsgDisposable(disposable: Disposable?) { topMsgDisposable = disposable }
+    fun topBannerAdapter(): CommonBannerAdapter? = topBannerAdapter
+    fun setTopBannerAdapter(bannerAdapter: CommonBannerAdapter?) { topBannerAdapter = bannerAdapter }
+    fun bottomBannerAdapter(): CommonBannerAdapter? = bottomBannerAdapter
+    fun setBottomBannerAdapter(bannerAdapter: CommonBannerAdapter?) { bottomBannerAdapter = bannerAdapter }
+    fun bottomPanelBannerAdapter(): BannerAdapter<AppBannerInfo, *>? = bottomPanelBannerAdapter
+    fun setBottomPanelBannerAdapter(bannerAdapter: BannerAdapter<AppBannerInfo, *>?) { bottomPanelBannerAdapter = bannerAdapter }
+    fun groupName(): String = groupName
+    fun setGroupName(name: String) { groupName = name }
+    fun roomId(): String = roomId
+    fun setRoomId(id: String) { roomId = id }
+    fun voiceState(): Boolean = voiceState
+    fun setVoiceState(state: Boolean) { voiceState = state }
+    fun webLauncher(): ActivityResultLauncher<Intent> = webLauncher
+
+    fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed || isDestroyBinding()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setCurrentBottomHeight(SizeUtils.dp2px(260f))
+        setupVoiceListeners()
+        initChatRecycler()
+        initDoubleHitBarrage()
+        initClickListener()
+        onInputSetup()
+        handleFuncInterface()
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
+            if (!activityIsDestroyed() && height > 0) onPanelHeightChanged(height)
+        }
+    }
+
+    /** 监听群消息，加入 IM 群后向服务端进群，并查询自己的禁言剩余时间 */
+    override fun initData() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
+        TIMGroupManager.joinGroup2(groupId(), "", object : V2TIMCallback {
+            override fun onSuccess() {
+                if (activityIsDestroyed()) return
+                viewModel2.joinGroup(groupId())
+                TIMGroupManager.getMuteUntil(groupId(), UserSession.getUserId().toString()) { until ->
+                    val left = until - System.currentTimeMillis() / 1000
+                    runOnUiThread { if (!activityIsDestroyed()) handleMuteUI(left) }
+                }
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                showToast("进入群聊失败:$desc")
+            }
+        })
+    }
+
+    override fun initObserver() {
+        viewModel2.joinGroupResult().observe(this) { result ->
+            val data = result.getOrNull()
+            if (data != null) {
+                showJoinGroupData(data)
+            } else {
+                result.exceptionOrNull()?.let { showErrorMessage(it) }
+            }
+        }
+    }
+
+    override fun destroyBeforeBinding() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
+        muteDisposable?.dispose()
+        airDropDisposable?.dispose()
+        topMsgDisposable?.dispose()
+        animator?.cancel()
+        super.destroyBeforeBinding()
+    }
+
+    /** 发送：先加入列表（发送中），结果回来后刷新该行；失败提示原因 */
+    fun sendMessage(message: V2TIMMessage) {
+        if (activityIsDestroyed()) return
+        appendMessage(message, true)
+        MessageBuilder.sendMessage(message, null, groupId(), object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {}
+
+            override fun onSuccess(t: V2TIMMessage?) {
+                refreshMessage(message)
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                refreshMessage(message)
+                showToast(if (code == 10017) "你已被禁言" else "发送失败:$desc")
+            }
+        })
+    }
+
+    private fun refreshMessage(message: V2TIMMessage) {
+        runOnUiThread {
+            if (activityIsDestroyed()) return@runOnUiThread
+            val index = adapter.data.indexOf(message)
+            if (index >= 0) adapter.notifyItemChanged(index)
+        }
+    }
+
+    /** 发送输入框文本：有@成员时发带@的自定义消息(2002)，否则发文本消息 */
+    fun sendTextMessage() {
+        val text = viewModel2.input.value?.trim().orEmpty()
+        if (text.isEmpty()) {
+            showToast("请输入内容")
+            return
+        }
+        val userInfo = GsonUtils.toJson(UserSession.userInfo())
+        val message = if (atRemarks.isEmpty()) {
+            MessageBuilder.createMessage(TYPE_TEXT, text, groupId = groupId(), userInfo = userInfo,
+                isGroup = true, needPush = true, groupType = groupType())
+        } else {
+            val json = GsonUtils.toJson(TIMCustomMsgBean(CUSTOM_AT_MSG, TIMTopMsgInfo(text, ArrayList(atRemarks))))
+            MessageBuilder.createMessage(TYPE_CUSTOM, json, groupId = groupId(), userInfo = userInfo,
+                isGroup = true, needPush = true, groupType = groupType())
+        }
+        atRemarks.clear()
+        viewModel2.input.value = ""
+        sendMessage(message)
+    }
+
+    /** 去掉输入框中已不存在的 @成员 */
+    fun refreshAtRemarks(editText: EditText) {
+        val text = editText.text.toString()
+        atRemarks.removeAll { !text.contains("@" + it.userName) }
+    }
+
+    /** 向前加载一页历史（IM 返回由新到旧），第一页滚到底部 */
+    fun loadMoreMessages() {
+        if (historyLoading) return
+        historyLoading = true
+        val first = adapter.data.isEmpty()
+        adapter.upFetchModule.isUpFetching = true
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId(), PAGE_SIZE, adapter.data.firstOrNull(),
+            object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(list: List<V2TIMMessage>?) {
+                    runOnUiThread { onHistoryLoaded(list.orEmpty(), first) }
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    runOnUiThread {
+                        historyLoading = false
+                        if (!activityIsDestroyed()) adapter.upFetchModule.isUpFetching = false
+                    }
+                }
+            })
+    }
+
+    private fun onHistoryLoaded(list: List<V2TIMMessage>, first: Boolean) {
+        historyLoading = false
+        if (activityIsDestroyed()) return
+        adapter.upFetchModule.isUpFetching = false
+        adapter.upFetchModule.isUpFetchEnable = list.size >= PAGE_SIZE
+        if (list.isNotEmpty()) adapter.addData(0, list.reversed())
+        if (first) scrollToLatestMessage()
+        markRead()
+    }
+
+    private fun markRead() {
+        V2TIMManager.getMessageManager().markGroupMessageAsRead(groupId(), null)
+    }
+
+    /** 收到的自定义消息中：礼物飘屏，置顶消息，@我的消息提示 */
+    private fun dispatchCustomMessage(msg: V2TIMMessage) {
+        if (msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM || msg.customElem?.data == null) return
+        val json = String(msg.customElem.data, Charsets.UTF_8)
+        val type = runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrDefault(0)
+        when (type) {
+            CUSTOM_GIFT -> {
+                val gift = GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(
+                    json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type
+                ).msg
+                gift.toGiftBarrageInfo()?.let { addGiftBarrage(it) }
+            }
+
+            CUSTOM_TOP_MSG -> showGroupTopMsg(
+                GsonUtils.fromJson<TIMCustomMsgBean<GroupTopMsgInfo>>(
+                    json, object : TypeToken<TIMCustomMsgBean<GroupTopMsgInfo>>() {}.type
+                ).msg
+            )
+
+            CUSTOM_AT_MSG -> {
+                val info = GsonUtils.fromJson<TIMCustomMsgBean<TIMTopMsgInfo>>(
+                    json, object : TypeToken<TIMCustomMsgBean<TIMTopMsgInfo>>() {}.type
+                ).msg
+                if (info.remarkList.orEmpty().any { it.userId == UserSession.getUserId() }) showAtMsgTip()
+            }
+        }
+    }
+
+    /** 点击自定义消息：由子类处理具体类型 */
+    open fun onCustomMessageClick(item: V2TIMMessage, position: Int) {}
+
+    /** 查看图片，由子类处理 */
+    open fun previewImageMessage(item: V2TIMMessage, layoutManager: LinearLayoutManager, view: View) {}
+
+    /** 播放/停止语音消息 */
+    open fun playVoiceMessage(item: V2TIMMessage, position: Int) {
+        val player = AudioPlayer.getInstance()
+        val path = item.soundElem?.path ?: return
+        if (player.isPlaying) {
+            player.stop()
+        } else {
+            player.play(this, Uri.parse(path), null)
+        }
+    }
+
+    /** 长按消息：复制文本 */
+    open fun showMessageMenu(item: V2TIMMessage, position: Int) {
+        val text = item.textElem?.text ?: return
+        com.blankj.utilcode.util.ClipboardUtils.copyText(text)
+        showToast("已复制")
+    }
+
+    fun toggleVoiceInput() {
+        setVoiceMode(!voiceState)
+    }
+
+    fun openAlbumPicker() {
+        switchBottomPanel(0)
+    }
+
+    open fun openAirDrop(airDropId: String) {}
+
+    open fun loadAirDropList() {}
+
+    /** false 时隐藏状态栏（内容延伸到顶部） */
+    fun setStatusBarVisible(visible: Boolean) {
+        val bar = ImmersionBar.with(this)
+        if (visible) bar.hideBar(BarHide.FLAG_SHOW_BAR) else bar.transparentStatusBar()
+        bar.init()
+    }
+
+    override fun onClick(v: View?) {}
+
+    // ---- 子类钩子 ----
+    open fun setupVoiceListeners() {}
+    open fun initChatRecycler() {}
+    open fun initDoubleHitBarrage() {}
+    open fun initClickListener() {}
+    open fun onInputSetup() {}
+    open fun handleFuncInterface() {}
+    open fun handleMuteUI(time: Long) {}
+    open fun updateTopBanner(bannerList: List<AppBannerInfo>?) {}
+    open fun updateBottomBanner(bannerList: List<AppBannerInfo>?) {}
+    open fun onPanelHeightChanged(height: Int) {}
+    open fun updateMoreIcon(expand: Boolean) {}
+    open fun addGiftBarrage(data: GiftBarrageInfo) {}
+    open fun showUserGiftDialog(userId: Int) {}
+    open fun switchBottomPanel(index: Int) {}
+    open fun showBottomPanel(height: Int) {}
+    open fun showJoinGroupData(data: JoinGroupData) {}
+    open fun showAirDropEffect(url: String) {}
+    open fun showAirDropFloat(airDropList: List<AirDropWaitPackInfo>?) {}
+    open fun showAtMsgTip() {}
+    open fun effectContainer(): ViewGroup? = null
+    open fun showGroupTopMsg(topMsgInfo: GroupTopMsgInfo?) {}
+    open fun setVoiceMode(voiceTalk: Boolean) {}
+
+    /** 滚到最新一条 */
+    open fun scrollToLatestMessage() {
+        setUnreadCount(0)
+        if (adapter.itemCount > 0) layoutManager?.scrollToPosition(adapter.itemCount - 1)
+    }
+
+    /** 收到他人的新消息 */
+    open fun onMessageReceived(msg: V2TIMMessage) {
+        appendMessage(msg, true)
+    }
+
+    /** 加入列表末尾 */
+    open fun appendMessage(data: V2TIMMessage?, canScrollToBottom: Boolean) {
+        if (data == null || activityIsDestroyed()) return
+        adapter.addData(data)
+        if (canScrollToBottom) scrollToLatestMessage()
+    }
+}
