@@ -13,6 +13,9 @@ class ChatApi(private val state: ServerState) {
         /** The customer-service IM account (PrivateChatActivity opens ChatServiceFragment for it). */
         const val CUSTOMER_SERVICE_ID = "service"
 
+        /** Price of a pinned group message (diamonds). */
+        const val TOP_MSG_PRICE = 10
+
         private val stores = WeakHashMap<ServerState, Store>()
 
         @JvmStatic
@@ -46,7 +49,22 @@ class ChatApi(private val state: ServerState) {
         route("user/view/getUserBasicInfos") { basicInfos(it) }
         route("user/view/customerService") { mapOf("server" to CUSTOMER_SERVICE_ID) }
         route("chat/view/pmConfig") { pmConfig(it) }
+        route("group/member/joinChatGroup") { joinChatGroup(it) }
         route("user/relation/remark") { remark(it) }
+    }
+
+    /**
+     * POST group/member/joinChatGroup {roomId} -> JoinGroupData {groupInfo, richFirstAvatar, topPrice,
+     * isAt}: entering a square or family group chat. A family chat is for its members only.
+     */
+    private fun joinChatGroup(call: ApiCall): Any {
+        val roomId = call.require("roomId")
+        val family = FamilyApi.of(state).families[roomId]
+        if (family != null && !family.members.containsKey(call.me.id)) throw ApiException(ApiCodes.NOT_FOUND, "你不是该家族成员")
+        val name = family?.name ?: store.squares().firstOrNull { it.roomId == roomId }?.name
+            ?: throw ApiException(ApiCodes.NOT_FOUND, "群聊不存在")
+        return mapOf("groupInfo" to mapOf("roomId" to roomId, "name" to name, "avatar" to family?.avatar),
+            "richFirstAvatar" to "", "topPrice" to TOP_MSG_PRICE, "isAt" to false)
     }
 
     /** GET group/getFamilyMark?userId -> {infoList:[{roomId}]}: the family the user is in (none: empty). */
