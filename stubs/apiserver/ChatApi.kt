@@ -50,6 +50,9 @@ class ChatApi(private val state: ServerState) {
         route("user/view/customerService") { mapOf("server" to CUSTOMER_SERVICE_ID) }
         route("chat/view/pmConfig") { pmConfig(it) }
         route("group/member/joinChatGroup") { joinChatGroup(it) }
+        // The stand-in keeps no family-recruit red packets and no per-group gift totals: both answer empty.
+        route("asset/redpacket/familyRecruitCount") { mapOf("count" to 0) }
+        route("group/rank/rich") { mapOf("infoList" to emptyList<Any>()) }
         route("user/relation/remark") { remark(it) }
     }
 

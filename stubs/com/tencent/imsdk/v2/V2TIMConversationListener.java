@@ -9,4 +9,8 @@ public abstract class V2TIMConversationListener {
 
     public void onConversationChanged(List<V2TIMConversation> conversationList) {
     }
+
+    /** Sum of the unread counts of all conversations, after it changed. */
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+    }
 }

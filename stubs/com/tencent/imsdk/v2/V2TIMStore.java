@@ -203,7 +203,16 @@ final class V2TIMStore {
         for (V2TIMConversationListener l : cl) {
             if (isNew) l.onNewConversation(list);
             else l.onConversationChanged(list);
+            if (incoming) l.onTotalUnreadMessageCountChanged(totalUnread(user));
         }
+    }
+
+    static long totalUnread(String user) {
+        long total = 0;
+        synchronized (LOCK) {
+            for (Conv c : mapOf(convs, user).values()) total += c.unread;
+        }
+        return total;
     }
 
     static void conversationChanged(String user, String id) {
@@ -211,7 +220,10 @@ final class V2TIMStore {
         if (c == null) return;
         List<V2TIMConversation> list = new ArrayList<>();
         list.add(snapshot(user, id, c));
-        for (V2TIMConversationListener l : listenersOf(convListeners, user)) l.onConversationChanged(list);
+        for (V2TIMConversationListener l : listenersOf(convListeners, user)) {
+            l.onConversationChanged(list);
+            l.onTotalUnreadMessageCountChanged(totalUnread(user));
+        }
     }
 
     static V2TIMGroupMemberInfo memberInfo(String userId) {

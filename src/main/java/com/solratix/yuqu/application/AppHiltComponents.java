@@ -304,6 +304,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.GroupMemberViewModel> groupMemberViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
@@ -343,6 +344,7 @@ public final class AppHiltComponents {
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
       chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      groupMemberViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
@@ -384,6 +386,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.GroupMemberViewModel", (Provider) groupMemberViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
@@ -500,6 +503,8 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 8:
             return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 27:
+            return (T) new com.solratix.yuqu.source.viewmodel.GroupMemberViewModel();
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -552,6 +557,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.GroupMemberViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
@@ -659,6 +665,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -779,6 +788,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

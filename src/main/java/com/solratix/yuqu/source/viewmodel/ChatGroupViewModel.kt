@@ -4,7 +4,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
+import com.solratix.yuqu.bean.BasePageResponse
+import com.solratix.yuqu.bean.chat.FamilyRecruitCountInfo
+import com.solratix.yuqu.bean.chat.GroupRankInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
+import com.solratix.yuqu.bean.gift.SendGiftResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import library.util.logInfoThrowable
@@ -43,11 +47,64 @@ class ChatGroupViewModel @Inject constructor(repository: CommonRepository) : Com
 
     private val joinGroupResult = MutableLiveData<Result<JoinGroupData>>()
 
+    private val familyRecruitCount = MutableLiveData<Result<FamilyRecruitCountInfo?>>()
+
+    private val expandBalance = MutableLiveData<Result<SendGiftResult?>>()
+
+    private val rankFirst = MutableLiveData<Result<BasePageResponse<GroupRankInfo>?>>()
+
     fun inputText(): MutableLiveData<String> = input
 
     fun topPrice(): MutableLiveData<Int> = topPrice
 
     fun joinGroupResult(): MutableLiveData<Result<JoinGroupData>> = joinGroupResult
+
+    fun familyRecruitCount(): MutableLiveData<Result<FamilyRecruitCountInfo?>> = familyRecruitCount
+
+    /** 送礼结果（成功时带送礼后的余额） */
+    fun expandBalance(): MutableLiveData<Result<SendGiftResult?>> = expandBalance
+
+    /** 群财富榜，第一名的头像显示在标题栏 */
+    fun rankFirst(): MutableLiveData<Result<BasePageResponse<GroupRankInfo>?>> = rankFirst
+
+    /** GET asset/redpacket/familyRecruitCount：未领取的家族招募红包个数 */
+    fun loadFamilyRecruitCount() {
+        launch(false, {
+            familyRecruitCount.value = Result.success(
+                RxHttp.get("asset/redpacket/familyRecruitCount").toAwaitResponse<FamilyRecruitCountInfo>().await().data
+            )
+        }, {
+            familyRecruitCount.value = Result.failure(it)
+            true
+        })
+    }
+
+    /**
+     * 连击送礼：param 为礼物弹窗给出的送礼参数 JSON（asset/prop/sendGift），成功后刷新群财富榜
+     */
+    fun sendGift(param: String) {
+        launch(false, {
+            expandBalance.value = Result.success(
+                RxHttp.postJson("asset/prop/sendGift").addAll(param).toAwaitResponse<SendGiftResult>().await().data
+            )
+        }, {
+            expandBalance.value = Result.failure(it)
+            false
+        })
+    }
+
+    /** GET group/rank/rich?roomId：群财富榜（取第一页） */
+    fun loadRankFirst(groupId: String) {
+        launch(false, {
+            rankFirst.value = Result.success(
+                RxHttp.get("group/rank/rich").add("roomId", groupId)
+                    .toAwaitResponse<BasePageResponse<GroupRankInfo>>().await().data
+            )
+        }, {
+            rankFirst.value = Result.failure(it)
+            true
+        })
+    }
 
     /** POST group/member/joinChatGroup {roomId}：进群，返回群信息、榜首头像、置顶价格、是否有@我的消息 */
     fun joinGroup(groupId: String) {

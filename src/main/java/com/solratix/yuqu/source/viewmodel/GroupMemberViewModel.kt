@@ -34,7 +34,7 @@ class GroupMemberViewModel @Inject constructor(
                 .toAwait(GroupMemberPageParser())
                 .await()
             groupMemberLiveData.value = Result.success(responseUI.data)
-        }, error = {
+        }, onError = {
             groupMemberLiveData.value = Result.failure(it)
             true
         })

@@ -187,9 +187,14 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
             val data = result.getOrNull()
             if (data != null) {
                 showJoinGroupData(data)
+                viewModel2.loadRankFirst(groupId())
             } else {
                 result.exceptionOrNull()?.let { showErrorMessage(it) }
             }
+        }
+        // 送礼成功后财富榜可能变化
+        viewModel2.expandBalance().observe(this) { result ->
+            if (result.isSuccess) viewModel2.loadRankFirst(groupId())
         }
     }
 

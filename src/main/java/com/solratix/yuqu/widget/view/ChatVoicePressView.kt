@@ -24,8 +24,39 @@ class ChatVoicePressView @JvmOverloads constructor(
         text = "按住 说话"
     }
 
+    private var recordListener: ChatVoicePressListener? = null
+    private var recordTop = 0
+    private var canTouchVoice = true
+
+    /** 录音状态回调：按下开始、松开结束、移出后松开取消、按住移动 */
+    fun setOnRecordVoiceListener(listener: ChatVoicePressListener?) {
+        recordListener = listener
+        onPressListener = { pressed, canceled ->
+            when {
+                pressed -> listener?.onRecordStart()
+                canceled -> listener?.onRecordCancel()
+                else -> listener?.onRecordStop()
+            }
+        }
+    }
+
+    /** 录音提示的顶部（屏幕 y 坐标以上为取消区域） */
+    fun setRecordTop(top: Int) {
+        recordTop = top
+    }
+
+    /** false 时不再响应按压（达到最长录音后） */
+    fun setCanTouchVoice(can: Boolean) {
+        canTouchVoice = can
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!canTouchVoice) return false
+        // 手指上移出按钮，或到了录音提示以上：进入取消区域
+        if (event.actionMasked == MotionEvent.ACTION_MOVE && isPressed && (event.y < 0 || event.rawY < recordTop)) {
+            recordListener?.onRecordMove()
+        }
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 isPressed = true
