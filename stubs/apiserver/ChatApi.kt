@@ -50,6 +50,7 @@ class ChatApi(private val state: ServerState) {
         route("user/view/customerService") { mapOf("server" to CUSTOMER_SERVICE_ID) }
         route("chat/view/pmConfig") { pmConfig(it) }
         route("group/member/joinChatGroup") { joinChatGroup(it) }
+        route("asset/redpacket/sendGroupRedPacket") { sendGroupRedPacket(it) }
         // The stand-in keeps no family-recruit red packets and no per-group gift totals: both answer empty.
         route("asset/redpacket/familyRecruitCount") { mapOf("count" to 0) }
         route("group/rank/rich") { mapOf("infoList" to emptyList<Any>()) }
@@ -68,6 +69,22 @@ class ChatApi(private val state: ServerState) {
             ?: throw ApiException(ApiCodes.NOT_FOUND, "群聊不存在")
         return mapOf("groupInfo" to mapOf("roomId" to roomId, "name" to name, "avatar" to family?.avatar),
             "richFirstAvatar" to "", "topPrice" to TOP_MSG_PRICE, "isAt" to false)
+    }
+
+    /**
+     * POST asset/redpacket/sendGroupRedPacket {roomId, qty, amount, title, ...}: the sender pays the
+     * amount in coins (120201 when the balance is short); the app then posts the red-packet message.
+     */
+    private fun sendGroupRedPacket(call: ApiCall): Any {
+        val qty = call.requireInt("qty")
+        val amount = call.requireInt("amount")
+        if (qty <= 0 || amount < qty) throw ApiException(ApiCodes.BAD_PARAM, "红包金额或个数不正确")
+        val wallet = WalletApi.of(state) ?: throw ApiException(ApiCodes.NOT_FOUND, "钱包不可用")
+        synchronized(wallet) {
+            if (wallet.balance(call.me.id) < amount) throw ApiException(120201, "金币余额不足")
+            wallet.balances[call.me.id] = wallet.balance(call.me.id) - amount
+        }
+        return mapOf("redPacketNo" to "rp_${call.require("roomId")}_${System.nanoTime()}", "balance" to wallet.balance(call.me.id))
     }
 
     /** GET group/getFamilyMark?userId -> {infoList:[{roomId}]}: the family the user is in (none: empty). */

@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.chat.square
 
 import androidx.recyclerview.widget.RecyclerView
-import util.setGone
+import library.util.setGone
 
 class ChatRecyclerScrollListener(
     private val chatRecycler: RecyclerView,
@@ -17,7 +17,7 @@ class ChatRecyclerScrollListener(
                 // The activity is held directly, so skip touching its binding once it is
                 // destroyed.
                 if (!activity.activityIsDestroyed()) {
-                    activity.setNewMsgCount(0)
+                    activity.setUnreadCount(0)
                     activity.binding.tvHasNewMsg.setGone(true)
                 }
             }

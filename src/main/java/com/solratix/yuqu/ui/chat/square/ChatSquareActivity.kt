@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -40,8 +40,8 @@ import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.gift.ChatSealMsgInfo
-import com.solratix.yuqu.common.album.observeAlbumResult
-import com.solratix.yuqu.common.isSvgaUrl
+import com.solratix.yuqu.common.album.setMultiChooseListenerForActivity
+import com.solratix.yuqu.common.isSvgaFile
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityChatSquareBinding
 import com.solratix.yuqu.dialog.AirDropDialog
@@ -65,12 +65,12 @@ import com.solratix.yuqu.ui.chat.GuessGameListener
 import com.solratix.yuqu.ui.chat.SelectMemberActivityContract
 import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
 import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
-import com.solratix.yuqu.ui.chat.privatechat.setOnAtMessageClickListener
-import com.solratix.yuqu.ui.chat.privatechat.setOnCustomEmojiSendListener
-import com.solratix.yuqu.ui.chat.privatechat.setOnDiceListener
-import com.solratix.yuqu.ui.chat.privatechat.setOnEmojiSelectListener
-import com.solratix.yuqu.ui.chat.privatechat.setOnGroupManageClickListener
-import com.solratix.yuqu.ui.chat.privatechat.setOnGuessListener
+import com.solratix.yuqu.ui.chat.privatechat.setAtMessageListener
+import com.solratix.yuqu.ui.chat.privatechat.setGifEmojiListener
+import com.solratix.yuqu.ui.chat.privatechat.setDiceListener
+import com.solratix.yuqu.ui.chat.privatechat.setEmojiListener
+import com.solratix.yuqu.ui.chat.privatechat.setMuteBlackListListener
+import com.solratix.yuqu.ui.chat.privatechat.setGuessGameListener
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.webview.WebViewActivity
 import com.solratix.yuqu.util.audio.AudioRecordManager
@@ -89,24 +89,24 @@ import com.solratix.yuqu.widget.CommonItemDecoration
 import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
 import com.solratix.yuqu.widget.view.ChatVoicePressListener
 import dagger.hilt.android.AndroidEntryPoint
-import ext.logDebug
-import ext.logError
-import ext.setGone
-import ext.setInvisible
+import library.util.logDebug
+import library.util.logErrorThrowable
+import library.util.setGone
+import library.util.setInvisible
 import java.io.File
 import kotlin.random.Random
 import chat.BannerClickListener
 import listener.TextWatcherAdapter
 import com.blankj.utilcode.util.BarUtils
-import toast.showErrorToast
-import toast.showToast
-import top.zibin.luban.f_2
+import app.toast.showErrorMessage
+import app.toast.showToast
+import top.zibin.luban.OnCompressListener
 
 /**
  * 广场聊天界面
  */
 @AndroidEntryPoint
-class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
+class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() {
 
     companion object {
         @JvmStatic
@@ -114,7 +114,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             // Starting needs a logged-in IM session. A logged-out session shows a toast and logs
             // the account out. Any other status, such as logging in, does nothing.
             if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
-                com.blankj.utilcode.util.a_2.f(ChatSquareActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(ChatSquareActivity::class.java)
                 context.startActivity(Intent(context, ChatSquareActivity::class.java).apply {
                     putExtra("groupId", groupId)
                 })
@@ -158,7 +158,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             }
         }
 
-    override fun getLayoutId() = R.layout.activity_chat_square
+    override val layoutId get() = R.layout.activity_chat_square
 
     override fun statusBarDarkFont(): Boolean = false
 
@@ -204,9 +204,9 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                             binding.includeSquareBottom.btnVoiceTalk.setCanTouchVoice(false)
                         }
                         val message = MessageBuilder.createMessage(
-                            4, path,
+                            4, path ?: "",
                             groupId = groupId(), seconds = time.toInt(),
-                            userInfo = GsonUtils.toJson(UserSession.currentUser()),
+                            userInfo = GsonUtils.toJson(UserSession.userInfo()),
                             isGroup = true, needPush = true, groupType = groupType()
                         )
                         sendMessage(message)
@@ -246,13 +246,13 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             })
         }
         messageAdapter().run {
-            s0().g(true)
-            s0().a {
-                if (s0().d() && !s0().e()) {
+            upFetchModule.isUpFetchEnable = true
+            upFetchModule.setOnUpFetchListener {
+                if (upFetchModule.isUpFetchEnable && !upFetchModule.isUpFetching) {
                     loadMoreMessages()
                 }
             }
-            a { _, view, position ->
+            setOnItemChildClickListener { _, view, position ->
                 val item = getItem(position)
                 when (view.id) {
                     R.id.avatarFrameView -> {
@@ -320,7 +320,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                     }
                 }
             }
-            g { _, view, position ->
+            setOnItemChildLongClickListener { _, view, position ->
                 val item = messageAdapter().getItem(position)
                 when (view.id) {
                     R.id.avatarFrameView -> {
@@ -373,7 +373,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             }
             R.id.ivChatGift -> showGroupGiftDialog()
             R.id.ivChatPicture -> openAlbumPicker()
-            R.id.ivChatAirDrop -> AirDropDialog.show(supportFragmentManager, groupId(), 3)
+            R.id.ivChatAirDrop -> AirDropDialog.showDialog(supportFragmentManager, groupId(), 3)
             R.id.tv_packing_recruit -> FamilyRecruitRedPacketListActivity.start(this, familyRecruitLauncher)
             R.id.iv_square_group -> GroupMemberActivity.start(
                 this, groupId(), false, false, isMultiSelect = true, resultLauncher = giftLauncher
@@ -402,7 +402,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                 binding.rlFamilyRecruit.setGone((info?.count ?: 0) <= 0)
                 binding.tvFamilyRecruit.text = String.format("你有%s个家族招募红包未领取", info?.count ?: 0)
             } else {
-                logError(error)
+                logErrorThrowable(error)
             }
         }
         viewModel2.inputText().observe(this) {
@@ -420,7 +420,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             if (error == null) {
                 binding.doubleHitCircleView.doubleHitAnima()
             } else {
-                showErrorToast(error)
+                showErrorMessage(error)
             }
         }
         viewModel2.rankFirst().observe(this) { result ->
@@ -462,7 +462,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
      */
     override fun destroyBeforeBinding() {
         super.destroyBeforeBinding()
-        KeyboardUtils.k(binding.includeSquareBottom.edChatInput)
+        KeyboardUtils.hideSoftInput(binding.includeSquareBottom.edChatInput)
         binding.includeBannerContainer.groupTopBanner.destroy()
         binding.includeBannerContainer.groupBottomBanner.destroy()
         binding.includeSquareBottom.bannerSquareBottom.destroy()
@@ -496,7 +496,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
         binding.includeSquareBottom.run {
             // The draft is cleared on every mute state change, both when a mute starts and when it
             // ends.
-            edChatInput.text.clear()
+            edChatInput.text?.clear()
             edChatInput.isEnabled = enable
             edChatInput.isClickable = enable
             tvChatSendMsg.isEnabled = enable
@@ -515,7 +515,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             // 不可发言
             if (time > 0) {
                 showBottomPanel(0)
-                binding.includeSquareBottom.edChatInput.text.clear()
+                binding.includeSquareBottom.edChatInput.text?.clear()
                 // Each tick updates the hint with the time left. When it finishes, handleMuteUI(0)
                 // re-enables the controls.
                 setMuteDisposable(time.countDown(
@@ -525,7 +525,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                 ))
             } else {
                 edChatInput.hint = "想跟TA说点什么"
-                if (KeyboardUtils.n(this@ChatSquareActivity)) {
+                if (KeyboardUtils.isSoftInputVisible(this@ChatSquareActivity)) {
                     edChatInput.isFocusableInTouchMode = true
                     edChatInput.isFocusable = true
                     edChatInput.requestFocus()
@@ -676,7 +676,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
         val adapter = messageAdapter()
         // Scrolling needs itemCount - 1 to be below Q().size and above 0. A list with zero or one
         // item never scrolls.
-        if ((adapter.itemCount - 1) < adapter.Q().size && adapter.itemCount - 1 > 0) {
+        if ((adapter.itemCount - 1) < adapter.data.size && adapter.itemCount - 1 > 0) {
             chatLayoutManager()?.smoothScrollToPosition(
                 binding.squareChatRecycler, RecyclerView.State(), adapter.itemCount - 1
             )
@@ -716,14 +716,14 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
 
     override fun updateMoreIcon(expand: Boolean) {
         if (activityIsDestroyed()) return
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         binding.includeSquareBottom.ivChatMore.setImageResource(
             if (expand) R.drawable.icon_chat_fewer else R.drawable.icon_chat_expand
         )
     }
 
     override fun handleFuncInterface() {
-        setOnDiceListener(object : ChatActionListener {
+        setDiceListener(object : ChatActionListener {
             override fun onAction() {
                 // nextInt excludes its upper bound, so the value sent is 1 to 5.
                 val index = Random.nextInt(1, 6)
@@ -731,28 +731,28 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                 val message = MessageBuilder.createMessage(
                     2, json,
                     groupId = groupId(),
-                    userInfo = GsonUtils.toJson(UserSession.currentUser()),
+                    userInfo = GsonUtils.toJson(UserSession.userInfo()),
                     isGroup = true, needPush = true, groupType = groupType()
                 )
                 sendMessage(message)
             }
         })
-        setOnGuessListener(object : GuessGameListener {
-            override fun onGuess() {
+        setGuessGameListener(object : GuessGameListener {
+            override fun onAction() {
                 // nextInt excludes its upper bound, so the value sent is 1 or 2.
                 val index = Random.nextInt(1, 3)
                 val json = GsonUtils.toJson(TIMCustomMsgBean(103, index))
                 val message = MessageBuilder.createMessage(
                     2, json,
                     groupId = groupId(),
-                    userInfo = GsonUtils.toJson(UserSession.currentUser()),
+                    userInfo = GsonUtils.toJson(UserSession.userInfo()),
                     isGroup = true, needPush = true, groupType = groupType()
                 )
                 sendMessage(message)
             }
         })
-        setOnEmojiSelectListener { data ->
-            if (activityIsDestroyed()) return@setOnEmojiSelectListener
+        setEmojiListener { data ->
+            if (activityIsDestroyed()) return@setEmojiListener
             val edChatInput: EditText = binding.includeSquareBottom.edChatInput
             if (!edChatInput.hasFocus()) {
                 edChatInput.append(data)
@@ -764,35 +764,35 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                 edChatInput.text.insert(edChatInput.selectionStart, data)
             }
         }
-        setOnCustomEmojiSendListener { data ->
+        setGifEmojiListener { data ->
             val json = GsonUtils.toJson(TIMCustomMsgBean(102, data))
             sendMessage(
                 MessageBuilder.createMessage(
                     2, json,
                     groupId = groupId(),
-                    userInfo = GsonUtils.toJson(UserSession.currentUser()),
+                    userInfo = GsonUtils.toJson(UserSession.userInfo()),
                     isGroup = true, needPush = true, groupType = groupType()
                 )
             )
         }
-        observeAlbumResult { confirmed, list ->
+        setMultiChooseListenerForActivity { confirmed, list ->
             if (confirmed) {
                 if (list.isEmpty()) {
                     showToast("请选择要发送的图片")
-                    return@observeAlbumResult
+                    return@setMultiChooseListenerForActivity
                 }
                 val pathList = mutableListOf<String>()
                 // A null path becomes an empty string, so every selected item still yields one
                 // entry.
                 list.forEach { pathList.add(it.path ?: "") }
-                compressImages(pathList, object : f_2 {
-                    override fun a(file: File?) {
-                        if (file != null && b0_2.h0(file.absolutePath) && !activityIsDestroyed()) {
+                compressImages(pathList, object : OnCompressListener {
+                    override fun onSuccess(file: File?) {
+                        if (file != null && FileUtils.isFileExists(file.absolutePath) && !activityIsDestroyed()) {
                             showBottomPanel(0)
                             val message = MessageBuilder.createMessage(
                                 3, file.absolutePath ?: "",
                                 groupId = groupId(),
-                                userInfo = GsonUtils.toJson(UserSession.currentUser()),
+                                userInfo = GsonUtils.toJson(UserSession.userInfo()),
                                 isGroup = true, needPush = true, groupType = groupType()
                             )
                             sendMessage(message)
@@ -811,11 +811,11 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
                 })
             }
         }
-        setOnAtMessageClickListener {
+        setAtMessageListener {
             AtMessageListActivity.start(this@ChatSquareActivity, groupId())
         }
-        setOnGroupManageClickListener {
-            GroupManagerDialog.show(supportFragmentManager, groupId(), false)
+        setMuteBlackListListener {
+            GroupManagerDialog.showDialog(supportFragmentManager, groupId(), false)
         }
     }
 
@@ -863,7 +863,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
 
     override fun appendMessage(data: V2TIMMessage?, canScrollToBottom: Boolean) {
         if (data != null && !activityIsDestroyed()) {
-            messageAdapter().v(data)
+            messageAdapter().addData(data)
             if (canScrollToBottom) scrollToLatestMessage()
         }
     }
@@ -877,8 +877,8 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
         if (index == currentPanelIndex()) {
             if (binding.includeSquareBottom.flBottomContainer.height == 0) {
                 showBottomPanel(currentBottomHeight())
-            } else if (KeyboardUtils.n(this)) {
-                KeyboardUtils.j(this)
+            } else if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.hideSoftInput(this)
             } else {
                 showBottomPanel(0)
             }
@@ -893,7 +893,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             // The index is stored before the fragment replacement, so selecting it again takes the
             // toggle path.
             setCurrentPanelIndex(index)
-            d0_2.v0(supportFragmentManager, fragment, R.id.fl_bottom_container)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.fl_bottom_container)
 
             // 按钮触发显示面板
             if(binding.includeSquareBottom.flBottomContainer.height == 0) {
@@ -977,7 +977,7 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
         } else {
             data.groupInfo.background
         }
-        EffectPlayManager.play(this, bgUrl, false, -1, binding.flSquareBg, 1, true)
+        EffectPlayManager.playEffect(this, bgUrl, false, -1, binding.flSquareBg, 1, true)
         // The room id is set before history loads, so loadMoreMessages sees it.
         setRoomId(data.groupInfo.roomId)
         loadMoreMessages()
@@ -986,8 +986,8 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
     override fun showAirDropEffect(url: String) {
         if (activityIsDestroyed()) return
         AirDropPlayQueue.add({
-            EffectPlayManager.play(
-                this, url, container = binding.flEffectContainer, onComplete = {}
+            EffectPlayManager.playEffect(
+                this, url, container = binding.flEffectContainer, onFinish = {}
             )
         })
     }
@@ -1001,10 +1001,10 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
         binding.llPackingAirDrop.setGone(isEmpty)
         val badgeAirDrop = binding.badgeAirDrop
         if (isEmpty) {
-            badgeAirDrop.d()
+            badgeAirDrop.hiddenBadge()
         } else {
             // Badge text examples: 150 entries show "+99", 5 show "5", and null shows "1".
-            badgeAirDrop.i(
+            badgeAirDrop.showTextBadge(
                 if ((airDropList?.size ?: 0) > 99) "+99" else (airDropList?.size ?: 1).toString()
             )
         }
@@ -1063,8 +1063,8 @@ class ChatSquareActivity : ChatGroupActivity<ActivityChatSquareBinding>() {
             if (topMsgInfo != null && topMsgInfo.startTime > 0 && topMsgInfo.topTime > 0) {
                 // SVGA backgrounds play through SvgaManager. A blank value uses the default
                 // drawable, and anything else loads through Glide.
-                if (isSvgaUrl(topMsgInfo.vipTopBg)) {
-                    SvgaManager.play(topMsgInfo.vipTopBg, svgTopMsgBg)
+                if (isSvgaFile(topMsgInfo.vipTopBg)) {
+                    SvgaManager.parseNetSvga(topMsgInfo.vipTopBg!!, svgTopMsgBg)
                 } else {
                     if (topMsgInfo.vipTopBg.isNullOrBlank()) {
                         svgTopMsgBg.setImageResource(R.drawable.icon_top_msg_bg)

@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.chat.square
 
 import com.solratix.yuqu.databinding.LayoutGroupTopMsgBinding
-import util.setGone
+import library.util.setGone
 
 /**
  * Keeps the binding it was built with; each call hides clGroupTopMsg.

@@ -1,0 +1,129 @@
+package com.solratix.yuqu.dialog.redpacket
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.lifecycleScope
+import app.toast.showErrorMessage
+import app.toast.showToast
+import com.blankj.utilcode.util.GsonUtils
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.redpacket.RedPacketParam
+import com.solratix.yuqu.bean.redpacket.TIMMultiRedPacketInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.FragmentGroupChatRedpacketBinding
+import com.solratix.yuqu.databinding.FragmentGroupMultiRedpacketBinding
+import com.solratix.yuqu.ui.chat.ChatGroupActivity
+import kotlinx.coroutines.launch
+import library.util.setGone
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
+
+/**
+ * 群聊发红包：拼手气红包（金额、个数、祝福语）。服务端扣除金币后，在群里发出多人红包消息(2007)
+ */
+class GroupChatRedPacketDialog : DialogFragment() {
+
+    companion object {
+        private const val TAG = "GroupChatRedPacketDialog"
+        private const val ARG_GROUP_ID = "groupId"
+        private const val ARG_IS_FAMILY = "isFamily"
+
+        @JvmStatic
+        fun show(fragmentManager: FragmentManager, groupId: String, isFamily: Boolean) {
+            if (fragmentManager.isDestroyed) return
+            GroupChatRedPacketDialog().apply {
+                arguments = bundleOf(ARG_GROUP_ID to groupId, ARG_IS_FAMILY to isFamily)
+            }.show(fragmentManager, TAG)
+        }
+    }
+
+    private var _binding: FragmentGroupChatRedpacketBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentGroupChatRedpacketBinding.inflate(inflater, container, false)
+        _binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = _binding ?: return
+        binding.ivCloseDialog.setOnClickListener { dismiss() }
+        binding.groupIndicator.setGone(true)
+        binding.groupViewpager.adapter = object :
+            FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = 1
+            override fun getItem(position: Int): Fragment = GroupMultiRedPacketFragment().apply {
+                arguments = this@GroupChatRedPacketDialog.arguments
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /** 拼手气红包 */
+    class GroupMultiRedPacketFragment : Fragment() {
+
+        private var _binding: FragmentGroupMultiRedpacketBinding? = null
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+            val binding = FragmentGroupMultiRedpacketBinding.inflate(inflater, container, false)
+            _binding = binding
+            return binding.root
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            val binding = _binding ?: return
+            binding.rlRedpacketCondition.setGone(arguments?.getBoolean(ARG_IS_FAMILY) != true)
+            binding.tvSendRedPacket.setOnClickListener { send(binding) }
+        }
+
+        /** 金额与个数都须大于 0，且每个红包至少 1 金币 */
+        private fun send(binding: FragmentGroupMultiRedpacketBinding) {
+            val amount = binding.edRedpacketAmount.text.toString().toIntOrNull() ?: 0
+            val qty = binding.edRedpacketNum.text.toString().toIntOrNull() ?: 0
+            if (amount <= 0 || qty <= 0) {
+                showToast("请输入红包金额和个数")
+                return
+            }
+            if (amount < qty) {
+                showToast("单个红包金额不能少于1金币")
+                return
+            }
+            val title = binding.edRedpacketGreeting.text.toString().ifBlank { "恭喜发财，大吉大利" }
+            val groupId = arguments?.getString(ARG_GROUP_ID).orEmpty()
+            val param = RedPacketParam().setRedPacketType(1).setRoomId(groupId).setScene(3)
+                .setQty(qty.toString()).setAmount(amount.toString()).setTitle(title)
+                .setCustom(binding.rbOnlyMember.isChecked)
+            viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
+                        .toAwaitResponse<Any>().await()
+                } catch (e: Throwable) {
+                    showErrorMessage(e)
+                    return@launch
+                }
+                val json = GsonUtils.toJson(TIMCustomMsgBean(2007, TIMMultiRedPacketInfo(title)))
+                val message = MessageBuilder.createMessage(2, json, groupId = groupId,
+                    userInfo = GsonUtils.toJson(UserSession.userInfo()), isGroup = true, needPush = true)
+                (activity as? ChatGroupActivity<*>)?.sendMessage(message)
+                (parentFragment as? DialogFragment)?.dismiss()
+            }
+        }
+
+        override fun onDestroyView() {
+            super.onDestroyView()
+            _binding = null
+        }
+    }
+}
