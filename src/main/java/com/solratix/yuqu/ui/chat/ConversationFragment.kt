@@ -194,7 +194,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 null -> {
                     val squareList = it.getOrNull()?.infoList
                     if (squareList.isNullOrEmpty().not() && squareList?.size == 1) {
-                        ChatSquareActivity.launch(
+                        ChatSquareActivity.start(
                             requireActivity(),
                             squareList[0].roomId,
                         )
