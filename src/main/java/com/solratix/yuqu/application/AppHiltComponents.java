@@ -718,6 +718,9 @@ public final class AppHiltComponents {
     public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
 
     @Override
+    public void injectCenterInputDialog(com.solratix.yuqu.widget.dialog.CenterInputDialog fragment) {}
+
+    @Override
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     @Override

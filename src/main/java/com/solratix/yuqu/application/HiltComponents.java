@@ -58,6 +58,7 @@ public final class HiltComponents {
       dagger.hilt.android.components.FragmentComponent,
       com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,
+      com.solratix.yuqu.widget.dialog.CenterInputDialog_GeneratedInjector,
       com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent,
       com.solratix.yuqu.dialog.gift.CommonGiftDialogComponent,
       com.solratix.yuqu.dialog.gift.SingleGiftDialogComponent,
