@@ -218,8 +218,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // No data-binding layout here has a <merge> root.
-        return null;
+        // A <merge> root (layout_family_announcement): its Impl takes the root views.
+        Object[] row = BY_ID.get(layoutId);
+        try {
+            return row == null || row[2] == null ? null : (ViewDataBinding) Class.forName(IMPL_PACKAGE + row[2])
+                    .getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     @Override

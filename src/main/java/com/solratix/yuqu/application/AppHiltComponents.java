@@ -626,6 +626,10 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteFriendsActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyMemberActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyDetailActivity activity) {}
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}

@@ -188,6 +188,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.account.SetLoginPwdComponent,
       com.solratix.yuqu.ui.account.SmsLoginComponent,
       com.solratix.yuqu.ui.family.invite.InviteFriendsActivityComponent,
+      com.solratix.yuqu.ui.family.detail.FamilyMemberActivityComponent,
+      com.solratix.yuqu.ui.family.detail.FamilyDetailActivityComponent,
       com.solratix.yuqu.ui.search.SearchResultActivityComponent,
       com.solratix.yuqu.ui.search.FilterResultActivityComponent,
       com.solratix.yuqu.ui.mine.HomePageActivityComponent,

@@ -39,6 +39,9 @@ open class FamilyViewModel @Inject constructor(
     /** 审核结果(同意/忽略) */
     val auditResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
 
+    /** 家族可见状态修改结果 */
+    val visiblyResult by lazy(FamilyViewModelVisiblyResult)
+
     /** 邀请入族结果 */
     val inviteResult: MutableLiveData<Result<Int>> by lazy { MutableLiveData() }
 
@@ -146,6 +149,18 @@ open class FamilyViewModel @Inject constructor(
         }, onError = {
             inviteResult.value = Result.failure(it)
             false
+        })
+    }
+
+    /** 修改家族是否对外可见，成功后回调 onSuccess */
+    fun updateGroupStatus(roomId: String, status: Int, onSuccess: () -> Unit) {
+        launch(showLoading = true, block = {
+            val response = repository.updateGroupStatus(roomId, status)
+            onSuccess()
+            visiblyResult.value = Result.success(response)
+        }, onError = {
+            visiblyResult.value = Result.failure(it)
+            true
         })
     }
 }

@@ -1,0 +1,67 @@
+package com.solratix.yuqu.ui.family.manage
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.toast.showErrorMessage
+import com.blankj.utilcode.util.GsonUtils
+import com.solratix.yuqu.base.activity.BaseActivity
+import com.solratix.yuqu.bean.family.FamilyBaseInfo
+import com.solratix.yuqu.bean.family.FamilyManageListener
+import com.solratix.yuqu.databinding.ActivityFamilyManageBinding
+import com.solratix.yuqu.source.viewmodel.FamilyViewModel
+
+/**
+ * 家族管理：移交家族、入族审核、家族是否对外可见（activity_family_manage 的 listener）
+ */
+class FamilyManageActivity : BaseActivity<ActivityFamilyManageBinding>(), FamilyManageListener {
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, familyInfo: FamilyBaseInfo?) {
+            val intent = Intent(context, FamilyManageActivity::class.java)
+            intent.putExtra("familyInfo", GsonUtils.toJson(familyInfo))
+            context.startActivity(intent)
+        }
+    }
+
+    private val viewModel by viewModels<FamilyViewModel> { FamilyViewModelProvider }
+    private var familyInfo: FamilyBaseInfo? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        familyInfo = GsonUtils.fromJson(intent.getStringExtra("familyInfo"), FamilyBaseInfo::class.java)
+        binding.listener = this
+        binding.entity = familyInfo
+        viewModel.visiblyResult.observe(this) { result ->
+            result.onSuccess { binding.entity = familyInfo }.onFailure { showErrorMessage(it) }
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun needTitleBar(): Boolean = false
+
+    private val roomId: String get() = familyInfo?.roomId ?: ""
+
+    override fun handOver() = FamilyTransferListActivity.start(this, roomId)
+
+    override fun applyAudit() = FamilyAuditListActivity.start(this, roomId)
+
+    /** status 0 可见 1 隐藏：切换为另一个 */
+    override fun switchFamilyVisible(status: Int) {
+        val newStatus = if (status == 0) 1 else 0
+        viewModel.updateGroupStatus(roomId, newStatus) { familyInfo = familyInfo?.copy(status = newStatus) }
+    }
+
+    // 加入条件、头像、名称、公告各有其页面（JoinConditionActivity、FamilyAvatarActivity、
+    // FamilyNameActivity、EditFamilyNoticeActivity），这些页面不在本程序中
+    override fun setJoinCondition() {}
+
+    override fun setFamilyAvatar(role: Int) {}
+
+    override fun setFamilyNotice(role: Int, announcement: String?) {}
+
+    override fun setFamilyName(role: Int) {}
+}
