@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_my_family_detail, "activity_my_family_detail", "ActivityMyFamilyDetailBindingImpl"},
         {R.layout.activity_name_authentication, "activity_name_authentication", "ActivityNameAuthenticationBindingImpl"},
         {R.layout.activity_perfect_profile, "activity_perfect_profile", "ActivityPerfectProfileBindingImpl"},
-        {R.layout.activity_phone_code, "activity_phone_code", null},
+        {R.layout.activity_phone_code, "activity_phone_code", "ActivityPhoneCodeBindingImpl"},
         {R.layout.activity_publish_dynamic, "activity_publish_dynamic", "ActivityPublishDynamicBindingImpl"},
         {R.layout.activity_publish_tree_dynamic, "activity_publish_tree_dynamic", "ActivityPublishTreeDynamicBindingImpl"},
         {R.layout.activity_real_authentication, "activity_real_authentication", null},

@@ -2544,6 +2544,8 @@ public final class R {
         public static final int withdraw_account_recycler = 0x7f090a7f;
         public static final int withdraw_account_titlebar = 0x7f090a80;
         public static final int wsv_progress = 0x7f090a8c;
+        public static final int tvBindTitle = 0x7f091100;
+        public static final int tvGetVerifyCode = 0x7f091101;
     }
 
     public static final class layout {

@@ -300,6 +300,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.HomePageViewModel> homePageViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
@@ -338,6 +340,8 @@ public final class AppHiltComponents {
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       homePageViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
@@ -378,6 +382,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
@@ -472,6 +478,11 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 35:
             return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 43:
+            return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 0:
+            return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
           case 28:
             return (T) new com.solratix.yuqu.source.viewmodel.HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new ProfileRepository());
@@ -543,6 +554,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
@@ -647,6 +660,27 @@ public final class AppHiltComponents {
 
     @Override
     public void injectOpenTeenModelActivity(com.solratix.yuqu.ui.mine.OpenTeenModelActivity activity) {}
+
+    @Override
+    public void injectMessageSettingActivity(com.solratix.yuqu.ui.mine.MessageSettingActivity activity) {}
+
+    @Override
+    public void injectTeenModelActivity(com.solratix.yuqu.ui.mine.TeenModelActivity activity) {}
+
+    @Override
+    public void injectTeenModelPwdActivity(com.solratix.yuqu.ui.mine.TeenModelPwdActivity activity) {}
+
+    @Override
+    public void injectSettingActivity(com.solratix.yuqu.ui.mine.SettingActivity activity) {}
+
+    @Override
+    public void injectGuardRankActivity(com.solratix.yuqu.ui.mine.guard.GuardRankActivity activity) {}
+
+    @Override
+    public void injectVerifyOldPhoneActivity(com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity activity) {}
+
+    @Override
+    public void injectPhoneCodeActivity(com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity activity) {}
 
     @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
@@ -758,6 +792,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectUserResultFragment(com.solratix.yuqu.ui.search.UserResultFragment fragment) {}
+
+    @Override
+    public void injectMeGuardFragment(com.solratix.yuqu.ui.mine.guard.MeGuardFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}

@@ -11,7 +11,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.solratix.yuqu.application.UMManager
 import com.solratix.yuqu.base.repository.CommonRepository
-import com.solratix.yuqu.bean.BaseResponse
+import com.solratix.yuqu.bean.mine.ServerIdInfo
 import com.solratix.yuqu.bean.mine.AccountSafetyBean
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.net.ResponseParser
@@ -20,9 +20,9 @@ import com.solratix.yuqu.util.authMapToData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.json.JSONObject
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 
 /**
  * 三方账号绑定
@@ -38,12 +38,27 @@ class AccountBindViewModel @Inject constructor(
     val bindAccountResult by lazy { MutableLiveData<Result<Any?>>() }
     val destroyAccountResult by lazy { MutableLiveData<Result<Any?>>() }
     val unBind by lazy { MutableLiveData<Boolean>() }
+    val serverIdResult by lazy { MutableLiveData<Result<ServerIdInfo?>>() }
+
+    /**
+     * 客服的 IM 账号（user/view/customerService），结果给 [serverIdResult]
+     */
+    fun requestServerId() {
+        launch(false, {
+            serverIdResult.value = Result.success(
+                RxHttp.get("user/view/customerService").toAwait(object : ResponseParser<ServerIdInfo>() {}).await().data
+            )
+        }, {
+            serverIdResult.value = Result.failure(it)
+            true
+        })
+    }
 
     fun bindAccount(params: HashMap<String, Any>) {
         launch(true, {
             bindAccountResult.value = Result.success(
-                RxHttp.postJson("user/login/bind").J0(JSONObject(params as Map<*, *>).toString())
-                    .n(BindAccountType()).await()
+                RxHttp.postJson("user/login/bind").addAll(JSONObject(params as Map<*, *>).toString())
+                    .toAwait(BindAccountType()).await()
             )
         }, {
             // Failures reach observers as a Result instead of being thrown.
@@ -74,7 +89,7 @@ class AccountBindViewModel @Inject constructor(
         // Only type 2 checks for the QQ package; every other type checks for the WeChat package.
         val pkg = if (type == 2) "com.tencent.mobileqq" else "com.tencent.mm"
         if (!AppUtils.isAppInstalled(pkg)) {
-            ToastUtils2.showCenterText(message)
+            showCenterText(message)
             return
         }
         val shareAPI = UMShareAPI.get(activity)
@@ -84,8 +99,8 @@ class AccountBindViewModel @Inject constructor(
     fun destroyAccount() {
         launch(false, {
             destroyAccountResult.value = Result.success(
-                RxHttp.postJson("user/login/cancel").J0(JSONObject().toString())
-                    .n(object : ResponseParser<Any>() {}).await()
+                RxHttp.postJson("user/login/cancel").addAll(JSONObject().toString())
+                    .toAwait(object : ResponseParser<Any>() {}).await()
             )
         }, {
             destroyAccountResult.value = Result.failure(it)
@@ -96,7 +111,7 @@ class AccountBindViewModel @Inject constructor(
     fun loadAccountBindInfo() {
         launch(false, {
             accountBindInfo.value = RxHttp.get("user/login/getBindInfo")
-                .n(object : ResponseParser<BaseResponse<AccountSafetyBean>>() {}).await().data?.apply {
+                .toAwait(object : ResponseParser<AccountSafetyBean>() {}).await().data?.apply {
                     // The current session's user id is written onto the bean. When the response
                     // has no data, accountBindInfo is set to null.
                     userId = UserSession.getUserId().toString()
@@ -133,10 +148,10 @@ class AccountBindViewModel @Inject constructor(
     }
 
     override fun onError(media: SHARE_MEDIA?, type: Int, throwable: Throwable?) {
-        ToastUtils2.showCenterText("绑定失败，请重试")
+        showCenterText("绑定失败，请重试")
     }
 
     override fun onCancel(media: SHARE_MEDIA?, type: Int) {
-        ToastUtils2.showCenterText("取消绑定")
+        showCenterText("取消绑定")
     }
 }

@@ -5,12 +5,11 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
-import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityMessageSettingBinding
 import com.solratix.yuqu.dialog.CenterTipDialog
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 工作描述：设置 手机通知栏消息，个性化推荐 等相关操作
  */
 @AndroidEntryPoint
-class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
+class MessageSettingActivity : Hilt_MessageSettingActivity<ActivityMessageSettingBinding>() {
 
     companion object {
 
@@ -59,7 +58,7 @@ class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
 
         // Read in onResume, not initData, so the switch reflects any change the user made in
         // system settings before returning.
-        binding.switchAcceptMsg.isChecked = l0_2.a()
+        binding.switchAcceptMsg.isChecked = NotificationUtils.areNotificationsEnabled()
     }
 
     // 接收消息 点击事件
@@ -73,19 +72,19 @@ class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
         // Turning the option off needs confirmation, and the dialog result is written to both the
         // switch and UserSession. Turning it on needs no dialog.
         if (binding.switchPersonal.isChecked) {
-            val title = d1_2.d(R.string.close_tips)
-            val content = d1_2.d(R.string.close_content_tips)
+            val title = StringUtils.getString(R.string.close_tips)
+            val content = StringUtils.getString(R.string.close_content_tips)
             CenterTipDialog(
                 this,
                 title,
-                content, d1_2.d(R.string.close), d1_2.d(R.string.click_error),
+                content, StringUtils.getString(R.string.close), StringUtils.getString(R.string.click_error),
                 contentGravity = Gravity.CENTER
             ) { confirm: Boolean ->
                 binding.switchPersonal.isChecked = confirm
                 UserSession.setPersonalizedRecommend(confirm)
             }.showDialog {
-                N(false)
-                M(false)
+                dismissOnTouchOutside(false)
+                dismissOnBackPressed(false)
             }
         } else {
             binding.switchPersonal.isChecked = true
@@ -96,7 +95,7 @@ class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
     private fun openNotificationSettings() {
         var intent: Intent? = null
         // Android 8.0 and later have a per-app notification settings screen, reached by the
-        // package-name extra. Older versions use the intent from f0_2.m.
+        // package-name extra. Older versions use the app-details settings intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             intent = Intent()
@@ -105,8 +104,8 @@ class MessageSettingActivity : BaseActivity<ActivityMessageSettingBinding>() {
             intent.putExtra("android.provider.extra.CHANNEL_ID", applicationInfo.uid)
         } else {
             // 其他
-            intent = f0_2.m(packageName)
+            intent = IntentUtils.getLaunchAppDetailsSettingsIntent(packageName)
         }
-        a_2.O0(intent)
+        ActivityUtils.startActivity(intent)
     }
 }

@@ -12,6 +12,7 @@ import com.solratix.yuqu.common.location.LocationService
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.FragmentMineBinding
 import com.solratix.yuqu.source.viewmodel.MineViewModel
+import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -46,10 +47,12 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         }
         binding.recyclerMyFunc.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerMyFunc.adapter = funcAdapter
-        funcAdapter.setList(listOf(TEEN_MODEL))
+        funcAdapter.setList(listOf(GUARD, TEEN_MODEL, SETTING))
         funcAdapter.setOnItemClickListener { _, _, position ->
             when (funcAdapter.getItem(position)) {
-                TEEN_MODEL -> OpenTeenModelActivity.start(requireContext())
+                GUARD -> GuardRankActivity.launch(requireContext(), UserSession.getUserId(), UserSession.getAvatar(), UserSession.getGender())
+                TEEN_MODEL -> TeenModelActivity.start(requireContext(), UserSession.teenModelPassword.isNotEmpty())
+                SETTING -> SettingActivity.start(requireContext())
             }
         }
     }
@@ -65,6 +68,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     }
 
     private companion object {
+        const val GUARD = "我的守护"
         const val TEEN_MODEL = "青少年模式"
+        const val SETTING = "设置"
     }
 }

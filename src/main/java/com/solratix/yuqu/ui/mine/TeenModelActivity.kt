@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.solratix.yuqu.R
-import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.common.eventbus.CancelSpeedMatchEvent
 import com.solratix.yuqu.databinding.ActivityTeenModelBinding
 import com.solratix.yuqu.ui.call.videocall.VideoTalkFloatWindow
@@ -14,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeenModelActivity : BaseActivity<ActivityTeenModelBinding>() {
+class TeenModelActivity : Hilt_TeenModelActivity<ActivityTeenModelBinding>() {
 
     companion object {
         @JvmStatic
@@ -31,7 +30,7 @@ class TeenModelActivity : BaseActivity<ActivityTeenModelBinding>() {
      */
     private var openedTeenModel = false
 
-    override fun getLayoutId(): Int = R.layout.activity_teen_model
+    override val layoutId: Int get() = R.layout.activity_teen_model
 
     override fun initData() {
         openedTeenModel = intent.getBooleanExtra("opened", false)
@@ -56,7 +55,7 @@ class TeenModelActivity : BaseActivity<ActivityTeenModelBinding>() {
             VoiceTalkFloatWindow.dismiss()
             VideoTalkFloatWindow.dismiss()
             EventBus.getDefault().post(CancelSpeedMatchEvent(true))
-            com.blankj.utilcode.util.a.l()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest()
         }
     }
 

@@ -8,13 +8,12 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
-import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.base.viewmodel.BaseViewModel
 import com.solratix.yuqu.bean.account.SmsInfo
 import com.solratix.yuqu.bean.mine.ServerIdInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityVerifyOldPhoneBinding
-import com.solratix.yuqu.net.ErrorHandler
+import com.solratix.yuqu.net.msg
 import com.solratix.yuqu.source.viewmodel.AccountBindViewModel
 import com.solratix.yuqu.type.SmsTypeEnum
 import com.solratix.yuqu.ui.account.ResendCodeTimer
@@ -22,7 +21,7 @@ import com.solratix.yuqu.ui.account.SetLoginPwdActivity
 import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
 import com.solratix.yuqu.util.openChatApp
 import com.solratix.yuqu.widget.view.VerifyEditText
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
@@ -30,7 +29,7 @@ import kotlin.jvm.JvmStatic
  * @Description 手机号安全--密保手机页面
  **/
 @AndroidEntryPoint
-class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
+class VerifyOldPhoneActivity : Hilt_VerifyOldPhoneActivity<ActivityVerifyOldPhoneBinding>() {
 
     private val viewModel by viewModels<AccountBindViewModel>()
 
@@ -64,7 +63,7 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
             if (type == SmsTypeEnum.CHANGE_BIND_MOBILE.value) StringUtils.getString(R.string.Authenticate_old_phone)
             else StringUtils.getString(R.string.Authenticate_sms)
 
-        KeyboardUtils.r(this)
+        KeyboardUtils.showSoftInput(this)
         binding.vetSmsCode.setInputCompleteListener { verifyEditText, s ->
             onCodeComplete(verifyEditText, s)
         }
@@ -93,7 +92,7 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
             handleBindResult(result)
         }
 
-        viewModel.smsCheckResult.observe(this) { result ->
+        viewModel.serverIdResult.observe(this) { result ->
             handleServerId(result)
         }
     }
@@ -107,18 +106,18 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
         // and a user id is present. A failed lookup, a blank id or no user id falls back to the
         // external service contact.
         if (serverIdInfo != null && !server.isNullOrBlank()) {
-            val userId = UserSession.userId
+            val userId = UserSession.getUserId().takeIf { it > 0 }?.toString()
             if (!userId.isNullOrBlank()) {
                 PrivateChatActivity.launch(this@VerifyOldPhoneActivity, serverIdInfo.server)
                 return
             }
         }
-        openChatApp(this@VerifyOldPhoneActivity, UserSession.serviceContact)
+        openChatApp(this@VerifyOldPhoneActivity, UserSession.getServiceWechat())
     }
 
-    private fun handleSmsSent(result: Result<SmsInfo>) {
+    private fun handleSmsSent(result: Result<SmsInfo?>) {
         result.exceptionOrNull()?.let { e ->
-            ToastUtils2.showCenterText(e.message)
+            showCenterText(e.message)
         } ?: run {
             binding.tvSendPhoneNum.text = String.format(
                 StringUtils.getString(R.string.send_86_tips),
@@ -133,9 +132,9 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
 
     private fun handleBindResult(result: Result<*>) {
         result.exceptionOrNull()?.let { e ->
-            ToastUtils2.showCenterText(ErrorHandler.getErrorMsg(e))
+            showCenterText(e.msg)
         } ?: run {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.setting_bind_success))
+            showCenterText(StringUtils.getString(R.string.setting_bind_success))
             finish()
         }
     }
@@ -148,8 +147,8 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
                     PhoneCodeActivity.launch(this@VerifyOldPhoneActivity, true)
                     finish()
                 },
-                onError = { e ->
-                    ToastUtils2.showCenterText(e.message)
+                onFail = { e ->
+                    showCenterText(e.message)
                 }
             )
         } else if (type == SmsTypeEnum.BIND_MOBILE.value) {
@@ -160,13 +159,13 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
                     val params = HashMap<String, Any>()
                     params["token"] = s
                     params["type"] = 1
-                    params["deviceId"] = UserSession.deviceId
+                    params["deviceId"] = UserSession.getDeviceId()
                     params["phone"] = phoneNum
 
                     viewModel.bindAccount(params)
                 },
-                onError = { e ->
-                    ToastUtils2.showCenterText(e.message)
+                onFail = { e ->
+                    showCenterText(e.message)
                 }
             )
 
@@ -176,7 +175,7 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
                     SetLoginPwdActivity.launch(this@VerifyOldPhoneActivity, phoneNum, s, true)
                     finish()
                 },
-                onError = { e -> ToastUtils2.showCenterText(e.message) }
+                onFail = { e -> showCenterText(e.message) }
             )
 
 
@@ -184,7 +183,7 @@ class VerifyOldPhoneActivity : BaseActivity<ActivityVerifyOldPhoneBinding>() {
     }
 
     private fun onResendClick(v: View?) {
-        viewModel.requestSmsCode(phoneNum, type)
+        viewModel.getSmsCode(phoneNum, type)
     }
 
     private fun onContactServiceClick(v: View?) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import com.solratix.yuqu.R
@@ -19,7 +19,7 @@ class MeGuardAdapter(
     @ColorRes val textColor: Int = R.color.white,
     private var offset: Int = 0
 ) : BaseBindingQuickAdapter<MineGuardInfo, ItemGuardMeBinding>(R.layout.item_guard_me),
-    e_2 {
+    LoadMoreModule {
 
     override fun convertBinding(binding: ItemGuardMeBinding?, position: Int, item: MineGuardInfo) {
         binding?.run {

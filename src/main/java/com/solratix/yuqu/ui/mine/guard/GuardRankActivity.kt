@@ -28,7 +28,7 @@ class GuardRankActivity : Hilt_GuardRankActivity<ActivityGuardRankBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //守护我的
         supportFragmentManager.commit {
-            val fragment = GuardMeFragment().apply {
+            val fragment = MeGuardFragment().apply {
                 arguments = Bundle().apply {
                     // Absent extras fall back to 0 for userId and gender, while avatar stays null.
                     // The keys must match those written by launch().

@@ -24,9 +24,9 @@ import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.mine.adapter.MeGuardAdapter
 import com.solratix.yuqu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import app.toast.ToastUtils2
+import app.toast.showToast
 
 /**
  * Lists the guard relations of the user whose id is passed to newInstance, paged 20 rows at a
@@ -52,7 +52,7 @@ class MeGuardFragment : Hilt_MeGuardFragment() {
     /**
      * One adapter instance, so the click handler and removeAt act on the same list that is shown.
      */
-    private val quickAdapter: BaseQuickAdapter<MineGuardInfo, out BaseViewHolder> = MeGuardAdapter()
+    override val quickAdapter: BaseQuickAdapter<MineGuardInfo, out BaseViewHolder> = MeGuardAdapter()
 
     override fun getEmptyView(): EmptyView {
         return EmptyView(requireContext(), needAction = true).apply {
@@ -66,7 +66,7 @@ class MeGuardFragment : Hilt_MeGuardFragment() {
         // opens the homepage.
         bottomItemList.add(BottomItemInfo(StringUtils.getString(R.string.relive_guard)))
         bottomItemList.add(BottomItemInfo(StringUtils.getString(R.string.show_homepage)))
-        getAdapter().d { _, _, position ->
+        getAdapter().setOnItemClickListener { _, _, position ->
             val user = getAdapter().getItem(position).user
             CommonBottomDialog(requireActivity(), bottomItemList) {
                 // Receives the index of the chosen bottomItemList entry.
@@ -76,23 +76,22 @@ class MeGuardFragment : Hilt_MeGuardFragment() {
                             context = requireActivity(),
                             title = StringUtils.getString(R.string.relive_guard),
                             content = StringUtils.getString(R.string.your_relive_guard),
-                            confirmText = StringUtils.getString(R.string.ensure),
-                            cancelText = StringUtils.getString(R.string.click_error),
-                            type = 1
+                            confirmText = StringUtils.getString(R.string.click_error),
+                            cancelText = StringUtils.getString(R.string.ensure)
                         ) { confirm ->
                             if (!confirm) {
                                 viewModel.relieveGuard(user.id) {
                                     getAdapter().removeAt(position)
-                                    ToastUtils2.showTip(StringUtils.getString(R.string.guard_gift_tips7))
+                                    showToast(StringUtils.getString(R.string.guard_gift_tips7))
                                 }
                             }
-                        }.showDialog { Y(true) }
+                        }.showDialog { isDestroyOnDismiss(true) }
                     }
                     1 -> {
                         HomePageActivity.start(requireActivity(), user.id)
                     }
                 }
-            }.showDialog { Y(true) }
+            }.showDialog { isDestroyOnDismiss(true) }
         }
     }
 
@@ -114,10 +113,10 @@ class MeGuardFragment : Hilt_MeGuardFragment() {
         // If the fragment was not built through newInstance, arguments is null and userId is sent
         // as null.
         val param = RxHttp.get("asset/amityScore/pageMyGuard")
-            .F0("userId", arguments?.get("userId"))
-            .F0("pageInfo.pageNo", getCurrentPageNo())
-            .F0("pageInfo.pageSize", 20)
-        return param.n(MineGuardPageParser()).await()
+            .add("userId", arguments?.get("userId"))
+            .add("pageInfo.pageNo", getCurrentPageNo())
+            .add("pageInfo.pageSize", 20)
+        return param.toAwait(MineGuardPageParser()).await()
     }
     
     override fun getLayoutManager(): RecyclerView.LayoutManager {
