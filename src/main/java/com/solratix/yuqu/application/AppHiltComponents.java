@@ -651,6 +651,9 @@ public final class AppHiltComponents {
     @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
+    @Override
+    public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -770,6 +773,15 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

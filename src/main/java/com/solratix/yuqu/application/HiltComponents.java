@@ -72,6 +72,9 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.privatechat.ChatUserFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragmentInjector,
+      com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragmentComponent,
+      com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragmentComponent,
+      com.solratix.yuqu.ui.chat.emoji.HotGifFragmentComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -196,6 +199,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.homepage.UserProfileActivityComponent,
       com.solratix.yuqu.ui.mine.OpenTeenModelActivityComponent,
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
+      com.solratix.yuqu.ui.chat.ChatSettingComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

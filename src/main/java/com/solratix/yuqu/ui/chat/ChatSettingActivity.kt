@@ -13,13 +13,14 @@ import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.bean.chat.PMConfigData
 import com.solratix.yuqu.databinding.ActivityChatSettingBinding
 import com.solratix.yuqu.dialog.CenterTipDialog
-import com.solratix.yuqu.dialog.showDialog
+import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.report.ReportActivity
 import com.solratix.yuqu.widget.dialog.CenterInputDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
+import app.toast.showToast
 
 @AndroidEntryPoint
 class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSettingListener {
@@ -40,7 +41,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_chat_setting
+    override val layoutId: Int get() = R.layout.activity_chat_setting
 
     override fun initData() {
         // Read with the same "pmConfig" key that start() writes. If the extra is missing, the id
@@ -69,7 +70,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.chatSettingTitlebar.f().setOnClickListener(::onBackClick)
+        binding.chatSettingTitlebar.getLeftView().setOnClickListener(::onBackClick)
     }
 
     private fun onBackClick(view: View) {
@@ -82,9 +83,9 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
             // pmConfig only after the server accepts it.
             pmConfig?.remark = remarkName
             binding.entity = pmConfig
-            ToastUtils2.showToastMessage("备注设置成功")
+            showToast("备注设置成功")
         }.onFailure {
-            ToastUtils2.showErrorMessage(it)
+            showErrorMessage(it)
         }
     }
 
@@ -92,7 +93,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
         result.onSuccess {
             binding.entity = it
         }.onFailure {
-            ToastUtils2.showErrorMessage(it)
+            showErrorMessage(it)
         }
     }
 
@@ -147,7 +148,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
         if (current) {
             blackUser(userId, false)
         } else if (pmConfig?.isFollow == true) {
-            showDialog(
+            showWithConfig(
                 CenterTipDialog(
                     this,
                     content = "你已关注TA，拉黑后将取消关注",
@@ -160,8 +161,8 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
                     }
                 )
             ) {
-                M(false)
-                N(false)
+                dismissOnBackPressed(false)
+                dismissOnTouchOutside(false)
             }
         } else {
             blackUser(userId, true)
@@ -176,14 +177,14 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSett
                 pmConfig?.isFollow = false
                 binding.entity = pmConfig
             }, {
-                ToastUtils2.showErrorMessage(it)
+                showErrorMessage(it)
             })
         } else {
             viewModel.setFollow(userId, action = true, {
                 pmConfig?.isFollow = true
                 binding.entity = pmConfig
             }, {
-                ToastUtils2.showErrorMessage(it)
+                showErrorMessage(it)
             })
         }
     }

@@ -52,7 +52,7 @@ class EmojiTxtFragment : Hilt_EmojiTxtFragment<LayoutRecyclerViewBinding>() {
             layoutManager = GridLayoutManager(requireContext(), 7)
             adapter = emojiAdapter
         }
-        emojiAdapter.a { adapter, view, position ->
+        emojiAdapter.setOnItemChildClickListener { adapter, view, position ->
             onEmojiClick(this, adapter, view, position)
         }
     }
@@ -60,6 +60,6 @@ class EmojiTxtFragment : Hilt_EmojiTxtFragment<LayoutRecyclerViewBinding>() {
     override fun initData() {
         // emojiAdapter is lateinit and set in setupRecycler. Reaching this before initView throws.
         val emojiArray = resources.getStringArray(R.array.emojiArray)
-        emojiAdapter.r1(emojiArray.toList())
+        emojiAdapter.setList(emojiArray.toList())
     }
 }

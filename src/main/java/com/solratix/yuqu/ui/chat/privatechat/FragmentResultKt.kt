@@ -34,7 +34,7 @@ fun Fragment.setSpecialAccostListener(action: () -> Unit) {
 
 fun Fragment.setDiceListener(listener: ChatActionListener) {
     childFragmentManager.setFragmentResultListener(EXTRA_DICE_KEY, this) { requestKey, bundle ->
-        listener.onDice()
+        listener.onAction()
     }
 }
 
@@ -61,7 +61,7 @@ fun Fragment.setGifEmojiListener(listener: EmojiListener) {
 
 fun Fragment.setGuessGameListener(listener: GuessGameListener) {
     childFragmentManager.setFragmentResultListener(EXTRA_GUESS_GAME_KEY, this) { requestKey, bundle ->
-        listener.onGuessGame()
+        listener.onAction()
     }
 }
 
@@ -72,13 +72,13 @@ fun Fragment.setGuessGameListener(listener: GuessGameListener) {
  */
 fun FragmentActivity.setGuessGameListener(listener: GuessGameListener) {
     supportFragmentManager.setFragmentResultListener(EXTRA_GUESS_GAME_KEY, this) { requestKey, bundle ->
-        listener.onGuessGame()
+        listener.onAction()
     }
 }
 
 fun FragmentActivity.setDiceListener(listener: ChatActionListener) {
     supportFragmentManager.setFragmentResultListener(EXTRA_DICE_KEY, this) { requestKey, bundle ->
-        listener.onDice()
+        listener.onAction()
     }
 }
 

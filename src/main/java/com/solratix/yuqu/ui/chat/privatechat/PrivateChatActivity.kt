@@ -8,7 +8,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.solratix.library.widget.titlebar.OnTitleBarListener
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.chat.PMConfigData
 import com.solratix.yuqu.databinding.ActivityPrivateChatBinding
+import com.solratix.yuqu.ui.chat.ChatSettingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -46,9 +49,16 @@ class PrivateChatActivity : Hilt_PrivateChatActivity<ActivityPrivateChatBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.chatTitleBar.setTitle(intent.getStringExtra(EXTRA_SHOW_NAME) ?: userId)
+        if (userId != SECRETARY_ID && userId.toIntOrNull() != null) binding.chatTitleBar.setRightTitle("设置")
         binding.chatTitleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 onBackPressed()
+            }
+
+            /** 与普通用户的聊天：右上角进入私聊设置 */
+            override fun onRightClick(v: View?) {
+                val id = userId.toIntOrNull() ?: return
+                ChatSettingActivity.start(this@PrivateChatActivity, PMConfigData(UserInfo(id)))
             }
         })
         if (savedInstanceState == null) {
