@@ -23,7 +23,7 @@ import app.toast.showErrorMessage
 import app.toast.showToast
 
 @AndroidEntryPoint
-class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), ChatSettingListener {
+class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>(), ChatSettingListener {
 
     private val viewModel: PrivateChatViewModel by viewModels()
 

@@ -2,11 +2,13 @@ package com.solratix.yuqu.ui.chat.privatechat
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.toast.showToast
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.databinding.FragmentChatUserBinding
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
+import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -14,6 +16,12 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
+
+    companion object {
+        private const val EMOJI_PANEL = "emoji_panel"
+        /** GIF 表情消息的自定义类型（GifEmojiProvider） */
+        private const val TYPE_GIF_EMOJI = 102
+    }
 
     private val viewModel: PrivateChatViewModel by viewModels()
 
@@ -32,6 +40,26 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
         messages = PrivateChatMessages(userId, binding.recyclerChat)
         messages.attach()
         binding.tvChatSendMsg.setOnClickListener { sendInput() }
+        binding.ivChatFace.setOnClickListener { toggleBottomPanel(EMOJI_PANEL) { ChatEmojiFragment.newInstance() } }
+        // 表情面板（子 Fragment）选中：文字表情插入输入框，GIF 表情直接发送
+        setEmojiListener { viewModel.inputLiveData.value = viewModel.inputLiveData.value.orEmpty() + it }
+        setGifEmojiListener { url ->
+            messages.sendCustom(TYPE_GIF_EMOJI, url) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
+        }
+    }
+
+    /** 底部面板（表情、相册）：再点同一个收起，点另一个换成它 */
+    private fun toggleBottomPanel(tag: String, create: () -> Fragment) {
+        val current = childFragmentManager.findFragmentById(binding.flBottomContainer.id)
+        val transaction = childFragmentManager.beginTransaction()
+        if (current?.tag == tag) {
+            transaction.remove(current)
+            binding.flBottomContainer.visibility = View.GONE
+        } else {
+            transaction.replace(binding.flBottomContainer.id, create(), tag)
+            binding.flBottomContainer.visibility = View.VISIBLE
+        }
+        transaction.commitNow()
     }
 
     override fun initData() {}

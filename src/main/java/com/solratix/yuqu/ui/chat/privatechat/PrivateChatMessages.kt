@@ -79,8 +79,12 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
      * 发送文本：自定义消息 {type:1000, msg}，发送者资料放在 cloudCustomData；
      * 先加入列表显示发送中，结果回来后刷新该行
      */
-    fun sendText(text: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) {
-        val content = Gson().toJson(TIMCustomMsgBean(TYPE_TEXT, text))
+    fun sendText(text: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) =
+        sendCustom(TYPE_TEXT, text, onResult)
+
+    /** 发送自定义消息 {type, msg}（文本 1000、GIF 表情 102 ...） */
+    fun sendCustom(type: Int, msg: Any, onResult: (Boolean, String?) -> Unit = { _, _ -> }) {
+        val content = Gson().toJson(TIMCustomMsgBean(type, msg))
         val message = MessageBuilder.createMessage(
             2, content, userInfo = Gson().toJson(UserSession.userInfo()), needPush = true
         )

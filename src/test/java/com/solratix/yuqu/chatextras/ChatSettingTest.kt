@@ -1,0 +1,105 @@
+package com.solratix.yuqu.chatextras
+
+import android.content.Intent
+import android.os.Looper
+import apiserver.ApiServer
+import apiserver.ChatApi
+import com.solratix.im.ImManager
+import com.solratix.yuqu.bean.account.LoginInfo
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.chat.ChatSettingActivity
+import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
+import com.solratix.yuqu.widget.dialog.CenterInputDialog
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C4: the private chat opens its settings; do-not-disturb reaches the IM stand-in, a remark is saved. */
+@RunWith(RobolectricTestRunner::class)
+class ChatSettingTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+    }
+
+    @After
+    fun tearDown() {
+        ImManager.logout(callback())
+        server.stop()
+    }
+
+    private fun callback() = object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    @Test
+    fun settingsFromPrivateChatMuteAndRemark() {
+        val a = server.state.newUser("13800138031").apply { nickname = "A" }
+        val b = server.state.newUser("13800138032").apply { nickname = "B" }
+        AccountManager.saveLoginInfo(LoginInfo(
+            authorizedKey = server.state.issueToken(a),
+            initConfig = LoginInfo.InitConfig(uid = a.id.toString(), imSign = "sig-a"),
+            user = UserInfo(id = a.id, name = a.nickname),
+            hadPwd = true,
+        ))
+        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
+
+        val chatIntent = Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity::class.java)
+            .putExtra(PrivateChatActivity.EXTRA_USER_ID, b.id.toString())
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, chatIntent).setup().get()
+        chat.binding.chatTitleBar.getRightView().performClick()
+        val next = shadowOf(chat).nextStartedActivity
+        assertEquals(ChatSettingActivity::class.java.name, next.component!!.className)
+
+        val settings = Robolectric.buildActivity(ChatSettingActivity::class.java, next).setup().get()
+        waitFor { settings.binding.tvUserName.text.toString() == "B" }
+
+        settings.binding.rlUpdateDisturbing.performClick()
+        assertTrue(settings.binding.switchDisturbing.isChecked)
+        var recvOpt = -1
+        V2TIMManager.getConversationManager().getConversation("c2c_${b.id}",
+            object : V2TIMValueCallback<V2TIMConversation> {
+                override fun onSuccess(t: V2TIMConversation?) { recvOpt = t!!.recvOpt }
+                override fun onError(code: Int, desc: String?) {}
+            })
+        assertEquals(2, recvOpt)
+
+        settings.binding.rlUpdateRemark.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.findFragmentByTag("CenterInputDialog") as CenterInputDialog
+        dialog.binding.edInputContent.setText("小B")
+        dialog.binding.tvSure.performClick()
+        waitFor { settings.binding.tvUserRemark.text.toString() == "小B" }
+        assertEquals("小B", ChatApi.of(server.state).remarks[a.id]!![b.id])
+    }
+}
