@@ -22,7 +22,7 @@ object MessageImagePreview {
      * @param items 要预览的图片列表，为空时不做任何处理
      */
     fun showFromFragment(fragment: Fragment, id: String, view: View, item: V2TIMMessage, items: List<TIMImagePositionInfo>? = null) {
-        showPreview(Gallery.from(fragment), id, view, item, items)
+        showPreview(Gallery.with(fragment), id, view, item, items)
     }
 
     /**
@@ -30,7 +30,7 @@ object MessageImagePreview {
      * @param items 要预览的图片列表，为空时不做任何处理
      */
     fun showFromActivity(activity: FragmentActivity, id: String, view: View, item: V2TIMMessage, items: List<TIMImagePositionInfo>? = null) {
-        showPreview(Gallery.from(activity), id, view, item, items)
+        showPreview(Gallery.with(activity), id, view, item, items)
     }
 
     /**
@@ -78,7 +78,7 @@ object MessageImagePreview {
                             val originImageUUId = originImages[0].uuid
                             // 根据原图UUID查找已缓存的原图
                             val cachedPreviewOriginFileAbsolutePath =
-                                ImageCachePaths2.getCachedPath(id, originImageUUId)
+                                ImageCachePaths.getImagePath(id, originImageUUId)
                             if (FileUtils.isFileExists(cachedPreviewOriginFileAbsolutePath)) {
                                 previewDataList.add(MediaEntity(-1, 1, cachedPreviewOriginFileAbsolutePath))
                             } else {
@@ -100,11 +100,11 @@ object MessageImagePreview {
             extras.putString("cache_id", id)
 
             galleryBuilder
-                .position(selectedIndex)
-                .transitionView(view)
-                .mediaList(previewDataList)
-                .arguments(extras)
-                .listener { dialog, position ->
+                .setPosition(selectedIndex)
+                .setTransitionView(view)
+                .setFiles(previewDataList)
+                .setExtras(extras)
+                .setOnPageChangeListener { dialog, position ->
                     applyImageRect(items, dialog, position)
                 }
                 .show(PreviewPictureDialog::class.java)

@@ -6,9 +6,9 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.widget.FrameLayout
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.tencent.imsdk.v2.V2TIMDownloadCallback
 import com.tencent.imsdk.v2.V2TIMElem
 import com.tencent.imsdk.v2.V2TIMImageElem
@@ -69,7 +69,7 @@ class PreviewPictureDialog : GalleryDialog() {
             // Elements can be null after deserialization; both buttons are then hidden.
             if (image != null) {
                 val path = ImageCachePaths.getImagePath(cacheId, image.uuid)
-                if (b0_2.h0(path)) {
+                if (FileUtils.isFileExists(path)) {
                     /*
                      * 原图文件已存在：正在下载则显示[正在下载]，否则两个按钮都隐藏
                      */
@@ -120,7 +120,7 @@ class PreviewPictureDialog : GalleryDialog() {
         position: Int, image: V2TIMImageElem.V2TIMImage,
         path: String
     ) {
-        b0_2.n(path)
+        FileUtils.createOrExistsFile(path)
         // Marked before the download starts so that paging away and back shows the downloading
         // label instead of the button.
         savePositionSet.add(position)
@@ -178,7 +178,7 @@ class PreviewPictureDialog : GalleryDialog() {
 
             private fun showDownloadError(code: Int, desc: String?) {
                 logError("下载出错:code=$code desc=$desc")
-                ToastUtils2.showCenterText("查看原图出错")
+                showCenterText("查看原图出错")
             }
         })
     }
