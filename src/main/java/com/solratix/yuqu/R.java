@@ -3812,6 +3812,7 @@ public final class R {
         public static final int your_buy_propose_guard = 0x7f110372;
         public static final int your_buy_propose_guard_anger = 0x7f110373;
         public static final int your_relive_guard = 0x7f110374;
+        public static final int not_on_list = 0x7f110600;
     }
 
     public static final class style {

@@ -651,6 +651,9 @@ public final class AppHiltComponents {
     @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
+    @Override
+    public void injectVoiceRoomActivity(com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -770,6 +773,24 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueListFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment fragment) {}
+
+    @Override
+    public void injectMikeManageListFragment(com.solratix.yuqu.ui.voiceroom.MikeManageListFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomContributionDialog(com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialog fragment) {}
+
+    @Override
+    public void injectAuctionWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

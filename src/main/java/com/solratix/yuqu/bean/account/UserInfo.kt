@@ -32,9 +32,13 @@ data class UserInfo(
     val labels: MutableList<BrandsInfo>? = null,
     /** 声音签名 */
     val voiceSign: VoiceSign? = null,
+    val realName: Boolean? = null,
     /** 列表中是否选中 */
     var checked: Boolean = false,
 ) : Parcelable {
+
+    /** 靓号展示用的用户 ID（与 id 相同） */
+    val soleUserId: Int get() = id
 
     /**
      * 以 JSON 写入/读出 parcel，嵌套的 vip、labels、voiceSign 一起保留。

@@ -6,6 +6,7 @@ import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.bean.voiceroom.RoomManageInfo
 import com.solratix.yuqu.bean.voiceroom.UserMemberInfo
 import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
+import com.solratix.yuqu.bean.voiceroom.VoiceRoomContribution
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.source.repository.GroupRepository
@@ -39,6 +40,9 @@ class VoiceRoomViewModel @Inject constructor(
 
     /** 抱下麦 */
     val queueStateLiveData by lazy(VoiceRoomViewModelClearMikeResult2)
+
+    /** 贡献榜 */
+    val contributionListResult by lazy(VoiceRoomViewModelContributionListResult2)
 
     /** 本地麦克风开关，宿主转发给房间页 */
     val localMikeMuted: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
@@ -127,6 +131,16 @@ class VoiceRoomViewModel @Inject constructor(
     fun refreshSeats(roomId: String) {
         launch(false, { getMikeListCoroutine(roomId, this@VoiceRoomViewModel, 0) }, {
             roomInfoLiveData.value = Result.failure(it)
+            true
+        })
+    }
+
+    /** 贡献榜：type 66 日榜 / 67 周榜 / 65 总榜 */
+    fun getContributionList(type: Int, roomId: String) {
+        launch(false, {
+            contributionListResult.value = Result.success(repository.getContributionRank(type, roomId).data ?: VoiceRoomContribution())
+        }, {
+            contributionListResult.value = Result.failure(it)
             true
         })
     }

@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.voiceroom
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.widget.magicindicator.CommonPagerTitleTextView
 import library.util.getColor
@@ -27,7 +27,7 @@ class ContributionTabAdapter(
     override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         // Uses the dialog's context because the context parameter is nullable.
         val titleView = CommonPagerTitleTextView(dialog.requireContext())
-        titleView.minWidth = b1_2.b(70f)
+        titleView.minWidth = SizeUtils.dp2px(70f)
         titleView.text = titles[index]
         titleView.normalColor = getColor(R.color.color_333333)
         titleView.selectedColor = getColor(R.color.white)
@@ -41,13 +41,13 @@ class ContributionTabAdapter(
     override fun getIndicator(context: Context?): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.setColors(ContextCompat.getColor(dialog.requireContext(), R.color.white))
-        val lineHeight: Float = b1_2.b(30f).toFloat()
+        val lineHeight: Float = SizeUtils.dp2px(30f).toFloat()
         indicator.lineHeight = lineHeight
         // A radius of half the line height gives round ends. For example, a height of 30 gives a
         // radius of 15.
         indicator.roundRadius = lineHeight / 2
-        indicator.yOffset = b1_2.b(2f).toFloat()
-        indicator.xOffset = b1_2.b(2f).toFloat()
+        indicator.yOffset = SizeUtils.dp2px(2f).toFloat()
+        indicator.xOffset = SizeUtils.dp2px(2f).toFloat()
         return indicator
     }
 

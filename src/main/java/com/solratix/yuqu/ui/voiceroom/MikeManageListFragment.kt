@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.toast.ToastUtils2
+import app.toast.showToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.rtm.ChannelMessageListener
@@ -14,7 +14,7 @@ import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.common.eventbus.voiceroom.AuctionMangerEvent
 import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.yuqu.type.MikeType
-import json.fromJson
+import com.solratix.yuqu.util.fromJson
 import com.solratix.yuqu.util.isCurrentUser
 import com.solratix.yuqu.widget.emptyview.EmptyView
 import com.solratix.yuqu.widget.seatpanel.MarryRoleAvatarView
@@ -22,7 +22,7 @@ import com.solratix.yuqu.widget.shape.ShapeableTextView
 import com.solratix.yuqu.widget.user.UserBrandsView
 import com.solratix.yuqu.widget.view.NameTagView
 import io.agora.rtm.RtmMessage
-import resource.getColor
+import library.util.getColor
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,7 +86,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
                     it.userVo?.vip?.icon,
                     soleUserId = it.userVo?.soleUserId)
                 avatarView.setUserAvatar(it.userVo?.avatar,it.userVo?.gender?:0)
-                avatarView.setRole(P(),item.type)
+                avatarView.setRole(arguments?.getInt("room_mode") ?: 0, item.type)
                 // The first button reads differently on the current user's own seat, matching the
                 // branch in onItemChildClick.
                 if(it.userVo != null && it.userVo!!.id.isCurrentUser()){
@@ -102,11 +102,11 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
                 if(!it.muteMike){
                     second_action.setText("闭麦")
                     second_action.setTextColor(getColor(R.color.colorPrimary))
-                    second_action.strokeColor = getColor(R.color.colorPrimary)
+                    second_action.setStrokeColor(getColor(R.color.colorPrimary))
                 }else{
                     second_action.setText("开麦")
                     second_action.setTextColor(getColor(R.color.color_ffff9737))
-                    second_action.strokeColor = getColor(R.color.color_ffff9737)
+                    second_action.setStrokeColor(getColor(R.color.color_ffff9737))
                 }
 
             }
@@ -144,7 +144,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
      * type shows seats with order != -1. Outside manage mode the list is shown unchanged.
      */
     fun updateMikeList(filteredData:MutableList<MikeSeatInfo>?){
-        refreshLayout?.O()
+        refreshLayout?.finishRefresh()
 
         if(isManageMode() && filteredData !=null){
            this.dataList = filteredData
@@ -162,7 +162,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
             submitMikeList(filteredData)
         }
     }
-    private fun createEmptyView(): View {
+    override fun createEmptyView(): View {
         return EmptyView(requireContext()).apply {
             this.setEmptyText("虚位以待")
             this.setEmptyTextColor(R.color.color_999999)
@@ -181,7 +181,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
      * The empty view is installed only when the list is null or empty.
      */
     fun  submitMikeList(dataList:MutableList<MikeSeatInfo>?){
-        quickAdapter.r1(dataList)
+        quickAdapter.setList(dataList)
         if(dataList.isNullOrEmpty()){
             quickAdapter.setEmptyView(createEmptyView())
         }
@@ -217,7 +217,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
                             }
                         )
                     }else{
-                        viewModel.updateMikeOrder(roomId,it.userId)
+                        viewModel.kickOffMike(roomId,it.userId)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
                     // isClose is true only when the target is another user. The last argument
                     // flips that seat's current mute state.
                     var isClose = !it.userId.isCurrentUser()
-                    viewModel.updateSeatState(roomId,it.userId,isClose,!it.muteMike)
+                    viewModel.setMikeMute(roomId,it.userId,isClose,!it.muteMike)
                 }
             }
 
@@ -276,8 +276,8 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
                 updateMikeList(it?.infoList)
             }.onFailure {
                 // Stops the refresh indicator on failure too, or it would keep spinning.
-                refreshLayout?.O()
-                ToastUtils2.showMessage(it.message ?: "设置失败")
+                refreshLayout?.finishRefresh()
+                showToast(it.message ?: "设置失败")
             }
         }
 
@@ -286,7 +286,7 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
             it.onSuccess {
                 viewModel.refreshSeats(roomId)
             }.onFailure {
-                ToastUtils2.showMessage(it.message ?: "设置失败")
+                showToast(it.message ?: "设置失败")
             }
 
         }
@@ -295,13 +295,13 @@ class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
             it.onSuccess {
                 viewModel.refreshSeats(roomId)
             }.onFailure {
-                ToastUtils2.showMessage(it.message ?: "设置失败")
+                showToast(it.message ?: "设置失败")
             }
         }
 
     }
 
-    override fun loadData() {
+    override fun refreshData() {
        viewModel.refreshSeats(roomId)
     }
 

@@ -7,12 +7,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.toast.showToast
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.solratix.rtm.ChannelMessageListener
 import com.solratix.rtm.RtmManager
-import com.solratix.yuqu.base.activity.BaseActivity
-import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
@@ -25,18 +21,19 @@ import com.solratix.yuqu.databinding.ActivityVoiceRoomBinding
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
-import com.solratix.yuqu.source.repository.GroupRepository
 import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.yuqu.util.JsonUtils
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtm.RtmMessage
+import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 语音房：进房后按房间模式放入麦位页，加入 RTC 语音频道与 RTM 房间频道，
  * 把音量 / 开关麦 / 频道消息转给房间页
  */
-class VoiceRoomActivity : BaseActivity<ActivityVoiceRoomBinding>(), RtcEventListener, ChannelMessageListener {
+@AndroidEntryPoint
+class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), RtcEventListener, ChannelMessageListener {
 
     companion object {
         private const val EXTRA_ROOM_ID = "room_id"
@@ -59,22 +56,13 @@ class VoiceRoomActivity : BaseActivity<ActivityVoiceRoomBinding>(), RtcEventList
         }
     }
 
-    // 房间页通过 activityViewModels 共用这个 ViewModel
-    private val roomViewModelFactory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            if (modelClass == VoiceRoomViewModel::class.java) VoiceRoomViewModel(GroupRepository(), CommonRepository()) as T
-            else modelClass.newInstance()
-    }
-
-    val viewModel: VoiceRoomViewModel by viewModels { roomViewModelFactory }
+    // 房间页通过 activityViewModels 共用这个 ViewModel（Hilt 的 ViewModel 工厂）
+    val viewModel: VoiceRoomViewModel by viewModels()
 
     var roomId = ""
         private set
     private var joinedChannel = false
     private var currentMode = -1
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = roomViewModelFactory
 
     override fun needTitleBar() = false
 

@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.voiceroom
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.base.fragment.BaseListFragment
@@ -17,7 +17,7 @@ import com.solratix.yuqu.ui.voiceroom.adapter.AudienceListAdapter
 import com.solratix.yuqu.widget.emptyview.EmptyView
 import com.solratix.rtm.ChannelMessageListener
 import io.agora.rtm.RtmMessage
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 class VoiceRoomAudienceListFragment : BaseListFragment<SeatUserInfo>(), ChannelMessageListener {
@@ -41,15 +41,15 @@ class VoiceRoomAudienceListFragment : BaseListFragment<SeatUserInfo>(), ChannelM
 
     override val quickAdapter: BaseQuickAdapter<SeatUserInfo, out BaseViewHolder> = AudienceListAdapter(pageType)
 
-    override suspend fun requestAudienceList(): BaseResponse<out BasePageResponse<SeatUserInfo>> {
+    override suspend fun requestPage(): BaseResponse<out BasePageResponse<SeatUserInfo>> {
         // Requests one page of 20 members, filtered by this fragment's type and room; the page
         // number comes from currentPage().
-        return RxHttp.get("group/member/pageAudience").F0("reqTime", requestTime())
-            .F0("type", pageType)
-            .F0("roomId", roomId)
-            .H0(PageInfo(currentPage(), 20).toQueryParam())
-            .n(AudienceListParser())
-            .b()
+        return RxHttp.get("group/member/pageAudience").add("reqTime", requestTime)
+            .add("type", pageType)
+            .add("roomId", roomId)
+            .addAll(PageInfo(pageIndex, 20).toQueryParam())
+            .toAwait(AudienceListParser())
+            .await()
     }
 
     override fun onPageLoaded(info: PageInfo?, list: List<SeatUserInfo>?) {
@@ -95,7 +95,7 @@ class VoiceRoomAudienceListFragment : BaseListFragment<SeatUserInfo>(), ChannelM
         activity?.runOnUiThread {
             // The binding can be gone by the time the posted block runs, so this check happens
             // after the thread switch.
-            if (isDestroyBinding) return@runOnUiThread
+            if (isDestroyBinding()) return@runOnUiThread
             // A null message or text is ignored.
             message?.text?.let { JsonUtils.fromJson(it, BaseRtmResponse::class.java) }?.run {
                 // these room message types reload the list

@@ -31,11 +31,11 @@ import com.solratix.yuqu.widget.user.UserBrandsView
 import com.solratix.yuqu.widget.view.NameTagView
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
-import json.JsonUtils
-import ktx.setGone
+import com.solratix.yuqu.util.JsonUtils
+import library.util.setGone
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import app.toast.ToastUtils2
+import app.toast.showToast
 
 @AndroidEntryPoint
 class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListener {
@@ -66,19 +66,19 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
 
     override fun createEmptyView() = EmptyView(requireContext())
 
-    override suspend fun requestPageData(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
-        val params = PageInfo(currentPage, pageSizeLimit).toQueryParam()
+    override suspend fun requestPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
+        val params = PageInfo(pageIndex, pageSize).toQueryParam()
         return RxHttp
             .get("group/member/applyList")
-            .add("reqTime", reqTime)
+            .add("reqTime", requestTime)
             .add("roomId", roomId)
             .addAll(params)
             .toAwait<BaseResponse<BasePageResponse<RoomManagerListInfo>>>()
             .await()
     }
 
-    override fun updateActionButtons(info: PageInfo?, list: List<RoomManagerListInfo>?) {
-        super.updateActionButtons(info, list)
+    override fun setGroupedData(info: PageInfo?, list: List<RoomManagerListInfo>?) {
+        super.setGroupedData(info, list)
         if (rootBinding.leaveMike.visibility == View.VISIBLE) {
             // 已在麦上，不需要更新
         } else {
@@ -95,14 +95,14 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
     private fun isSelfInQueue(): Boolean {
         // An empty list gives false, so apply is shown.
         quickAdapter.data.forEach {
-            if (it.userId == UserSession.currentUserId()) {
+            if (it.userId == UserSession.getUserId()) {
                 return true
             }
         }
         return false
     }
 
-    override fun onDataLoaded(info: PageInfo?, list: List<RoomManagerListInfo>?) {
+    override fun onPageLoaded(info: PageInfo?, list: List<RoomManagerListInfo>?) {
         // 队列房模式：过滤不同位置的麦序
         if (isQueueRoomMode()) {
             // Filtering is per response, so in a queue room each position shows only its own mike
@@ -118,10 +118,10 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
             } else {
                 list
             }
-            super.onDataLoaded(info, filteredList)
+            super.onPageLoaded(info, filteredList)
         } else {
             // 普通语聊房：不过滤
-            super.onDataLoaded(info, list)
+            super.onPageLoaded(info, list)
         }
         
         // Once leaveMike is shown, apply and cancel stay as they are. Only an RTM 150315 message
@@ -171,7 +171,7 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
             activityViewModel.applyMike(roomId, cancel = true)
         }
         // 检测是否在麦上
-        val roomInfo = activityViewModel.roomInfoResult.value?.getOrNull()
+        val roomInfo = activityViewModel.roomInfo.value?.getOrNull()
         val microList = roomInfo?.voiceChatInfo?.mikes
         // This check runs once, when the view is built, from the cached room info. If that value
         // is null, the buttons keep their layout defaults until an RTM message or a reload changes
@@ -203,9 +203,9 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
         // generic fallback when the message is null.
         activityViewModel.mikeOperateResult.observe(this) { result ->
             result.onFailure {
-                ToastUtils2.show(it.message ?: StringUtils.getString(R.string.deal_fail))
+                showToast(it.message ?: StringUtils.getString(R.string.deal_fail))
             }.onSuccess {
-                refreshPage()
+                refreshData()
             }
         }
     }
@@ -229,7 +229,7 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
                                         rootBinding.leaveMike.visibility = View.VISIBLE
                                         rootBinding.applyMike.visibility = View.GONE
                                         rootBinding.cancelApply.visibility = View.GONE
-                                        refreshPage()
+                                        refreshData()
                                     }
                                 }
                             }
@@ -243,7 +243,7 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
                                         rootBinding.leaveMike.visibility = View.GONE
                                         rootBinding.applyMike.visibility = View.VISIBLE
                                         rootBinding.cancelApply.visibility = View.GONE
-                                        refreshPage()
+                                        refreshData()
                                     }
                                 }
                             }
@@ -284,7 +284,7 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
             val userName: NameTagView = holder.getView(R.id.name)
             userName.setUserInfo(item.userVo.name, item.isRealUser, item.userVo.vip?.icon)
             // The "myself" tag is visible only on the current user's row.
-            holder.setGone(R.id.is_myself, item.userId != UserSession.currentUserId())
+            holder.setGone(R.id.is_myself, item.userId != UserSession.getUserId())
             avatarView.loadAvatar(item.userVo.avatar)
             val userBrandsView : UserBrandsView = holder.getView(R.id.tvUserBrands)
             userBrandsView.setBrand(item.userVo.gender,item.userVo.age,item.userVo.labels)

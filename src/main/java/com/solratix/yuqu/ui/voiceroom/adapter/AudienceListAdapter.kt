@@ -2,7 +2,7 @@ package com.solratix.yuqu.ui.voiceroom.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
@@ -11,7 +11,7 @@ import com.solratix.yuqu.widget.user.UserBrandsView
 import com.solratix.yuqu.widget.view.NameTagView
 
 class AudienceListAdapter(private val pageType: Int) :
-    BaseQuickAdapter<SeatUserInfo, BaseViewHolder>(R.layout.item_voice_room_audience_list), e_2 {
+    BaseQuickAdapter<SeatUserInfo, BaseViewHolder>(R.layout.item_voice_room_audience_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SeatUserInfo) {
         // Holders are recycled, so the admin badge is cleared first. Otherwise a row that once

@@ -9,7 +9,7 @@ import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
 import com.solratix.yuqu.util.formatNumber
 import com.solratix.yuqu.util.loadAvatar
 import com.solratix.yuqu.widget.shape.ShapeableTextView
-import util.getColor
+import library.util.getColor
 
 class VoiceRoomAudienceAdapter :
     BaseQuickAdapter<SeatUserInfo, BaseViewHolder>(R.layout.item_room_contribution) {
