@@ -701,6 +701,9 @@ public final class AppHiltComponents {
     @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
+    @Override
+    public void injectVoiceRoomActivity(com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -835,6 +838,24 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueListFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment fragment) {}
+
+    @Override
+    public void injectMikeManageListFragment(com.solratix.yuqu.ui.voiceroom.MikeManageListFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomContributionDialog(com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialog fragment) {}
+
+    @Override
+    public void injectAuctionWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
