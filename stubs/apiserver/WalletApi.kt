@@ -19,7 +19,10 @@ class WalletApi(private val state: ServerState) {
         @Volatile var credited = false
     }
 
-    class Prop(val id: Int, val propId: Int, val name: String, val propType: Int, var qty: Int, var used: Boolean = false)
+    class Prop(val id: Int, val propId: Int, val name: String, val propType: Int, var qty: Int, var used: Boolean = false) {
+        /** 到期时间（毫秒），0 为永久 */
+        var expiration = 0L
+    }
 
     companion object {
         /** 充值档位：id 即 goodsCode */
@@ -27,6 +30,16 @@ class WalletApi(private val state: ServerState) {
 
         /** 礼物：id, name, price(金币) */
         val GIFTS = listOf(Triple(101, "玫瑰", 1), Triple(102, "棒棒糖", 10), Triple(103, "跑车", 520))
+
+        /** 商城道具：propType 同 App 的 BackPackagePropTypeEnum；每个价格 (id, 金币, 天数) */
+        class MallGoods(val propId: Int, val name: String, val propType: Int, val code: String, val prices: List<Triple<Int, Int, Int>>)
+
+        val MALL_GOODS = listOf(
+            MallGoods(201, "星光头像框", 2, "", listOf(Triple(2011, 100, 7), Triple(2012, 300, 30))),
+            MallGoods(301, "粉色气泡", 3, "bubble_pink", listOf(Triple(3011, 80, 7))),
+            MallGoods(401, "星空背景", 4, "", listOf(Triple(4011, 200, 30))),
+            MallGoods(801, "金色光圈", 8, "", listOf(Triple(8011, 150, 7))),
+        )
 
         private val instances = java.util.WeakHashMap<ServerState, WalletApi>()
 
@@ -64,6 +77,17 @@ class WalletApi(private val state: ServerState) {
         }
         route("asset/prop/useProp") { useProp(it) }
         route("asset/prop/sendGift") { sendGift(it) }
+        route("user/vip/getVipLevelInfo") { vipLevelInfo(it) }
+        route("asset/shop/prop") { call -> page(MALL_GOODS.filter { it.propType == call.params.int("propType") }.map { mallGoods(it) }) }
+        route("prop/backpack/getUserProps") { call ->
+            page(propsOf(call.me.id).filter { it.propType == call.params.int("propType") && it.qty > 0 }.map { backpackProp(it) })
+        }
+        route("asset/prop/expend") { expend(it) }
+        route("user/relation/getFriendList") { call ->
+            val mine = state.following[call.me.id].orEmpty()
+            mapOf("voList" to mine.filter { call.me.id in state.following[it].orEmpty() }.mapNotNull { state.user(it) }
+                .map { mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar) })
+        }
         route("asset/shop/exchange") { mapOf("infoList" to emptyList<Any>(), "pageInfo" to mapOf("page" to 1, "size" to 1, "total" to 0)) }
     }
 
@@ -145,4 +169,58 @@ class WalletApi(private val state: ServerState) {
     @Synchronized
     fun giveProp(userId: Int, propId: Int, name: String, propType: Int, qty: Int): Prop =
         Prop(propIds.getAndIncrement(), propId, name, propType, qty).also { propsOf(userId).add(it) }
+
+    /** 贵族等级（0 未开通），按用户 */
+    val vipLevels = HashMap<Int, Int>()
+
+    /** 贵族中心一页：等级 n 有 n+2 项特权，用户等级不低于 n 时都已拥有；开通价随等级上涨 */
+    @Synchronized
+    private fun vipLevelInfo(call: ApiCall): Any {
+        val key = call.require("vipKey")
+        val level = key.removePrefix("vip_").toIntOrNull()?.takeIf { it in 1..7 }
+            ?: throw ApiException(ApiCodes.BAD_PARAM, "贵族等级不存在")
+        val have = (vipLevels[call.params.int("userId") ?: call.me.id] ?: 0) >= level
+        val permissions = (1..level + 2).map { i ->
+            mapOf("title" to "特权$i", "describe" to "贵族${level}级特权$i", "detailDesc" to "", "icon" to "", "noLightenIcon" to "", "have" to have)
+        }
+        val prices = listOf(1 to 30, 3 to 88, 12 to 298).mapIndexed { i, (months, base) ->
+            mapOf("id" to level * 10 + i, "price" to (base * level).toString(), "sendMoney" to "0", "propTerm" to months.toString(), "propTermType" to 4)
+        }
+        return mapOf("vipKey" to key, "name" to "贵族$level", "icon" to "", "permissionList" to permissions, "priceInfoList" to prices)
+    }
+
+    private fun mallGoods(g: MallGoods) = mapOf(
+        "name" to g.name, "icon" to "", "propName" to g.name, "code" to g.code, "price" to g.prices.first().second,
+        "priceInfoList" to g.prices.map { (id, coins, days) ->
+            mapOf("id" to id, "price" to coins.toString(), "sendMoney" to "0", "propTerm" to days.toString(), "propTermType" to 3)
+        },
+    )
+
+    private fun backpackProp(p: Prop) = mapOf(
+        "knapsackId" to p.id, "name" to p.name, "propName" to p.name, "icon" to "", "propIcon" to "", "qty" to p.qty,
+        "code" to MALL_GOODS.firstOrNull { it.propId == p.propId }?.code, "status" to if (p.used) 1 else 0,
+        "expiration" to p.expiration, "isPermanent" to (p.expiration == 0L),
+    )
+
+    /**
+     * 用金币购买：type 14 为商城道具，propId 为价格 id，送给 userIdList 里的每个人（可为自己）。
+     * 余额不足返回 120201（App 弹出充值）；已有同一道具时顺延到期时间。
+     */
+    @Synchronized
+    private fun expend(call: ApiCall): Any {
+        if (call.params.int("type") != 14) throw ApiException(ApiCodes.BAD_PARAM, "不支持的消费类型")
+        val priceId = call.requireInt("propId")
+        val goods = MALL_GOODS.firstOrNull { g -> g.prices.any { it.first == priceId } } ?: throw ApiException(ApiCodes.NOT_FOUND, "商品不存在")
+        val (_, coins, days) = goods.prices.first { it.first == priceId }
+        val users = call.params.intList("userIdList").orEmpty().ifEmpty { listOf(call.me.id) }
+        val cost = coins.toLong() * users.size
+        if (balance(call.me.id) < cost) throw ApiException(120201, "金币余额不足")
+        balances[call.me.id] = balance(call.me.id) - cost
+        val termMillis = days * 24L * 3600_000L
+        users.forEach { uid ->
+            val prop = propsOf(uid).firstOrNull { it.propId == goods.propId } ?: giveProp(uid, goods.propId, goods.name, goods.propType, 1)
+            prop.expiration = maxOf(prop.expiration, System.currentTimeMillis()) + termMillis
+        }
+        return mapOf("balance" to balance(call.me.id))
+    }
 }

@@ -287,6 +287,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel> perfectProfileViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AuthenticationViewModel> authenticationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MallViewModel> mallViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.VipViewModel> vipViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChargeViewModel> chargeViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel> createFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
@@ -325,6 +327,8 @@ public final class AppHiltComponents {
       perfectProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
       authenticationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       backPackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      mallViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      vipViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       chargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       createFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       creditsExchangeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
@@ -365,6 +369,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel", (Provider) perfectProfileViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel", (Provider) authenticationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.BackPackViewModel", (Provider) backPackViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MallViewModel", (Provider) mallViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.VipViewModel", (Provider) vipViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChargeViewModel", (Provider) chargeViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel", (Provider) createFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel", (Provider) creditsExchangeViewModelProvider)
@@ -442,6 +448,10 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.AuthenticationViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 5:
             return (T) new com.solratix.yuqu.source.viewmodel.BackPackViewModel();
+          case 33:
+            return (T) new com.solratix.yuqu.source.viewmodel.MallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 49:
+            return (T) new com.solratix.yuqu.source.viewmodel.VipViewModel();
           case 7:
             return (T) new com.solratix.yuqu.source.viewmodel.ChargeViewModel();
           case 12:
@@ -530,6 +540,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AuthenticationViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.BackPackViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MallViewModelModule.ViewModelKey.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.VipViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChargeViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelKeySetProvider.provideKeySet())
@@ -599,6 +611,12 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(SplashZhiYanActivity activity) {}
+
+    @Override
+    public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
+
+    @Override
+    public void injectVipCenterActivity(com.solratix.yuqu.ui.vip.VipCenterActivity activity) {}
 
     @Override
     public void injectWebViewActivity(com.solratix.yuqu.ui.webview.WebViewActivity activity) {}
@@ -731,6 +749,30 @@ public final class AppHiltComponents {
 
     @Override
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
+
+    @Override
+    public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}
+
+    @Override
+    public void injectGroupGiftDialog(com.solratix.yuqu.dialog.gift.GroupGiftDialog fragment) {}
+
+    @Override
+    public void injectUserGiftDialog(com.solratix.yuqu.dialog.gift.UserGiftDialog fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BackgroundMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarHaloFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BubbleMallFragment fragment) {}
+
+    @Override
+    public void injectVipTypeFragment(com.solratix.yuqu.ui.vip.VipTypeFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteCommonFragment fragment) {}

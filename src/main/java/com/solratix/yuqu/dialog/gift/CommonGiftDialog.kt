@@ -76,11 +76,15 @@ open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
         fromBackpack = backpack
     }
 
+    /** 收礼人：默认为参数 userId；群礼物面板为选中的成员 */
+    open fun receiverIds(): List<Int> = listOfNotNull(arguments?.getInt("userId", 0)?.takeIf { it > 0 })
+
     private fun sendGift() {
         val gift = selectedGift ?: return
-        val userId = arguments?.getInt("userId", 0) ?: 0
-        if (userId <= 0) return
-        val param = ExpendParam().setUserIdList(userId).setPropId(gift.id)
+        val userIds = receiverIds()
+        if (userIds.isEmpty()) return
+        val param = ExpendParam().setUserIdList(userIds).setPropId(gift.id)
+            .setRoomId(arguments?.getString("groupId").orEmpty())
             .setQty(binding.tvNumber.text.toString().toIntOrNull() ?: 1)
             .setType(if (fromBackpack) 2 else 1)
             .setShowAnim(arguments?.getBoolean("showAnima", true) ?: true)

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
-import app.toast.ToastUtils2
+import app.toast.showCenterText
+import app.toast.showErrorMessage
 import com.blankj.utilcode.util.StringUtils
 import com.umeng.socialize.UMShareAPI
 import com.solratix.yuqu.R
@@ -15,15 +16,15 @@ import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.common.loadImage
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.LayoutPayDiamondDialogBinding
-import com.solratix.yuqu.net.ErrorHandler
+import com.solratix.yuqu.net.msg
 import com.solratix.yuqu.ui.mall.SelectFriendActivityContract
 import com.solratix.yuqu.ui.mall.adapter.RechargeTimeAdapter
 import com.solratix.yuqu.ui.mine.MineFriendsActivity
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.setGone
+import library.util.setGone
 
 @AndroidEntryPoint
-class DiamondRechargeDialog : CommonRechargeDialog<LayoutPayDiamondDialogBinding>(), View.OnClickListener {
+class DiamondRechargeDialog : Hilt_DiamondRechargeDialog<LayoutPayDiamondDialogBinding>(), View.OnClickListener {
 
     companion object {
         private const val TAG = "DiamondRechargeDialog"
@@ -77,22 +78,22 @@ class DiamondRechargeDialog : CommonRechargeDialog<LayoutPayDiamondDialogBinding
         super.initObserver()
 
         //购买商品
-        rechargeViewModel().buyResult().observe(this) {
+        rechargeViewModel().buyResult.observe(this) {
             it.onSuccess {
-                ToastUtils2.showCenterText(StringUtils.getString(R.string.buy_succeed))
+                showCenterText(StringUtils.getString(R.string.buy_succeed))
                 // The dialog closes only after a successful purchase; failures keep it open with
                 // the error shown.
                 dismiss()
-            }.onFailure { e -> ToastUtils2.showCenterText(ErrorHandler.getErrorMsg(e)) }
+            }.onFailure { e -> showCenterText(e.msg) }
         }
 
         //支付
-        rechargeViewModel().getPayResult().observe(this) { result ->
+        rechargeViewModel().payResult.observe(this) { result ->
             if (result.isSuccess) {
                 dismiss()
             }
             result.onFailure {
-                ToastUtils2.showErrorMessage(it)
+                showErrorMessage(it)
             }
         }
     }
@@ -119,9 +120,9 @@ class DiamondRechargeDialog : CommonRechargeDialog<LayoutPayDiamondDialogBinding
         binding.tvBuyGoods.setGone(byMoney)
         binding.llBuyGoodsByMoney.setGone(!byMoney)
         // Until a friend is picked, the recipient is the logged-in user.
-        showUserInfo(UserSession.getAvatar(), UserSession.getGender(), UserSession.getName(), UserSession.getUserId())
+        showUserInfo(UserSession.getAvatar(), UserSession.getGender(), UserSession.getNickname(), UserSession.getUserId())
         goodsInfo?.apply {
-            rechargeTimeAdapter.r1(priceInfoList)
+            rechargeTimeAdapter.setList(priceInfoList)
         }
     }
 
@@ -141,7 +142,7 @@ class DiamondRechargeDialog : CommonRechargeDialog<LayoutPayDiamondDialogBinding
         // A null id becomes 0. This id is the recipient for both expend and pay, so whoever is
         // shown here is who gets charged for.
         rechargeUserId = receiveUserId ?: 0
-        loadImage(binding.rivRechargeAvatar, headImg)
+        binding.rivRechargeAvatar.loadImage(headImg)
         binding.tvRechargeName.text = name
         // For id 1024 this shows "ID:1024"; a null id shows "ID:null".
         binding.tvRechargeID.text = String.format("ID:%s", receiveUserId)
@@ -183,18 +184,18 @@ class DiamondRechargeDialog : CommonRechargeDialog<LayoutPayDiamondDialogBinding
                     val propInfo = rechargeTimeAdapter.getItem(rechargeTimeAdapter.selectIndex)
                     // The second argument picks the channel: 1 here for Alipay, 2 below for
                     // WeChat.
-                    rechargeViewModel().pay(requireActivity(), 1, rechargeUserId, 102, propInfo.id.toString())
+                    rechargeViewModel().payMoney(requireActivity(), 1, rechargeUserId, 102, propInfo.id.toString())
                 } else {
-                    ToastUtils2.showCenterText("商品信息不存在")
+                    showCenterText("商品信息不存在")
                 }
             }
             R.id.llWechat -> {
                 //微信支付
                 if (goodsInfo != null && rechargeTimeAdapter.selectIndex >= 0) {
                     val propInfo = rechargeTimeAdapter.getItem(rechargeTimeAdapter.selectIndex)
-                    rechargeViewModel().pay(requireActivity(), 2, rechargeUserId, 102, propInfo.id.toString())
+                    rechargeViewModel().payMoney(requireActivity(), 2, rechargeUserId, 102, propInfo.id.toString())
                 } else {
-                    ToastUtils2.showCenterText("商品信息不存在")
+                    showCenterText("商品信息不存在")
                 }
 
             }

@@ -43,6 +43,9 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
     /** 下单生成的支付信息 */
     val payResult by lazy { MutableLiveData<Result<PayInfo?>>() }
 
+    /** 用金币购买商城道具的结果 */
+    val buyResult by lazy { MutableLiveData<Result<Any?>>() }
+
     /** 充值礼包数据 */
     val rechargeBagResult by lazy { MutableLiveData<Result<RechargeData?>>() }
 
@@ -150,6 +153,24 @@ open class RechargeViewModel @Inject constructor(repository: CommonRepository) :
             },
             onError = {
                 payResult.value = Result.failure(it)
+            }
+        )
+    }
+
+    /**
+     * 用金币购买（ExpendParam 的 JSON，type 14 为商城道具）；余额不足时服务端返回 120201，由 ErrorHandler 弹出充值
+     */
+    fun expend(param: String) {
+        launch(
+            block = {
+                val res = RxHttp.postJson("asset/prop/expend").addAll(param)
+                    .toAwait(object : ResponseParser<Any?>() {})
+                    .await()
+                buyResult.value = Result.success(res.data)
+            },
+            onError = {
+                buyResult.value = Result.failure(it)
+                true
             }
         )
     }

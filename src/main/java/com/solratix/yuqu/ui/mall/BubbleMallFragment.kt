@@ -19,7 +19,7 @@ import kotlin.jvm.JvmStatic
  * 商城聊天气泡
  */
 @AndroidEntryPoint
-class BubbleMallFragment : BasePersonalMallFragment<FragmentBubbleMallBinding>() {
+class BubbleMallFragment : Hilt_BubbleMallFragment<FragmentBubbleMallBinding>() {
     override val mallAdapter: BaseRowItemMallGoodsAdapter = BaseRowItemMallGoodsAdapter()
 
     /**
@@ -31,8 +31,8 @@ class BubbleMallFragment : BasePersonalMallFragment<FragmentBubbleMallBinding>()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mallAdapter.L1(true)
-        initRefreshConfig(false, binding.includeMallList.refreshLayout, 3, binding.includeGoods.tvMallRecharge)
+        mallAdapter.animationEnable = true
+        setupRefresh(false, binding.includeMallList.refreshLayout, 3, binding.includeGoods.tvMallRecharge)
     }
 
     override fun initData() {

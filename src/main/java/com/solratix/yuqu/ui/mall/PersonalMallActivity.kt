@@ -124,14 +124,14 @@ class PersonalMallActivity : Hilt_PersonalMallActivity<ActivityPersonalMallBindi
         binding.ivMyMallbBGTop.setInvisible(true)
         // PAG files play as an animation; the static image is cleared first so the two never
         // overlap.
-        if (mallBg.isPagFile()) {
+        if (isPagFile(mallBg)) {
             binding.ivMallBg.setImageResource(0)
             binding.pagBackground.setGone(false)
             binding.pagBackground.setScaleMode(1)
             PagManager.playPagAnimation(
                 this@PersonalMallActivity,
                 mallBg,
-                cacheForever = false,
+                assets = false,
                 0,
                 binding.pagBackground
             )

@@ -17,10 +17,10 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityVipCenterBinding
 import com.solratix.yuqu.ui.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import statusbar.StatusBarHelper
+import com.blankj.utilcode.util.BarUtils
 
 @AndroidEntryPoint
-class VipCenterActivity : BaseActivity<ActivityVipCenterBinding>(), OnTitleBarListener {
+class VipCenterActivity : Hilt_VipCenterActivity<ActivityVipCenterBinding>(), OnTitleBarListener {
 
     companion object {
         @JvmStatic
@@ -71,18 +71,18 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding>(), OnTitleBarLi
         binding.vipViewPager.adapter = CommonFragmentPagerAdapter(fragments, supportFragmentManager)
         binding.vipMagicIndicator.initNavigator(titles, binding.vipViewPager)
         binding.vipViewPager.setCurrentItem(index, false)
-        binding.llVipContainer.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0)
+        binding.llVipContainer.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.rechargeVipTitleBar.setOnTitleBarListener(this)
     }
 
-    override fun onLeftClick(view: View?) {
+    override fun onTitleClick(view: View?) {
     }
 
-    override fun onBackClick(view: View?) {
+    override fun onLeftClick(view: View?) {
         onBackPressed()
     }
 
-    override fun openNobilityRank(view: View?) {
+    override fun onRightClick(view: View?) {
         WebViewActivity.start(this, "https://h5.app.example/#/nobilityRank")
     }
 }

@@ -1,0 +1,75 @@
+package com.solratix.yuqu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.base.viewmodel.CommonViewModel
+import com.solratix.yuqu.bean.BasePageResponse
+import com.solratix.yuqu.bean.PageInfo
+import com.solratix.yuqu.bean.mall.MallGoodsInfo
+import com.solratix.yuqu.bean.toQueryParam
+import com.solratix.yuqu.net.PREFIX_ASSET
+import com.solratix.yuqu.net.PREFIX_BACK_PACK
+import com.solratix.yuqu.net.ResponseParser
+import com.solratix.yuqu.net.SHOP
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 个人商城与我的背包：按道具类型分页读取商品 / 背包道具，使用或取消使用背包道具
+ */
+@HiltViewModel
+class MallViewModel @Inject constructor(repository: CommonRepository) : CommonViewModel(repository) {
+
+    /** 当前页的商品或背包道具 */
+    val goodsListResult by lazy { MutableLiveData<Result<List<MallGoodsInfo>>>() }
+
+    /** 使用 / 取消使用背包道具的结果 */
+    val propUseResult by lazy { MutableLiveData<Result<Any?>>() }
+
+    /** 商城里某类道具的第 page 页 */
+    fun loadGoodsList(propType: Int, page: Int) = loadList(PREFIX_ASSET + SHOP + "prop", propType, page)
+
+    /** 背包里某类道具的第 page 页 */
+    fun getBackpackProps(propType: Int, page: Int) = loadList(PREFIX_BACK_PACK + "getUserProps", propType, page)
+
+    private fun loadList(path: String, propType: Int, page: Int) {
+        launch(
+            block = {
+                val res = RxHttp.get(path)
+                    .addAll(PageInfo(page, PAGE_SIZE).toQueryParam())
+                    .add("propType", propType)
+                    .toAwait(object : ResponseParser<BasePageResponse<MallGoodsInfo>>() {})
+                    .await()
+                goodsListResult.value = Result.success(res.data?.infoList.orEmpty())
+            },
+            onError = {
+                goodsListResult.value = Result.failure(it)
+                true
+            }
+        )
+    }
+
+    /** @param knapsackId 背包道具 id；use true 使用，false 取消使用 */
+    fun usePackageProp(knapsackId: Int, use: Boolean) {
+        launch(
+            block = {
+                val res = RxHttp.postJson("asset/prop/useProp")
+                    .add("id", knapsackId)
+                    .add("use", use)
+                    .toAwait(object : ResponseParser<Any>() {})
+                    .await()
+                propUseResult.value = Result.success(res.data)
+            },
+            onError = {
+                propUseResult.value = Result.failure(it)
+                true
+            }
+        )
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}

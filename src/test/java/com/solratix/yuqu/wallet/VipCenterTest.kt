@@ -1,0 +1,66 @@
+package com.solratix.yuqu.wallet
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import apiserver.ApiServer
+import apiserver.WalletApi
+import com.solratix.yuqu.R
+import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.ui.vip.VipCenterActivity
+import com.solratix.yuqu.ui.vip.VipTypeFragment
+import com.solratix.yuqu.wallet.WalletTesting.login
+import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E6: the VIP center opens on the asked level, lists its benefits (owned up to the user's level) and prices. */
+@RunWith(RobolectricTestRunner::class)
+class VipCenterTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun page(activity: VipCenterActivity, key: String) =
+        activity.supportFragmentManager.fragments.filterIsInstance<VipTypeFragment>()
+            .first { it.requireArguments().getString("key") == key }
+
+    @Test
+    fun centerShowsLevelsWithOwnedBenefitsAndPrices() {
+        val me = login(server, "13800138041")
+        WalletApi.of(server.state)!!.vipLevels[me.id] = 3
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        VipCenterActivity.start(host, 3, me.id)
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.vipViewPager)
+        assertEquals(7, pager.adapter!!.count)
+        assertEquals(2, pager.currentItem)
+
+        // 3 级：5 项特权全部已拥有，3 个开通价格
+        val owned = page(activity, "vip_3")
+        waitFor { owned.benefitAdapter.data.size == 5 }
+        assertEquals("5/5", owned.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
+        assertEquals(3, owned.priceAdapter.data.size)
+
+        // 4 级：高于用户等级，特权都未拥有
+        pager.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        val higher = page(activity, "vip_4")
+        waitFor { higher.benefitAdapter.data.size == 6 }
+        assertEquals("0/6", higher.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
+    }
+}
