@@ -61,11 +61,27 @@ class PostApi(private val state: ServerState) {
             posts.values.forEach { p -> p.comments.removeAll { it.id == id && (it.userId == call.me.id || p.userId == call.me.id) } }
             null
         }
-        route("post/comment/list") { call -> post(call.requireInt("postId")).comments.map { comment(it) } }
+        route("post/comment/getCommentList") { call ->
+            val all = post(call.requireInt("postId")).comments.reversed()
+            val pageNo = (call.params.int("pageNo") ?: call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
+            val pageSize = (call.params.int("pageSize") ?: call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
+            val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { comment(it) }
+            mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to all.size))
+        }
+        // Action codes (DynamicBottomDialog): 1 report, 3 delete post, 4 block the author, 5 delete comment.
+        // type 1/3: id is a post id; type 2: id is a comment id.
         route("post/getActionList") { call ->
-            val p = posts[call.requireInt("id")]
-            if (p != null && p.userId == call.me.id) listOf(mapOf("type" to 3, "name" to "删除"))
-            else listOf(mapOf("type" to 1, "name" to "举报"), mapOf("type" to 4, "name" to "屏蔽"))
+            val id = call.requireInt("id")
+            if (call.params.int("type") == 2) {
+                val owner = posts.values.firstOrNull { p -> p.comments.any { it.id == id } }
+                val c = owner?.comments?.first { it.id == id }
+                if (c != null && (c.userId == call.me.id || owner.userId == call.me.id)) listOf(mapOf("code" to 5, "name" to "删除评论"))
+                else listOf(mapOf("code" to 1, "name" to "举报"))
+            } else {
+                val p = posts[id]
+                if (p != null && p.userId == call.me.id) listOf(mapOf("code" to 3, "name" to "删除"))
+                else listOf(mapOf("code" to 1, "name" to "举报"), mapOf("code" to 4, "name" to "屏蔽TA"))
+            }
         }
         route("post/addViewCount") { call ->
             call.params.element("views")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { v ->

@@ -304,6 +304,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel> dynamicDetailViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
@@ -342,6 +343,7 @@ public final class AppHiltComponents {
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      dynamicDetailViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
@@ -382,6 +384,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel", (Provider) dynamicDetailViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
@@ -478,6 +481,9 @@ public final class AppHiltComponents {
           case 44:
             return (T) new com.solratix.yuqu.source.viewmodel.ReportViewModel(new com.solratix.yuqu.source.repository.ReportRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 14:
+            return (T) new com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
           case 15:
             return (T) new com.solratix.yuqu.source.viewmodel.DynamicViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
@@ -547,6 +553,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.key())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
@@ -650,6 +657,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicDetailActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -761,6 +774,14 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {
+      com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
+    }
 
     @Override
     public void injectChatUserFragment(com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment fragment) {}

@@ -69,6 +69,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.MineFragmentComponent,
       com.solratix.yuqu.ui.search.UserResultFragmentComponent,
       com.solratix.yuqu.ui.dynamic.DynamicCommentFragmentComponent,
+      com.solratix.yuqu.dialog.DynamicBottomDialogInjector,
+      com.solratix.yuqu.ui.dynamic.DynamicListFragmentComponent,
       com.solratix.yuqu.ui.chat.privatechat.ChatUserFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragmentInjector,
@@ -138,6 +140,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.PrivateChatViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.FansViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelBinding.class
       }
@@ -196,6 +199,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.homepage.UserProfileActivityComponent,
       com.solratix.yuqu.ui.mine.OpenTeenModelActivityComponent,
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
+      com.solratix.yuqu.ui.dynamic.DynamicDetailActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -247,6 +252,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.PrivateChatViewModelModule.PrivateChatViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.FansViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelKey.class
       }

@@ -4,6 +4,6 @@ package com.solratix.yuqu.bean.dynamic
  * 动态操作选项（更多菜单的一项）
  */
 data class DynamicActionList(
-    val type: Int = 0,
+    val code: Int = 0,
     val name: String? = null
 )

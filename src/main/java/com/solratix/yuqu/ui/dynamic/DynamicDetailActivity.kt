@@ -48,9 +48,9 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
 
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {
-            C2(true)
-            I2(R.id.toolbar)
-            P0()
+            statusBarDarkFont(true)
+            titleBar(R.id.toolbar)
+            init()
         }
     }
 
@@ -107,7 +107,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                 .setFiles(realInfo.files!!)
                 .setTransitionView(v.findViewById<RoundedImageView>(R.id.iv_dynamic_thumb))
                 .setOnPageChangeListener { dialog: GalleryDialog, i: Int ->
-                    dialog.updateSourceView(
+                    dialog.updateTransitionView(
                         nineGridView.getChildAt(i).findViewById<RoundedImageView>(R.id.iv_dynamic_thumb)
                     )
                 }
@@ -275,9 +275,9 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         viewModel.commentResult.observe(this) { result ->
             result.onSuccess {
                 updateCommentCount(true)
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
-            result.exceptionOrNull()?.also { KeyboardUtils.j(this) }
+            result.exceptionOrNull()?.also { KeyboardUtils.hideSoftInput(this) }
         }
 
         viewModel.dynamicDetailResult.observe(this) { result ->
@@ -314,7 +314,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         // This sets only the hint. The reply target itself is held in viewModel state and is
         // cleared when the keyboard hides over an empty box.
         binding.etReview.hint = String.format("回复:%s", userName)
-        KeyboardUtils.s(binding.etReview)
+        KeyboardUtils.showSoftInput(binding.etReview)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -340,7 +340,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.v(this.window)
+        KeyboardUtils.unregisterSoftInputChangedListener(this.window)
     }
 
     override fun onPause() {
@@ -348,7 +348,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         viewModel.addViewCount(postId)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_dynamic_detail
+    override val layoutId: Int get() = R.layout.activity_dynamic_detail
 
     override fun needTitleBar(): Boolean = false
 

@@ -1,0 +1,129 @@
+package com.solratix.yuqu.dynamic
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import apiserver.ServerUser
+import com.solratix.yuqu.R
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.source.repository.DynamicRepository
+import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
+import com.solratix.yuqu.ui.dynamic.DynamicDetailActivity
+import com.solratix.yuqu.ui.dynamic.DynamicListFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** F2/F3: 动态 tab 列出动态，点开详情可评论；只有自己的动态能删除 */
+@RunWith(RobolectricTestRunner::class)
+class PostListTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var me: ServerUser
+    private lateinit var bob: ServerUser
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.saveAgreeProtocol(true)
+        me = server.state.newUser("13800138051").apply { nickname = "我" }
+        bob = server.state.newUser("13800138052").apply { nickname = "星河" }
+        login(me)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun login(user: ServerUser) {
+        UserSession.setAuthorizedKey(server.state.issueToken(user))
+        UserSession.setUserId(user.id)
+    }
+
+    private fun publishAs(user: ServerUser, text: String): Int {
+        login(user)
+        val id = runBlocking { DynamicRepository().publish(1, text, emptyList(), null, null, null, null, null) }.data!!.id
+        login(me)
+        return id
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    private fun postList(): DynamicListFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+    }
+
+    private fun layout(list: RecyclerView) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun postTabListsPostAndDetailTakesComment() {
+        val postId = publishAs(bob, "今天天气不错")
+        val list = postList()
+        waitFor { list.quickAdapter.data.size == 1 }
+        assertEquals("今天天气不错", list.quickAdapter.data[0].post!!.content)
+
+        // 点击一行：打开动态详情
+        layout(list.recyclerView)
+        list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DynamicDetailActivity::class.java.name, intent.component?.className)
+        assertEquals(postId, intent.getIntExtra("post_id", 0))
+
+        // 详情：载入后显示评论列表，发表一条评论
+        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
+        val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
+        detail.binding.etReview.setText("好天气")
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.binding.tvPublishComment.performClick()
+        waitFor { comments.quickAdapter.data.any { it.comment?.content == "好天气" } }
+        assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
+    }
+
+    @Test
+    fun onlyOwnPostIsDeleted() {
+        val bobPost = publishAs(bob, "别人的动态")
+        val myPost = publishAs(me, "我的动态")
+        val list = postList()
+        waitFor { list.quickAdapter.data.size == 2 }
+        layout(list.recyclerView)
+
+        // 自己的动态：聊天按钮即删除
+        val row = list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(myPost, list.quickAdapter.data[0].post!!.id)
+        row.findViewById<android.view.View>(R.id.chat_view).performClick()
+        waitFor { list.quickAdapter.data.none { it.post?.id == myPost } }
+
+        // 别人的动态：服务端拒绝删除
+        val denied = runCatching { runBlocking { DynamicRepository().deleteDynamic(bobPost) } }
+        assertTrue(denied.isFailure)
+        waitFor { list.quickAdapter.data.map { it.post!!.id } == listOf(bobPost) }
+    }
+}
