@@ -79,6 +79,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.guard.MeGuardFragmentComponent,
       com.solratix.yuqu.ui.search.UserResultFragmentComponent,
       com.solratix.yuqu.ui.dynamic.DynamicCommentFragmentComponent,
+      com.solratix.yuqu.dialog.DynamicBottomDialogInjector,
+      com.solratix.yuqu.ui.dynamic.DynamicListFragmentComponent,
       com.solratix.yuqu.ui.chat.privatechat.ChatUserFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragmentInjector,
@@ -162,6 +164,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.ChatGroupViewModelModule.ViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.FansViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelBinding.class
       }
@@ -234,6 +237,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.family.ChatFamilyActivityComponent,
       com.solratix.yuqu.ui.chat.ChatSettingComponent,
       com.solratix.yuqu.ui.voiceroom.VoiceRoomActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicDetailActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -290,6 +295,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.ChatGroupViewModelModule.ViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.FansViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelKey.class
       }
