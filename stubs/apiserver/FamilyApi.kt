@@ -46,6 +46,8 @@ class FamilyApi(private val state: ServerState) {
         var avatar: String? = null
         var banned = false
         var openVoiceChat = true
+        /** 0 visible to others, 1 hidden */
+        var status = 0
         var contributionWeek = 0L
         val members = LinkedHashMap<Int, Member>()
         val applications = ArrayList<Application>()
@@ -102,6 +104,7 @@ class FamilyApi(private val state: ServerState) {
         route("group/app/inviteList") { inviteList(it) }
         route("group/getFamilyTransferTip") { transferTip(it) }
         route("group/familyTransfer") { transfer(it) }
+        route("group/updateGroupStatus") { updateStatus(it) }
         route("group/getVoiceRoomCondition") { mapOf("satisfy" to true, "desc" to null) }
     }
 
@@ -155,7 +158,7 @@ class FamilyApi(private val state: ServerState) {
         }.indexOf(f) + 1
         return mapOf(
             "baseInfo" to mapOf("id" to f.id, "code" to f.id, "roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar,
-                "announcement" to f.announcement, "role" to role, "status" to 0, "openVoiceChat" to f.openVoiceChat),
+                "announcement" to f.announcement, "role" to role, "status" to f.status, "openVoiceChat" to f.openVoiceChat),
             "memberInfo" to mapOf("memberCount" to f.members.size,
                 "infoList" to sorted.take(10).map { memberJson(it, null) }),
             "boxInfo" to mapOf("contributionWeek" to f.contributionWeek, "infoList" to boxes(f, call.me.id)),
@@ -300,6 +303,14 @@ class FamilyApi(private val state: ServerState) {
         if (target.userId == call.me.id) throw ApiException(ApiCodes.BAD_PARAM, "不能移交给自己")
         f.members[call.me.id]?.role = ROLE_MEMBER
         target.role = ROLE_OWNER
+        return null
+    }
+
+    /** POST group/updateGroupStatus {roomId, status}: the owner or a deputy shows (0) or hides (1) the family. */
+    private fun updateStatus(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_DEPUTY)
+        f.status = call.requireInt("status")
         return null
     }
 }

@@ -41,6 +41,7 @@ import com.solratix.yuqu.ui.family.adapter.FamilyDetailMemberAdapter
 import com.solratix.yuqu.ui.family.detail.FamilyDetailActivity
 import com.solratix.yuqu.ui.family.detail.FamilyMemberActivity
 import com.solratix.yuqu.ui.family.manage.FamilyManageActivity
+import com.solratix.yuqu.ui.family.manage.FamilyViewModelProvider
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomManager
@@ -59,7 +60,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
     
     private lateinit var memberAdapter: FamilyDetailMemberAdapter
 
-    private val viewModel by viewModels<FamilyViewModel>()
+    private val viewModel by viewModels<FamilyViewModel> { FamilyViewModelProvider }
     private var isNotifyMessage:Boolean = false
     private var roomId:String? = ""
 
@@ -175,8 +176,8 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         }
         // The chosen position is mapped back through list, so the item type, not its position,
         // picks the action; each list holds one item.
-        CommonBottomDialog(this, list, check = true, listener = { position ->
-            when (list[position].type) {
+        CommonBottomDialog(this, list.toMutableList(), callBack = { position ->
+            when (list[position].id) {
                 1 -> viewModel.dissolveFamily(roomId) { exitFamily() }
                 2 -> viewModel.quitFamily(roomId) { exitFamily() }
             }

@@ -1,0 +1,115 @@
+package com.solratix.yuqu.family
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import apiserver.FamilyApi
+import apiserver.ServerUser
+import com.solratix.yuqu.bean.family.FamilyBaseInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.ItemFamilyAuditListBinding
+import com.solratix.yuqu.ui.family.detail.FamilyMemberActivity
+import com.solratix.yuqu.ui.family.detail.FamilyMemberListFragment
+import com.solratix.yuqu.ui.family.manage.FamilyAuditListActivity
+import com.solratix.yuqu.ui.family.manage.FamilyAuditListFragment
+import com.solratix.yuqu.ui.family.manage.FamilyManageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** G2: the member list by role, join applications reviewed from the manage screen. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var families: FamilyApi.Store
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        families = FamilyApi.of(server.state)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    private fun login(user: ServerUser) {
+        UserSession.setAuthorizedKey(server.state.issueToken(user))
+        UserSession.setUserId(user.id)
+    }
+
+    private fun user(name: String) = server.state.addUser(null, nickname = name)
+
+    /** A family owned by [owner], with members of the given roles. */
+    private fun family(owner: ServerUser, vararg roles: Int): FamilyApi.Family {
+        val f = families.create(owner, "星河", "欢迎")
+        roles.forEachIndexed { i, role ->
+            val m = user("m$i")
+            families.join(f, m.id)
+            f.members[m.id]!!.role = role
+        }
+        return f
+    }
+
+    @Test
+    fun memberListGroupsMembersUnderRoleHeaders() {
+        val owner = user("owner")
+        val f = family(owner, 3, 2, 3, 1)
+        login(owner)
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyMemberActivity::class.java)
+            .putExtra("roomId", f.roomId)
+        val activity = Robolectric.buildActivity(FamilyMemberActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<FamilyMemberListFragment>().first()
+        waitFor { list.quickAdapter.data.size == 9 }
+        val rows = list.quickAdapter.data.map { (if (it.isHeader) "h" else "") + it.role }
+        assertEquals(listOf("h0", "0", "h1", "1", "h2", "2", "h3", "3", "3"), rows)
+    }
+
+    @Test
+    fun ignoredApplicationLeavesTheAuditList() {
+        val owner = user("owner")
+        val f = family(owner)
+        val a = user("a")
+        val b = user("b")
+        f.applications += FamilyApi.Application(a.id, 1, null)
+        f.applications += FamilyApi.Application(b.id, 2, null)
+        login(owner)
+        val manage = Robolectric.buildActivity(FamilyManageActivity::class.java,
+            android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyManageActivity::class.java)
+                .putExtra("familyInfo", com.blankj.utilcode.util.GsonUtils.toJson(FamilyBaseInfo(roomId = f.roomId, role = 0)))
+        ).setup().get()
+        manage.applyAudit()
+        val next = shadowOf(manage).nextStartedActivity
+        val audit = Robolectric.buildActivity(FamilyAuditListActivity::class.java, next).setup().get()
+        val fragment = audit.supportFragmentManager.findFragmentByTag("audit_list_fragment") as FamilyAuditListFragment
+        val recycler = fragment.requireView() as RecyclerView
+        waitFor { recycler.adapter?.itemCount == 2 && recycler.childCount == 2 }
+
+        // 最新的申请(b)在前：忽略它
+        DataBindingUtil.getBinding<ItemFamilyAuditListBinding>(recycler.getChildAt(0))!!.tvIgnore.performClick()
+        waitFor { recycler.adapter?.itemCount == 1 }
+        assertEquals(2, f.applications.first { it.userId == b.id }.status)
+        assertTrue(b.id !in f.members)
+        assertEquals(0, f.applications.first { it.userId == a.id }.status)
+    }
+}
