@@ -388,7 +388,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         // Taps are ignored while no view model is bound.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.createFamily();
+            viewModel.submit();
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ class ScrollSubtitleView : FrameLayout, LifecycleEventObserver {
         /**
          * 字幕项点击
          */
-        fun clickSubTitleItem(subtitleInfo: SubtitleInfo?)
+        fun clickSubTitleItem(subtitleInfo: SquareBarrageInfo?)
     }
 
     /**

@@ -54,7 +54,7 @@ import app.toast.showToast as showShortToast
 
 @AndroidEntryPoint
 class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
-    FamilyDetailListener , BasePage{
+    FamilyDetailListener {
     private var id: Int = 0
     private var familyInfo: FamilyBaseInfo? = null
     
@@ -306,7 +306,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_my_family_territory
     }
 
