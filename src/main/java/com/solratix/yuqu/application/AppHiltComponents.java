@@ -300,9 +300,12 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.HomePageViewModel> homePageViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
@@ -338,9 +341,12 @@ public final class AppHiltComponents {
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       homePageViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
@@ -378,9 +384,12 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
@@ -472,6 +481,11 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 35:
             return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 43:
+            return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 0:
+            return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
           case 28:
             return (T) new com.solratix.yuqu.source.viewmodel.HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new ProfileRepository());
@@ -495,6 +509,8 @@ public final class AppHiltComponents {
           case 37:
             return (T) new com.solratix.yuqu.source.viewmodel.PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 8:
+            return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -543,9 +559,12 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
@@ -653,7 +672,34 @@ public final class AppHiltComponents {
     public void injectOpenTeenModelActivity(com.solratix.yuqu.ui.mine.OpenTeenModelActivity activity) {}
 
     @Override
+    public void injectMessageSettingActivity(com.solratix.yuqu.ui.mine.MessageSettingActivity activity) {}
+
+    @Override
+    public void injectTeenModelActivity(com.solratix.yuqu.ui.mine.TeenModelActivity activity) {}
+
+    @Override
+    public void injectTeenModelPwdActivity(com.solratix.yuqu.ui.mine.TeenModelPwdActivity activity) {}
+
+    @Override
+    public void injectSettingActivity(com.solratix.yuqu.ui.mine.SettingActivity activity) {}
+
+    @Override
+    public void injectGuardRankActivity(com.solratix.yuqu.ui.mine.guard.GuardRankActivity activity) {}
+
+    @Override
+    public void injectVerifyOldPhoneActivity(com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity activity) {}
+
+    @Override
+    public void injectPhoneCodeActivity(com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
+
+    @Override
+    public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -722,6 +768,9 @@ public final class AppHiltComponents {
     public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
 
     @Override
+    public void injectCenterInputDialog(com.solratix.yuqu.widget.dialog.CenterInputDialog fragment) {}
+
+    @Override
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     @Override
@@ -764,6 +813,9 @@ public final class AppHiltComponents {
     public void injectUserResultFragment(com.solratix.yuqu.ui.search.UserResultFragment fragment) {}
 
     @Override
+    public void injectMeGuardFragment(com.solratix.yuqu.ui.mine.guard.MeGuardFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}
 
     @Override
@@ -774,6 +826,15 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
