@@ -1,12 +1,17 @@
 // Stand-in for the app's HTTP API server (not served here): home recommendations, same-city list,
 // user search and the guard list, with the paths and fields RecommendListFragment,
-// UserResultFragment (SearchUserResultInfo) and MeGuardFragment use.
+// UserResultFragment (SearchUserResultInfo) and MeGuardFragment (list, relieve) use.
 package apiserver
+
+private val GUARDS = java.util.WeakHashMap<ServerState, HashMap<Int, LinkedHashMap<Int, Long>>>()
+
+/** Guard relations of a server's users: guarded user id -> (guard user id -> amity score). */
+val ServerState.guards: HashMap<Int, LinkedHashMap<Int, Long>>
+    get() = synchronized(GUARDS) { GUARDS.getOrPut(this) { HashMap() } }
 
 class HomeApi(private val state: ServerState) {
 
-    /** Guard relations: guarded user id -> (guard user id -> amity score). */
-    val guards = HashMap<Int, LinkedHashMap<Int, Long>>()
+    private val guards get() = state.guards
 
     /** Room a user is in ("" = none); set by tests or the room endpoints. */
     val userRooms = HashMap<Int, String>()
@@ -15,6 +20,7 @@ class HomeApi(private val state: ServerState) {
         route("user/view/recommendPage") { recommendPage(it) }
         route("user/view/search") { search(it) }
         route("asset/amityScore/pageMyGuard") { pageMyGuard(it) }
+        route("asset/amityScore/relieveGuard") { call -> guards[call.me.id]?.remove(call.requireInt("userId")); null }
         route("user/view/getProfile") { profile(it) }
         route("support/report/getReportInfo") { call -> mapOf("userInfo" to call.params.int("targetId")?.let { state.user(it) }?.let { userJson(it) }) }
         route("support/report/submit") { call -> reports.add(call.params.string("targetId") to call.params.string("reason")); null }
@@ -56,7 +62,7 @@ class HomeApi(private val state: ServerState) {
     private fun pageMyGuard(call: ApiCall): Any {
         val userId = call.params.int("userId") ?: call.me.id
         val list = guards[userId].orEmpty().entries.sortedByDescending { it.value }.mapNotNull { (guardId, score) ->
-            state.user(guardId)?.let { mapOf("user" to userJson(it), "amityScore" to score, "userId" to guardId) }
+            state.user(guardId)?.let { mapOf("user" to userJson(it), "amity" to mapOf("score" to score), "userId" to guardId) }
         }
         return page(call, list)
     }

@@ -88,6 +88,7 @@ class MessageSettingActivity : Hilt_MessageSettingActivity<ActivityMessageSettin
             }
         } else {
             binding.switchPersonal.isChecked = true
+            UserSession.setPersonalizedRecommend(true)
         }
     }
 

@@ -1,0 +1,197 @@
+package com.solratix.yuqu.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import apiserver.guards
+import com.solratix.yuqu.R
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.mine.MessageSettingActivity
+import com.solratix.yuqu.ui.mine.MineFragment
+import com.solratix.yuqu.ui.mine.OpenTeenModelActivity
+import com.solratix.yuqu.ui.mine.SettingActivity
+import com.solratix.yuqu.ui.mine.TeenModelActivity
+import com.solratix.yuqu.ui.mine.TeenModelPwdActivity
+import com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity
+import com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity
+import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
+import com.solratix.yuqu.ui.main.SplashZhiYanActivity
+import com.solratix.yuqu.widget.view.VerifyEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** H1-H4: settings, message settings, teen mode, verify the old phone by SMS, guard list and relieve. */
+@RunWith(RobolectricTestRunner::class)
+class MineSettingsTest {
+    private lateinit var server: ApiServer
+    private val phone = "13800138071"
+    private var myId = 0
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+        val me = server.state.newUser(phone).apply { nickname = "小满"; profileComplete = true }
+        myId = me.id
+        UserSession.setAuthorizedKey(server.state.issueToken(me))
+        UserSession.setUserId(me.id)
+        UserSession.setPhoneNumber(phone)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [cond] holds (server answers arrive on other threads). */
+    private fun waitFor(cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(30)
+            idle()
+        }
+        assertTrue(cond())
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+
+    private fun <T : Activity> startNext(from: Activity, cls: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, next.component!!.className)
+        return start(cls, next)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the list row showing [text] (the row's click goes to the adapter's item listener). */
+    private fun clickRow(activity: Activity, text: String) {
+        var row = findText(activity.window.decorView, text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idle()
+    }
+
+    @Test
+    fun mineTabOpensSettingsAndPersonalRecommendIsSaved() {
+        val main = start(MainActivity::class.java)
+        val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
+        bar.getChildAt(bar.childCount - 1).performClick()
+        idle()
+        assertNotNull(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull())
+        clickRow(main, "设置")
+        val setting = startNext(main, SettingActivity::class.java)
+
+        clickRow(setting, "消息设置")
+        val messages = startNext(setting, MessageSettingActivity::class.java)
+        assertTrue(UserSession.isPersonalizedRecommend())
+        messages.findViewById<View>(R.id.ll_switch_accept_personal).performClick()
+        idle()
+        // 确认框："关闭" 关掉个性化推荐，并保存
+        findText(messages.window.decorView, "关闭")!!.performClick()
+        idle()
+        assertFalse(UserSession.isPersonalizedRecommend())
+        // 再次打开：无需确认直接开启
+        messages.findViewById<View>(R.id.ll_switch_accept_personal).performClick()
+        idle()
+        assertTrue(messages.findViewById<com.kyleduo.switchbutton.SwitchButton>(R.id.switchPersonal).isChecked)
+        assertTrue(UserSession.isPersonalizedRecommend())
+    }
+
+    @Test
+    fun teenModeTurnsOnWithPasswordAndOffOnlyWithTheRightOne() {
+        val teen = start(TeenModelActivity::class.java, Intent().putExtra("opened", false))
+        teen.findViewById<View>(R.id.tvModelSwitch).performClick()
+        val pwd = startNext(teen, TeenModelPwdActivity::class.java)
+        val code = pwd.findViewById<VerifyEditText>(R.id.vet_pwd_code)
+        code.setText("1234")
+        pwd.findViewById<View>(R.id.tvSwitch).performClick()
+        code.setText("1234")
+        pwd.findViewById<View>(R.id.tvSwitch).performClick()
+        idle()
+        assertEquals("1234", UserSession.teenModelPassword)
+        val opened = startNext(pwd, TeenModelActivity::class.java)
+        assertEquals("青少年模式：已开启", opened.findViewById<TextView>(R.id.tv_teen_model_status).text.toString())
+
+        opened.findViewById<View>(R.id.tvModelSwitch).performClick()
+        val close = startNext(opened, OpenTeenModelActivity::class.java)
+        val closeCode = close.findViewById<VerifyEditText>(R.id.vet_pwd_code)
+        closeCode.setText("0000")
+        close.findViewById<View>(R.id.tvSwitch).performClick()
+        assertEquals("1234", UserSession.teenModelPassword)
+        closeCode.setText("1234")
+        close.findViewById<View>(R.id.tvSwitch).performClick()
+        assertEquals("", UserSession.teenModelPassword)
+        assertEquals(SplashZhiYanActivity::class.java.name, shadowOf(close).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun teenPasswordsThatDifferAreRefused() {
+        val pwd = start(TeenModelPwdActivity::class.java)
+        val code = pwd.findViewById<VerifyEditText>(R.id.vet_pwd_code)
+        code.setText("1234")
+        pwd.findViewById<View>(R.id.tvSwitch).performClick()
+        code.setText("4321")
+        pwd.findViewById<View>(R.id.tvSwitch).performClick()
+        assertEquals("", UserSession.teenModelPassword)
+        assertEquals("设置监护密码", pwd.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun changePhoneVerifiesTheOldPhoneBySmsCode() {
+        val setting = start(SettingActivity::class.java)
+        clickRow(setting, "更换手机号")
+        waitFor { shadowOf(setting).peekNextStartedActivity() != null }
+        val verify = startNext(setting, VerifyOldPhoneActivity::class.java)
+        val sent = server.smsCodeFor(phone)!!
+        val code = verify.findViewById<VerifyEditText>(R.id.vet_sms_code)
+        // 错误的验证码：停留在本页
+        code.setText(if (sent == "000000") "111111" else "000000")
+        Thread.sleep(300)
+        idle()
+        assertFalse(verify.isFinishing)
+        code.setText(sent)
+        waitFor { verify.isFinishing }
+        startNext(verify, PhoneCodeActivity::class.java)
+    }
+
+    @Test
+    fun guardListShowsGuardsAndRelievesOne() {
+        val guard = server.state.newUser("13800138072").apply { nickname = "守护者" }
+        server.state.guards[myId] = linkedMapOf(guard.id to 520L)
+        val rank = start(GuardRankActivity::class.java,
+            Intent().putExtra("userId", myId).putExtra("avatar", "").putExtra("gender", 1))
+        waitFor { findText(rank.window.decorView, "守护者") != null }
+        clickRow(rank, "守护者")
+        findText(rank.window.decorView, "解除守护")!!.let { row ->
+            var v = row
+            while (v.parent !is RecyclerView) v = v.parent as View
+            v.performClick()
+        }
+        idle()
+        // 确认框："确定" 解除
+        findText(rank.window.decorView, "确定")!!.performClick()
+        waitFor { server.state.guards[myId].isNullOrEmpty() }
+        waitFor { findText(rank.window.decorView, "守护者") == null }
+    }
+}

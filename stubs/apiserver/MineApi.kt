@@ -1,0 +1,41 @@
+// Stand-in for the app's HTTP API server (not served here): the mine screens' endpoints, with the
+// paths and fields AccountBindViewModel (bind a phone or a WeChat/QQ account, customer service)
+// and VerifyOldPhoneActivity use.
+package apiserver
+
+class MineApi(private val state: ServerState) {
+
+    fun register(server: ApiServer) = with(server) {
+        route("user/login/bind") { bind(it) }
+        route("user/view/customerService") { call ->
+            mapOf("server" to state.users.values.firstOrNull { it.nickname == SERVICE_NICKNAME }?.id?.toString())
+        }
+    }
+
+    /**
+     * POST user/login/bind {type, token, phone?, deviceId}. Type 1 binds [phone] (token: the SMS
+     * code sent to it, checked again here); 2 (QQ) / 3 (WeChat) bind the platform user (token: its
+     * JSON, or none).
+     */
+    private fun bind(call: ApiCall): Any? {
+        val type = call.requireInt("type")
+        if (type == 1) {
+            val phone = call.require("phone")
+            if (!state.checkSmsCode(phone, call.params.string("token"))) throw ApiException(ApiCodes.WRONG_SMS_CODE, "验证码错误")
+            state.userByPhone(phone)?.takeIf { it.id != call.me.id }?.let { throw ApiException(ApiCodes.BAD_PARAM, "该手机号已绑定其他账号") }
+            call.me.phone = phone
+            return null
+        }
+        val openId = call.params.string("token")?.let { Regex("\"(?:unionId|unionid|openid|openId|uid)\"\\s*:\\s*\"([^\"]+)\"").find(it)?.groupValues?.get(1) }
+            ?: throw ApiException(ApiCodes.BAD_PARAM, "授权信息无效")
+        val key = "$type:$openId"
+        state.thirdAccounts[key]?.takeIf { it != call.me.id }?.let { throw ApiException(ApiCodes.BAD_PARAM, "该账号已绑定其他用户") }
+        state.thirdAccounts[key] = call.me.id
+        return null
+    }
+
+    companion object {
+        /** The user the server names as customer service (a test adds one under this nickname). */
+        const val SERVICE_NICKNAME = "客服"
+    }
+}
