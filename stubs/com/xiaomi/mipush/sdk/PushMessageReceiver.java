@@ -1,5 +1,5 @@
 // Stand-in for Xiaomi MiPush SDK (not served here): the receiver base whose callbacks the app
-// overrides; the stand-in SDK never broadcasts, so callbacks run only when called directly.
+// overrides; a command result broadcast by MiPushClient reaches onReceiveRegisterResult.
 package com.xiaomi.mipush.sdk;
 
 import android.content.BroadcastReceiver;
@@ -7,8 +7,18 @@ import android.content.Context;
 import android.content.Intent;
 
 public abstract class PushMessageReceiver extends BroadcastReceiver {
+    static final String ACTION_RECEIVE_MESSAGE = "com.xiaomi.mipush.RECEIVE_MESSAGE";
+    static final String EXTRA_COMMAND = "command";
+    static final String EXTRA_ARGUMENTS = "command_arguments";
+    static final String EXTRA_RESULT_CODE = "result_code";
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        String command = intent.getStringExtra(EXTRA_COMMAND);
+        if (command != null) {
+            onReceiveRegisterResult(context, new MiPushCommandMessage(command,
+                    intent.getStringArrayListExtra(EXTRA_ARGUMENTS), intent.getLongExtra(EXTRA_RESULT_CODE, -1L)));
+        }
     }
 
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {

@@ -67,7 +67,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun initData() {
         // 登录 IM 与 RTM（账号信息由 AccountManager.saveLoginInfo 保存）
         if (!ImManager.isLoggedIn()) ImManager.login(UserSession.getImUid(), UserSession.getImSign(), object : V2TIMCallback {
-            override fun onSuccess() { org.greenrobot.eventbus.EventBus.getDefault().post(com.solratix.yuqu.common.eventbus.IMLoginSuccessEvent(true)) }
+            override fun onSuccess() {
+                org.greenrobot.eventbus.EventBus.getDefault().post(com.solratix.yuqu.common.eventbus.IMLoginSuccessEvent(true))
+                // 厂商推送 token 交给 IM 作离线推送
+                com.solratix.yuqu.thirdpush.PushManager.prepareThirdPushToken(applicationContext)
+            }
             override fun onError(code: Int, desc: String?) {
                 UMCrash.generateCustomLog(IMException(code, desc), "im_exception")
             }
