@@ -102,11 +102,15 @@ class ApiServer @JvmOverloads constructor(
     @Volatile
     var checkSign = true
 
+    /** File storage (OSS stand-in) and feedback. */
+    val uploads: UploadApi
+
     init {
         AccountApi(state).register(this)
         FamilyApi(state).register(this)
         HomeApi(state).register(this)
-        PostApi(state).register(this)
+        val posts = PostApi(state).apply { register(this@ApiServer) }
+        uploads = UploadApi(state, posts::addFile).apply { register(this@ApiServer) }
         WalletApi(state).register(this)
         ChatApi(state).register(this)
         VoiceRoomApi(state).register(this)
@@ -130,6 +134,7 @@ class ApiServer @JvmOverloads constructor(
         val ex = Executors.newCachedThreadPool { r -> Thread(r, "apiserver").apply { isDaemon = true } }
         s.executor = ex
         s.createContext("/") { exchange -> handle(exchange) }
+        s.createContext("/${UploadApi.BUCKET}/") { exchange -> uploads.handle(exchange) }
         s.start()
         server = s
         executor = ex
