@@ -730,6 +730,9 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
 
     @Override
+    public void injectAtMessageListActivity(com.solratix.yuqu.ui.chat.AtMessageListActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override

@@ -237,6 +237,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivityComponent,
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
       com.solratix.yuqu.ui.chat.family.ChatFamilyActivityComponent,
+      com.solratix.yuqu.ui.chat.AtMessageListComponent,
       com.solratix.yuqu.ui.chat.member.GroupMemberActivityComponent,
       com.solratix.yuqu.ui.chat.ChatSettingComponent,
       com.solratix.yuqu.ui.voiceroom.VoiceRoomActivityComponent,

@@ -12,14 +12,24 @@ import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.account.AccountManager
+import com.google.gson.Gson
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.bean.chat.AtRemarkInfo
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.chat.TIMTopMsgInfo
+import com.solratix.yuqu.ui.chat.AtMessageListActivity
+import com.solratix.yuqu.ui.chat.ChatGroupActivity
+import com.solratix.yuqu.ui.chat.adapter.GroupChatProviderAdapter
 import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +76,20 @@ class GroupChatTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Unread count of the group conversation as user sees it in IM (0 when there is none). */
+    private fun unreadOf(user: ServerUser, roomId: String): Int {
+        val current = V2TIMManager.getInstance().loginUser
+        V2TIMManager.getInstance().login(user.id.toString(), "sig", callback())
+        var conversation: V2TIMConversation? = null
+        V2TIMManager.getConversationManager().getConversation("group_$roomId",
+            object : V2TIMValueCallback<V2TIMConversation> {
+                override fun onSuccess(t: V2TIMConversation?) { conversation = t }
+                override fun onError(code: Int, desc: String?) {}
+            })
+        if (current != null) V2TIMManager.getInstance().login(current, "sig", callback())
+        return conversation?.unreadCount ?: 0
+    }
+
     /** Opens the family chat the way its callers do (ChatFamilyActivity.start) and waits for it to load. */
     private fun openFamilyChat(roomId: String): ChatFamilyActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -88,31 +112,63 @@ class GroupChatTest {
         val families = FamilyApi.of(server.state)
         val family = families.create(a, "星河家族", "")
         families.join(family, b.id)
+        // The IM stand-in lives for the whole test JVM: counts are taken relative to what it holds.
+        val unreadBefore = unreadOf(b, family.roomId)
 
         login(a)
         val chat = openFamilyChat(family.roomId)
         assertEquals("星河家族", chat.binding.tvFamilyName.text.toString())
+        val rowsBefore = chat.messageAdapter().data.size
         chat.binding.includeFamilyBottom.edChatInput.setText("大家好")
         idle()
         chat.binding.includeFamilyBottom.tvChatSendMsg.performClick()
         idle()
         assertEquals("", chat.binding.includeFamilyBottom.edChatInput.text.toString())
-        assertEquals(1, chat.messageAdapter().data.size)
+        assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
 
+        assertEquals(unreadBefore + 1, unreadOf(b, family.roomId))
         login(b)
-        var conversation: V2TIMConversation? = null
-        V2TIMManager.getConversationManager().getConversation("group_${family.roomId}",
-            object : V2TIMValueCallback<V2TIMConversation> {
-                override fun onSuccess(t: V2TIMConversation?) { conversation = t }
-                override fun onError(code: Int, desc: String?) {}
-            })
-        assertNotNull(conversation)
-        assertEquals(1, conversation!!.unreadCount)
-
         val chatB = openFamilyChat(family.roomId)
-        val row = chatB.binding.familyChatRecycler.findViewHolderForAdapterPosition(0)!!.itemView
+        val last = chatB.messageAdapter().data.size - 1
+        val row = chatB.binding.familyChatRecycler.findViewHolderForAdapterPosition(last)!!.itemView
         assertEquals("大家好", row.findViewById<TextView>(com.solratix.yuqu.R.id.tvGroupMsgContent).text.toString())
         assertEquals(View.GONE, chatB.binding.tvHasNewMsg.visibility)
+    }
+
+    @Test
+    fun atMentionShowsTipAndAtList() {
+        val a = server.state.newUser("13800138035").apply { nickname = "A" }
+        val b = server.state.newUser("13800138036").apply { nickname = "B" }
+        val families = FamilyApi.of(server.state)
+        val family = families.create(a, "家族", "")
+        families.join(family, b.id)
+        login(a)
+        val chat = openFamilyChat(family.roomId)
+        assertEquals(View.GONE, chat.binding.tvHasAtMsg.visibility)
+        val rowsBefore = chat.messageAdapter().data.size
+
+        // B, signed in on another device of this process, @-mentions A in the family group
+        V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
+        val json = Gson().toJson(TIMCustomMsgBean(ChatGroupActivity.CUSTOM_AT_MSG,
+            TIMTopMsgInfo("@A 来玩", listOf(AtRemarkInfo(a.id, "A")))))
+        MessageBuilder.sendMessage(MessageBuilder.createMessage(2, json, isGroup = true), null, family.roomId,
+            object : V2TIMSendCallback<V2TIMMessage> {
+                override fun onProgress(progress: Int) {}
+                override fun onSuccess(t: V2TIMMessage?) {}
+                override fun onError(code: Int, desc: String?) {}
+            })
+        V2TIMManager.getInstance().login(a.id.toString(), "sig", callback())
+        idle()
+        assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
+        assertEquals(View.VISIBLE, chat.binding.tvHasAtMsg.visibility)
+
+        chat.binding.tvHasAtMsg.performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(AtMessageListActivity::class.java.name, intent.component?.className)
+        val list = Robolectric.buildActivity(AtMessageListActivity::class.java, intent).setup().get()
+        idle()
+        val atList = (list.binding.atMessageRecycler.adapter as GroupChatProviderAdapter).data
+        assertTrue(String(atList.first().customElem.data).contains("来玩"))
     }
 
     @Test

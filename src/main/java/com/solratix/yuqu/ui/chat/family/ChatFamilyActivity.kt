@@ -12,6 +12,7 @@ import com.solratix.yuqu.bean.chat.AtRemarkInfo
 import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
 import com.solratix.yuqu.databinding.ActivityChatFamilyBinding
+import com.solratix.yuqu.ui.chat.AtMessageListActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.util.startCountDown
 import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
@@ -108,7 +109,10 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
         when (v?.id) {
             R.id.iv_back_family -> finish()
             R.id.tvHasNewMsg -> scrollToLatestMessage()
-            R.id.tvHasAtMsg -> binding.tvHasAtMsg.setGone(true)
+            R.id.tvHasAtMsg -> {
+                binding.tvHasAtMsg.setGone(true)
+                AtMessageListActivity.start(this, groupId())
+            }
             R.id.tvChatSendMsg -> sendTextMessage()
         }
     }
