@@ -54,6 +54,7 @@ class ChatApi(private val state: ServerState) {
         // The stand-in keeps no family-recruit red packets and no per-group gift totals: both answer empty.
         route("asset/redpacket/familyRecruitCount") { mapOf("count" to 0) }
         route("group/rank/rich") { mapOf("infoList" to emptyList<Any>()) }
+        route("asset/redpacket/familyRecruitPage") { mapOf("infoList" to emptyList<Any>()) }
         route("user/relation/remark") { remark(it) }
     }
 

@@ -765,6 +765,8 @@ public final class R {
         public static final int shape_center_tip_bg = 0x7f080d30;
         public static final int shape_center_tip_cancel = 0x7f080d31;
         public static final int shape_center_tip_close = 0x7f080d32;
+        public static final int icon_chat_more_at = 0x7f080e00;
+        public static final int icon_chat_more_manage = 0x7f080e01;
     }
 
     public static final class id {

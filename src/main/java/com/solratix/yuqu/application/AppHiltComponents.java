@@ -733,6 +733,9 @@ public final class AppHiltComponents {
     public void injectAtMessageListActivity(com.solratix.yuqu.ui.chat.AtMessageListActivity activity) {}
 
     @Override
+    public void injectFamilyRecruitRedPacketListActivity(com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override
@@ -907,6 +910,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
+
+    @Override
+    public void injectChatExpandMoreFragment(com.solratix.yuqu.ui.chat.ChatExpandMoreFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
