@@ -110,6 +110,7 @@ class ApiServer @JvmOverloads constructor(
         WalletApi(state).register(this)
         ChatApi(state).register(this)
         VoiceRoomApi(state).register(this)
+        ChatExtrasApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

@@ -30,7 +30,7 @@ open class CallViewModel @Inject constructor(repository: CommonRepository) : Com
     val readCallRedDotResult by lazy { MutableLiveData<Result<Unit?>>() }
 
     fun localInvitationFailure(callee: Int) {
-        launchNoScope {
+        launchNoScope({
             // Retried up to 3 more times, 500 ms apart, and the reply is dropped, so the caller
             // never learns whether it got through.
             RxHttp.postJson("chat/call/localInvitationFailure")
@@ -38,7 +38,7 @@ open class CallViewModel @Inject constructor(repository: CommonRepository) : Com
                 .toAwait(object : ResponseParser<Unit>() {})
                 .retry(3, 500)
                 .await()
-        }
+        })
     }
 
     /**
@@ -109,7 +109,7 @@ open class CallViewModel @Inject constructor(repository: CommonRepository) : Com
                 if (!userIds.isNullOrEmpty()) {
                     // The ids go in as one JSON object string with a targetIds array, in list
                     // order and with duplicates kept, e.g. [3, 3] sends both.
-                    param.J0(
+                    param.addAll(
                         JSONObject().apply {
                             put("targetIds", JSONArray().apply {
                                 userIds.forEach {

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.BaseRtmResponse
@@ -17,7 +17,7 @@ import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
-import logging.logInfo
+import library.util.logInfo
 
 @AndroidEntryPoint
 class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
@@ -62,7 +62,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
                 confirmText = getString(R.string.go_setting)
             ) {
                 if(it) {
-                    PermissionUtils.C() //去设置
+                    PermissionUtils.launchAppDetailsSettings() //去设置
                 }else {
                     // Declining the settings prompt still starts the call, even with permissions
                     // denied.
@@ -110,12 +110,12 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
      * 初始化数据
      */
     override fun initData() {
-        RtcManager.setCurrentScene(RtcScene.SCENE_VIDEO_CALL)
+        RtcManager.currentScene = RtcScene.SCENE_VIDEO_CALL
         // start() always supplies this extra. A launch without it throws here.
         matchResult = intent.getParcelableExtra("speed_match_result")!!
 
         //设置用户信息
-        setCaller(matchResult.local?.userId == UserSession.userId())
+        setCaller(matchResult.local?.userId == UserSession.getUserId())
         // A missing user falls back to uid 0.
         setLocalUid(matchResult.local?.userId ?: 0)
         setRemoteUid(matchResult.remote?.userId ?: 0)
@@ -154,7 +154,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
      * rtc错误回调
      */
     override fun onRtcError(rtcErrorCode: Int) {
-        if(matchResult.local?.userId == UserSession.userId()) callViewModel.localInvitationFailure(UserSession.userId())
+        if(matchResult.local?.userId == UserSession.getUserId()) callViewModel.localInvitationFailure(UserSession.getUserId())
         endCall(false, "匹配聊天失败")
     }
 
@@ -175,7 +175,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
     private fun handleRtmMessage(message: RtmMessage?) {
         // Null messages, unparsable JSON and unknown types are ignored.
         val text = message?.text ?: return
-        val rtmResponse = JsonUtils.fromJson(text, BaseRtmResponse::class.java) ?: return
+        val rtmResponse = GsonUtils.fromJson(text, BaseRtmResponse::class.java) ?: return
         when (rtmResponse.type) {
             602 -> {
                 endCall(true,"系统监测到您涉嫌违规，通话已被停止")
@@ -195,7 +195,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
         // channel.
         if (!isCaller()) {
             //非主叫方先通知挂断
-            callViewModel.hangUp(getCallType())
+            callViewModel.localInvitationHangUp(getCallType())
         }
         leaveChannel()
     }
