@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import rxhttp.async
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 @HiltViewModel
@@ -35,32 +35,32 @@ open class MatchViewModel @Inject constructor(
                 if (matchType != 5) {
                     RxHttp.postJson("chat/callme/order")
                         .add("callType", matchType)
-                        .n(StartOrderParser())
+                        .toAwait(StartOrderParser())
                         .await()
                 } else {
                     // Waits 3 s before this request; the non-cancellable branch sends the same
                     // request immediately.
                     delay(3000)
-                    RxHttp.get("chat/callme/writeMatch").n(DelayedWriteMatchParser()).await()
+                    RxHttp.get("chat/callme/writeMatch").toAwait(DelayedWriteMatchParser()).await()
                 }
                 matchResult.value = Result.success(Unit)
-            }, error = {
+            }, onError = {
                 matchResult.value = Result.failure(it)
                 false
             })
         } else {
             // This branch posts nothing to matchResult and calls the match endpoint instead of
             // order, so observers learn of neither success nor failure.
-            launchNoScope {
+            launchNoScope({
                 if (matchType == 5) {
-                    RxHttp.get("chat/callme/writeMatch").n(WriteMatchParser()).await()
+                    RxHttp.get("chat/callme/writeMatch").toAwait(WriteMatchParser()).await()
                 } else {
                     RxHttp.postJson("chat/callme/match")
                         .add("callType", matchType)
-                        .n(MatchRequestParser())
+                        .toAwait(MatchRequestParser())
                         .await()
                 }
-            }
+            })
         }
     }
 
@@ -72,21 +72,21 @@ open class MatchViewModel @Inject constructor(
             launch(showLoading = true, block = {
                 RxHttp.postJson("chat/callme/orderEnd")
                     .add("callType", matchType)
-                    .n(StopOrderResultParser())
+                    .toAwait(StopOrderResultParser())
                     .await()
                 cancelMatchResult.value = Result.success(Unit)
-            }, error = {
+            }, onError = {
                 cancelMatchResult.value = Result.failure(it)
                 false
             })
         } else {
             // Sends the same orderEnd request as above but reports nothing to cancelMatchResult.
-            launchNoScope {
+            launchNoScope({
                 RxHttp.postJson("chat/callme/orderEnd")
                     .add("callType", matchType)
-                    .n(StopOrderParser())
+                    .toAwait(StopOrderParser())
                     .await()
-            }
+            })
         }
     }
 
@@ -97,9 +97,9 @@ open class MatchViewModel @Inject constructor(
         launch(
             showLoading = false, block = {
                 val config =
-                    RxHttp.get("chat/callme/getMatchConfig").n(MatchConfigParser()).await().data
+                    RxHttp.get("chat/callme/getMatchConfig").toAwait(MatchConfigParser()).await().data
                 matchConfigResult.value = Result.success(config)
-            }, error = { exception ->
+            }, onError = { exception ->
                 matchConfigResult.value = Result.failure(exception)
                 true
             }
@@ -112,12 +112,12 @@ open class MatchViewModel @Inject constructor(
     fun setContinuousMatching() {
         // async(this) starts the request as a child of this coroutine; awaiting it at once makes
         // the call sequential.
-        launchNoScope {
+        launchNoScope({
             RxHttp.get("chat/callme/setContinuousMatching")
-                .n(ContinuousMatchingParser())
+                .toAwait(ContinuousMatchingParser())
                 .async(this)
                 .await()
-        }
+        })
     }
 
 }
