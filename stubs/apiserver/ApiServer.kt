@@ -115,6 +115,7 @@ class ApiServer @JvmOverloads constructor(
         ChatApi(state).register(this)
         VoiceRoomApi(state).register(this)
         MineApi(state).register(this)
+        ChatExtrasApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

@@ -309,6 +309,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.GroupMemberViewModel> groupMemberViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.CallViewModel> callViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MatchViewModel> matchViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel> dynamicDetailViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
@@ -354,6 +356,8 @@ public final class AppHiltComponents {
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
       chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       groupMemberViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      callViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      matchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       dynamicDetailViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
@@ -401,6 +405,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.GroupMemberViewModel", (Provider) groupMemberViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.CallViewModel", (Provider) callViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MatchViewModel", (Provider) matchViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel", (Provider) dynamicDetailViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
@@ -532,6 +538,10 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 27:
             return (T) new com.solratix.yuqu.source.viewmodel.GroupMemberViewModel();
+          case 6:
+            return (T) new com.solratix.yuqu.source.viewmodel.CallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 34:
+            return (T) new com.solratix.yuqu.source.viewmodel.MatchViewModel(singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -589,6 +599,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.GroupMemberViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.CallViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MatchViewModelKeys.getKeySet())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.key())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
@@ -743,6 +755,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
+
+    @Override
+    public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
