@@ -613,6 +613,9 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}
+
+    @Override
     public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
 
     @Override

@@ -191,6 +191,7 @@ public final class HiltComponents {
       SplashZhiYanActivityComponent,
       NativeHtmlActivity_GeneratedInjector,
       com.solratix.yuqu.ui.account.LoginActivity_GeneratedInjector,
+      com.solratix.yuqu.ui.mine.recharge.RechargeActivityComponent,
       com.solratix.yuqu.ui.mine.MineFriendsActivityComponent,
       com.solratix.yuqu.ui.vip.VipCenterActivityComponent,
       com.solratix.yuqu.ui.account.FeedbackComponent,

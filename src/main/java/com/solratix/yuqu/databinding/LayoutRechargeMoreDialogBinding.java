@@ -137,6 +137,6 @@ public abstract class LayoutRechargeMoreDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutRechargeMoreDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRechargeMoreDialogBinding>bind(component, view, R.layout.layout_recharge_more_dialog);
+    return (LayoutRechargeMoreDialogBinding)bind(component, view, R.layout.layout_recharge_more_dialog);
   }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x0_2
-import com.lxj.xpopup.R
+import com.blankj.utilcode.util.ScreenUtils
+import androidx.appcompat.R
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.yuqu.bean.gift.GiftInfo
@@ -41,7 +41,7 @@ class TreasureBoxDialog : BaseDialogFragment<DialogTreasureBoxBinding>() {
             )
             adapter = mAdapter
         }
-        mAdapter.r1(data?.giftList)
+        mAdapter.setList(data?.giftList)
 
         binding.btnIntoBackpack.setOnClickListener(this::dismissOnClick)
     }
@@ -51,8 +51,8 @@ class TreasureBoxDialog : BaseDialogFragment<DialogTreasureBoxBinding>() {
         window.setBackgroundDrawableResource(android.R.color.transparent)
         wlp.windowAnimations = R.style.Animation_AppCompat_Dialog
         wlp.gravity = Gravity.CENTER
-        // Three quarters of x0_2.i(), multiplied before dividing: 1080 * 3 / 4 = 810.
-        wlp.width = x0_2.i() * 3 / 4
+        // Three quarters of the screen width, multiplied before dividing: 1080 * 3 / 4 = 810.
+        wlp.width = ScreenUtils.getScreenWidth() * 3 / 4
         wlp.dimAmount = 0.5f
         wlp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.attributes = wlp

@@ -17,7 +17,7 @@ import com.solratix.yuqu.effect.SvgaManager
  */
 class CarMallAdapter(private val carType: Int) : BaseBindingQuickAdapter<MallGoodsInfo, ItemCarMallBinding>(R.layout.item_car_mall) {
     init {
-        r(R.id.ll_buy_car, R.id.ivGoodsIcon)
+        addChildClickViewIds(R.id.ll_buy_car, R.id.ivGoodsIcon)
     }
 
     /**
@@ -47,8 +47,8 @@ class CarMallAdapter(private val carType: Int) : BaseBindingQuickAdapter<MallGoo
             }
             // Icons recognised as SVGA files are played through SvgaManager. Every other icon goes
             // through Glide with a cross-fade.
-            if (item.icon.isSvgaFile()) {
-                SvgaManager.loadSvga(item.icon, ivGoodsIcon)
+            if (isSvgaFile(item.icon)) {
+                SvgaManager.parseNetSvga(item.icon.orEmpty(), ivGoodsIcon)
             } else {
                 ivGoodsIcon.run {
                     Glide.with(this)
@@ -56,8 +56,8 @@ class CarMallAdapter(private val carType: Int) : BaseBindingQuickAdapter<MallGoo
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(
                             RequestOptions().apply {
-                                C0(R.drawable.icon_default_backpack)
-                                x(R.drawable.icon_default_backpack)
+                                placeholder(R.drawable.icon_default_backpack)
+                                error(R.drawable.icon_default_backpack)
                             }
                         )
                         .into(this)

@@ -1,0 +1,84 @@
+package com.solratix.yuqu.wallet
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import apiserver.ApiServer
+import apiserver.WalletApi
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.dialog.gift.CommonGiftDialog
+import com.solratix.yuqu.dialog.gift.GiftListFragment
+import com.solratix.yuqu.dialog.gift.GroupGiftDialog
+import com.solratix.yuqu.dialog.gift.UserGiftDialog
+import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.wallet.WalletTesting.login
+import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E1 in group chats: the user card panel sends to that user and hands back @TA; the group panel sends to each chosen member. */
+@RunWith(RobolectricTestRunner::class)
+class GiftDialogsTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Picks the gift at [index] on the panel's gift page and taps send. */
+    private fun send(dialog: CommonGiftDialog, index: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val gifts = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first()
+        waitFor { gifts.adapter.itemCount == WalletApi.GIFTS.size }
+        gifts.adapter.select(index)
+        dialog.requireView().findViewById<TextView>(R.id.tv_send).performClick()
+    }
+
+    @Test
+    fun userCardShowsTheUserSendsToThemAndHandsBackAt() {
+        val me = login(server, "13800138071")
+        val friend = server.state.newUser("13800138072").apply { nickname = "小明" }
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(me.id, 100)
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val results = mutableListOf<Bundle>()
+        val dialog = UserGiftDialog.show(friend.id, "g1", 2, host.supportFragmentManager, 0, host) { _, b -> results += b }!!
+
+        waitFor { dialog.view?.findViewById<TextView>(R.id.tvUserName)?.text.toString() == "小明" }
+        send(dialog, 1)
+        waitFor { wallet.balance(me.id) == 90L }
+        waitFor { results.any { it.getString("extra_gift_param") != null } }
+
+        dialog.requireView().findViewById<TextView>(R.id.tvAtUser).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(friend.id, results.last().getParcelable<UserInfo>("extra_at_user_info")!!.id)
+    }
+
+    @Test
+    fun groupPanelSendsToEachChosenMember() {
+        val me = login(server, "13800138073")
+        val a = server.state.newUser("13800138074")
+        val b = server.state.newUser("13800138075")
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(me.id, 100)
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val dialog = GroupGiftDialog.show(host.supportFragmentManager, "g1", 2, arrayListOf(UserInfo(id = a.id), UserInfo(id = b.id)))!!
+
+        send(dialog, 1)
+        // 棒棒糖 10 金币 × 2 人
+        waitFor { wallet.balance(me.id) == 80L }
+    }
+}
