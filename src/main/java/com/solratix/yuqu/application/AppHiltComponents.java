@@ -664,6 +664,15 @@ public final class AppHiltComponents {
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
 
+    @Override
+    public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
+
+    @Override
+    public void injectTreeDynamicDetail(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity activity) {}
+
+    @Override
+    public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -777,6 +786,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
+
+    @Override
+    public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {

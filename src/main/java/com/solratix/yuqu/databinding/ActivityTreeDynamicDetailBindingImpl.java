@@ -322,7 +322,7 @@ public class ActivityTreeDynamicDetailBindingImpl extends ActivityTreeDynamicDet
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // dynamicInfo.post.id
-        java.lang.String dynamicInfoPostId = null;
+        int dynamicInfoPostId = 0;
         // dynamicInfo != null
         boolean dynamicInfoJavaLangObjectNull = false;
 

@@ -8,5 +8,7 @@ import java.io.Serializable
 data class MoodInfo(
     val id: Int = 0,
     val name: String? = null,
-    val icon: String? = null
+    val icon: String? = null,
+    // 发布树洞时是否选中（TreeExpressionAdapter）
+    var selector: Boolean = false
 ) : Serializable

@@ -11,7 +11,7 @@ import com.solratix.yuqu.bean.dynamic.MoodInfo
 import com.solratix.yuqu.databinding.ActivityTreeCategoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
-import statusbar.StatusBarUtil
+import com.blankj.utilcode.util.BarUtils
 
 @AndroidEntryPoint
 class TreeCategoryListActivity : Hilt_TreeCategoryListActivity<ActivityTreeCategoryBinding>(),
@@ -24,9 +24,9 @@ class TreeCategoryListActivity : Hilt_TreeCategoryListActivity<ActivityTreeCateg
 
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {
-            C2(true)
-            I2(R.id.toolbar)
-            P0()
+            statusBarDarkFont(true)
+            titleBar(R.id.toolbar)
+            init()
         }
     }
 
@@ -43,7 +43,7 @@ class TreeCategoryListActivity : Hilt_TreeCategoryListActivity<ActivityTreeCateg
             val layoutParams = layoutParams as LinearLayout.LayoutParams
             // Sizing the spacer to the real status bar height keeps the toolbar below the system
             // bar on every device.
-            layoutParams.height = StatusBarUtil.getStatusBarHeight(this@TreeCategoryListActivity)
+            layoutParams.height = BarUtils.getStatusBarHeight()
             this.layoutParams = layoutParams
         }
         val fragment =

@@ -3,8 +3,8 @@ package com.solratix.yuqu.ui.dynamic.tree
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.o_2
-import com.chad.library.adapter.base.module.e_2
+import com.blankj.utilcode.util.ClickUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import com.solratix.library.widget.roundedimageview.RoundedImageView
 import com.solratix.yuqu.R
@@ -16,14 +16,14 @@ import com.solratix.yuqu.databinding.ItemDynamicTreeBinding
 import com.solratix.yuqu.dialog.GalleryDialog
 import com.solratix.yuqu.ui.dynamic.DynamicGalleryDialog
 import com.solratix.yuqu.widget.ninegrid.NineGridView
-import util.getColor
+import library.util.getColor
 
 class TreeDynamicListAdapter(private val fragment: Fragment) :
     BaseBindingQuickAdapter<DynamicDetailInfo, ItemDynamicTreeBinding>(R.layout.item_dynamic_tree),
-    e_2 {
+    LoadMoreModule {
 
     init {
-        r(
+        addChildClickViewIds(
             R.id.dynamic_more,
             R.id.tv_tease,
             R.id.dynamic_like,
@@ -48,7 +48,7 @@ class TreeDynamicListAdapter(private val fragment: Fragment) :
         // The signed-in user's own posts get "删除" with a grey stroke, and everyone else's get "举报"
         // with no visible stroke. A post with a null user falls into the second branch. Both
         // branches set text and stroke so recycled rows are reset.
-        if (item.user != null && UserSession.currentUserId() == item.user!!.id) {
+        if (item.user != null && UserSession.getUserId() == item.user!!.id) {
             binding?.tvReport?.text = "删除"
             binding?.tvReport?.setStrokeColor(getColor(R.color.color_c1c1c1))
         } else {
@@ -70,7 +70,7 @@ class TreeDynamicListAdapter(private val fragment: Fragment) :
         }
 
         // The single image opens its own gallery at index 0, separate from the grid.
-        o_2.r(binding?.singleImage) { clickedView ->
+        ClickUtils.applySingleDebouncing(binding?.singleImage) { clickedView ->
             showSingleImageGallery(item, binding, this, clickedView)
         }
     }
@@ -80,7 +80,7 @@ class TreeDynamicListAdapter(private val fragment: Fragment) :
         private fun showGallery(
             item: DynamicDetailInfo,
             adapter: TreeDynamicListAdapter,
-            gridView: NineGridView, clickedView: View, position: Int
+            gridView: NineGridView<*>, clickedView: View, position: Int
         ) {
             // Nothing opens and no view is counted when the post or its files are null. The count
             // rises only just before the gallery starts.
@@ -88,18 +88,18 @@ class TreeDynamicListAdapter(private val fragment: Fragment) :
                 files?.let {
                     DynamicViewCount.addViewCount(id)
                     Gallery.with(adapter.fragment)
-                        .index(position)
-                        .list(files)
-                        .transition(clickedView.findViewById<RoundedImageView>(R.id.iv_dynamic_thumb))
-                        .callback { dialog, i -> bindGalleryTransition(gridView, dialog, i) }
-                        .bundle(Bundle().apply {
+                        .setPosition(position)
+                        .setFiles(files)
+                        .setTransitionView(clickedView.findViewById<RoundedImageView>(R.id.iv_dynamic_thumb))
+                        .setOnPageChangeListener { dialog, i -> bindGalleryTransition(gridView, dialog, i) }
+                        .setExtras(Bundle().apply {
                             putInt("post_id", id)
                             // A post without a user sends user id 0.
                             putInt("user_id", item.user?.id ?: 0)
                             putBoolean("is_tree", true)
                             putBoolean("is_like", agreed)
                         })
-                        .start(DynamicGalleryDialog::class.java)
+                        .show(DynamicGalleryDialog::class.java)
                 }
             }
         }
@@ -115,10 +115,10 @@ class TreeDynamicListAdapter(private val fragment: Fragment) :
                     binding?.let {
                         DynamicViewCount.addViewCount(id)
                         Gallery.with(adapter.fragment)
-                            .index(0)
-                            .list(files)
-                            .transition(binding.singleImage)
-                            .bundle(
+                            .setPosition(0)
+                            .setFiles(files)
+                            .setTransitionView(binding.singleImage)
+                            .setExtras(
                                 Bundle().apply {
                                     putInt("post_id", id)
                                     putInt("user_id", item.user?.id ?: 0)
@@ -126,19 +126,19 @@ class TreeDynamicListAdapter(private val fragment: Fragment) :
                                     putBoolean("is_like", agreed)
                                 }
                             )
-                            .start(DynamicGalleryDialog::class.java)
+                            .show(DynamicGalleryDialog::class.java)
                     }
                 }
             }
         }
 
         private fun bindGalleryTransition(
-            view: NineGridView, dialog: GalleryDialog, index: Int
+            view: NineGridView<*>, dialog: GalleryDialog, index: Int
         ) {
             // This assumes the gallery index equals the grid's child index. getChildAt returns
             // null past the last child, which then fails here.
             val view = view.getChildAt(index).findViewById<RoundedImageView>(R.id.iv_dynamic_thumb)
-            dialog.S(view)
+            dialog.updateTransitionView(view)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.BaseResponse
+import com.solratix.yuqu.bean.dynamic.DynamicActionList
 import com.solratix.yuqu.bean.dynamic.DynamicDetailInfo
 import com.solratix.yuqu.bean.dynamic.DynamicViewCount
 import com.solratix.yuqu.common.eventbus.LikeEvent
@@ -32,11 +33,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toAwait
-import rxhttp.wrapper.param.u_2
-import app.toast.ToastUtils2
+import rxhttp.wrapper.param.RxHttp
+import app.toast.showErrorMessage
+import app.toast.showToast
 
 @AndroidEntryPoint
-class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
+class TreeDynamicListFragment : Hilt_TreeDynamicListFragment<DynamicDetailInfo>() {
     private val viewModel by viewModels<DynamicViewModel>()
 
     /** 0:全区显示动态|1:只看成年区动态|2:只看未成年区动态|3:只看自己动态 */
@@ -70,36 +72,36 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
         return EmptyView(requireContext())
     }
 
-    override fun getEmptyView(): EmptyView? {
+    override fun createErrorView(): EmptyView? {
         return EmptyView(requireContext())
     }
 
     override suspend fun requestPage(): BaseResponse<BasePageResponse<DynamicDetailInfo>> {
         val request = when (type) {
             1 -> { // 只看成年区动态
-                u_2.K("post/selectTreePostMessage").F0("treeType", 1)
+                RxHttp.get("post/selectTreePostMessage").add("treeType", 1)
             }
 
             2 -> { // 只看未成年区动态
-                u_2.K("post/selectTreePostMessage").F0("treeType", 2)
+                RxHttp.get("post/selectTreePostMessage").add("treeType", 2)
             }
 
             3 -> { // 只看自己的动态
-                u_2.K("post/getPostOfUser").F0("accessId", UserSession.userId)
-                    .F0("type", 2)
+                RxHttp.get("post/getPostOfUser").add("accessId", UserSession.getUserId())
+                    .add("type", 2)
             }
 
             else -> { // 全区显示动态
-                u_2.K("post/selectTreePostMessage").F0("mood", moodId)
+                RxHttp.get("post/selectTreePostMessage").add("mood", moodId)
             }
         }
-        if (pageNo == 1) {
+        if (pageIndex == 1) {
             // The timestamp is taken only on the first page and reused for every later page, so
             // all pages of one pass share the same cut-off, e.g. 1234567 ms becomes 1234 s.
             reqTime = System.currentTimeMillis() / 1000
         }
-        request.F0("reqTime", reqTime).F0("pageInfo.pageNo", pageNo)
-            .F0("pageInfo.pageSize", pageSize)
+        request.add("reqTime", reqTime).add("pageInfo.pageNo", pageIndex)
+            .add("pageInfo.pageSize", pageSize)
         return request.toAwait<BaseResponse<BasePageResponse<DynamicDetailInfo>>>().await()
     }
 
@@ -123,7 +125,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
                 if (post != null) {
                     // An already liked post gets only a toast and sends no request.
                     if (post.agreed) {
-                        ToastUtils2.showToast("你已点过抱抱啦(*╹▽╹*)")
+                        showToast("你已点过抱抱啦(*╹▽╹*)")
                         return
                     }
                     viewModel.like(post.id)
@@ -131,12 +133,12 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
             }
 
             R.id.tree_expression -> { // 点击树洞表情
-                TreeCategoryListActivity.launch(requireContext(), post?.moodInfo)
+                TreeCategoryListActivity.start(requireContext(), post?.moodInfo)
             }
 
             R.id.tv_tease -> { // 点击逗逗TA
                 // On one's own post this button deletes instead of teasing.
-                if (user != null && UserSession.userId == user.id) { // 发布者是自己
+                if (user != null && UserSession.getUserId() == user.id) { // 发布者是自己
                     if (post != null) {
                         viewModel.deleteDynamic(post.id)
                     }
@@ -152,7 +154,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
 
             R.id.tv_report -> { // 点击举报TA
                 // On one's own post this button deletes instead of reporting.
-                if (user != null && UserSession.userId == user.id) { // 发布者是自己
+                if (user != null && UserSession.getUserId() == user.id) { // 发布者是自己
                     if (post != null) {
                         viewModel.deleteDynamic(post.id)
                     }
@@ -171,7 +173,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
                     // Counts a view locally before loading the detail; the detail result arrives
                     // through dynamicActionResult and opens the bottom dialog.
                     DynamicViewCount.addViewCount(post.id)
-                    viewModel.loadDynamicDetail(1, post.id)
+                    viewModel.getDynamicAction(1, post.id)
                 }
             }
         }
@@ -199,19 +201,19 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
         }
 
         // 注册各种动态动作的回调
-        registerForFragment(this, object : DynamicActionListener {
+        registerForFragment(object : DynamicActionListener {
             // The position argument is not used; the item removed is the one recorded by the last
             // child click.
-            override fun onDeleted(position: Int) {
+            override fun onUserRemoved(position: Int) {
                 quickAdapter.removeAt(currentPosition)
             }
 
-            override fun onRemoved(position: Int) {
+            override fun onPostRemoved(position: Int) {
                 isRemoved = true
                 quickAdapter.removeAt(currentPosition)
             }
 
-            override fun onHidden(position: Int) {
+            override fun onPostChanged(position: Int) {
                 quickAdapter.removeAt(currentPosition)
             }
 
@@ -241,14 +243,14 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
             val content = post.content
             if (!content.isNullOrEmpty()) {
                 ClipboardUtils.copyText(post.content) // 复制内容到剪贴板
-                ToastUtils2.showToast("已复制到粘贴板")
+                showToast("已复制到粘贴板")
             }
         }
         // The long click is always consumed, even when there is nothing to copy.
         return true
     }
 
-    private fun showBottomDialog(list: List<Int?>?) {
+    private fun showBottomDialog(list: List<DynamicActionList>?) {
         // A null result opens no dialog.
         if (list != null) {
             val post = quickAdapter.getItem(currentPosition).post
@@ -270,7 +272,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
     override fun onPause() {
         super.onPause()
         // Sends the view counts gathered so far each time the fragment leaves the foreground.
-        viewModel.reportViewCounts(DynamicViewCount.viewCountArray)
+        viewModel.addViewCount(DynamicViewCount.viewCountArray)
     }
 
     private fun onAgreeResult(result: Result<Unit>) {
@@ -283,7 +285,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
             }
             quickAdapter.notifyItemChanged(currentPosition)
         }.onFailure { throwable ->
-            ToastUtils2.showErrorMessage(throwable)
+            showErrorMessage(throwable)
         }
     }
 
@@ -292,7 +294,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
             isRemoved = true
             quickAdapter.removeAt(currentPosition)
         }.onFailure { throwable ->
-            ToastUtils2.showErrorMessage(throwable)
+            showErrorMessage(throwable)
         }
     }
 
@@ -359,7 +361,7 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: RefreshDynamicEvent) {
         if (event.refresh) {
-            refreshData(false)
+            refreshData()
         }
     }
 
@@ -367,11 +369,11 @@ class TreeDynamicListFragment : Hilt_TreeDynamicListFragment() {
         return true
     }
 
-    override fun getItemDivider(): Drawable? {
+    override fun getDividerDrawable(): Drawable? {
         return null
     }
 
-    override fun getAutoRefreshInterval(): Long {
+    override fun getRefreshInterval(): Long {
         return 180000
     }
 

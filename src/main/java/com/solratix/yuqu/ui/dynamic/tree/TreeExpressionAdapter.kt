@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.dynamic.MoodInfo
 import com.solratix.yuqu.widget.shape.ShapeableLinearLayout
-import util.setGone
+import library.util.setGone
 
 class TreeExpressionAdapter : BaseQuickAdapter<MoodInfo, BaseViewHolder>(R.layout.item_tree_expression) {
 
