@@ -762,6 +762,15 @@ public final class AppHiltComponents {
     @Override
     public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
 
+    @Override
+    public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
+
+    @Override
+    public void injectTreeDynamicDetail(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity activity) {}
+
+    @Override
+    public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -905,6 +914,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
+
+    @Override
+    public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {
