@@ -1,0 +1,127 @@
+package com.solratix.yuqu.family
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import apiserver.FamilyApi
+import apiserver.ServerUser
+import com.solratix.yuqu.bean.family.BoxInfoList
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** G1: the family territory shows the family, claims a reached box; only the owner may dissolve, a member leaves. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyTerritoryTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var families: FamilyApi.Store
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        families = FamilyApi.of(server.state)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    private fun login(user: ServerUser) {
+        UserSession.setAuthorizedKey(server.state.issueToken(user))
+        UserSession.setUserId(user.id)
+    }
+
+    /** Opens the territory the way the app does, through FamilyTerritoryActivity.start. */
+    private fun open(roomId: String): FamilyTerritoryActivity {
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        FamilyTerritoryActivity.start(host, roomId)
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(FamilyTerritoryActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T : View> find(view: View, cls: Class<T>, cond: (T) -> Boolean): T? {
+        if (cls.isInstance(view) && cond(cls.cast(view)!!)) return cls.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), cls, cond)?.let { return it }
+        return null
+    }
+
+    /** Taps the row of the bottom menu that shows [text]. */
+    private fun tapMenu(activity: FamilyTerritoryActivity, text: String) {
+        val root = activity.window.decorView
+        waitFor { find(root, TextView::class.java) { it.text == text } != null }
+        var row: View = find(root, TextView::class.java) { it.text == text }!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun territoryShowsTheFamilyAndClaimsAReachedBox() {
+        val owner = server.state.addUser(null, nickname = "族长")
+        val f = families.create(owner, "星河", "欢迎")
+        f.contributionWeek = 1500
+        login(owner)
+        val activity = open(f.roomId)
+        waitFor { activity.binding.entity?.baseInfo?.name == "星河" }
+        assertEquals(3, activity.binding.entity!!.boxInfo!!.infoList!!.size)
+
+        // 第一档宝箱已达成：领取后弹出奖励，服务端记为已领取
+        val box: BoxInfoList = activity.binding.entity!!.boxInfo!!.infoList!![0]
+        activity.claimBox(box)
+        waitFor { activity.supportFragmentManager.findFragmentByTag("FamilyBoxRewardDialog") != null }
+        assertEquals(setOf(1), f.claimed[owner.id])
+    }
+
+    @Test
+    fun onlyTheOwnerDissolvesAMemberLeaves() {
+        val owner = server.state.addUser(null, nickname = "族长")
+        val member = server.state.addUser(null, nickname = "成员")
+        val f = families.create(owner, "星河", "欢迎")
+        families.join(f, member.id)
+
+        login(member)
+        val asMember = open(f.roomId)
+        waitFor { asMember.binding.entity?.baseInfo?.role == FamilyApi.ROLE_MEMBER }
+        asMember.setOnRightClick(null)
+        tapMenu(asMember, "退出家族")
+        waitFor { member.id !in f.members }
+        assertTrue(asMember.isFinishing)
+        assertNotNull(families.families[f.roomId])
+
+        login(owner)
+        val asOwner = open(f.roomId)
+        waitFor { asOwner.binding.entity?.baseInfo?.role == FamilyApi.ROLE_OWNER }
+        asOwner.setOnRightClick(null)
+        assertFalse(find(asOwner.window.decorView, TextView::class.java) { it.text == "退出家族" } != null)
+        tapMenu(asOwner, "解散家族")
+        waitFor { families.families[f.roomId] == null }
+        assertTrue(asOwner.isFinishing)
+    }
+}
