@@ -302,6 +302,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.SearchViewModel> searchViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
@@ -342,6 +343,7 @@ public final class AppHiltComponents {
       mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      searchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
@@ -384,6 +386,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.SearchViewModel", (Provider) searchViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
@@ -480,6 +483,8 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 43:
             return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 46:
+            return (T) new com.solratix.yuqu.source.viewmodel.SearchViewModel(new ProfileRepository());
           case 0:
             return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -556,6 +561,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.SearchViewModelKeys.getKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
@@ -642,6 +648,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}
+
+    @Override
+    public void injectSearchActivity(com.solratix.yuqu.ui.search.SearchActivity activity) {}
 
     @Override
     public void injectFilterResultActivity(com.solratix.yuqu.ui.search.FilterResultActivity activity) {}

@@ -1,6 +1,9 @@
 package com.solratix.yuqu.bean.mine
 
 /**
- * 资料选项（user/profile/getOptions）
+ * 资料选项（user/profile/getOptions）：某一类型的全部选项
  */
-class ProfileOption
+data class ProfileOption(
+    val type: Int = 0,
+    val list: List<EditCommonTypeBean> = emptyList(),
+)
