@@ -303,6 +303,11 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.SearchViewModel> searchViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditHobbyViewModel> editHobbyViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.HomeViewModel> homeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.QuestionViewModel> questionViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ShareViewModel> shareViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
@@ -344,6 +349,11 @@ public final class AppHiltComponents {
       relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       searchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      editHobbyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      editProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      homeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      questionViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      shareViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
@@ -387,6 +397,11 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.SearchViewModel", (Provider) searchViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditHobbyViewModel", (Provider) editHobbyViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditProfileViewModel", (Provider) editProfileViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.HomeViewModel", (Provider) homeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.QuestionViewModel", (Provider) questionViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
@@ -485,6 +500,16 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 46:
             return (T) new com.solratix.yuqu.source.viewmodel.SearchViewModel(new ProfileRepository());
+          case 17:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditHobbyViewModel(singletonCImpl.commonRepositoryProvider.get(), new ProfileRepository());
+          case 18:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditProfileViewModel(singletonCImpl.commonRepositoryProvider.get(), new ProfileRepository());
+          case 29:
+            return (T) new com.solratix.yuqu.source.viewmodel.HomeViewModel();
+          case 39:
+            return (T) new com.solratix.yuqu.source.viewmodel.QuestionViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 48:
+            return (T) new com.solratix.yuqu.source.viewmodel.ShareViewModel();
           case 0:
             return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -562,6 +587,11 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.SearchViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditHobbyViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditProfileViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.HomeViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.QuestionViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ShareViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())

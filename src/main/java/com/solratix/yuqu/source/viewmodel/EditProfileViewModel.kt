@@ -81,14 +81,14 @@ open class EditProfileViewModel @Inject constructor(
         // The name prefix is the entry's position in pathList, counting skipped entries. With
         // paths a, empty, c, the names are "0.ext" and "2.ext".
         pathList.forEachIndexed { index, path ->
-            if (!TextUtils.isEmpty(path.p())) {
+            if (!TextUtils.isEmpty(path.path)) {
                 files.add(
                     UploadFileInfo(
                         "$index.${
                             FileExtensionResolver.getImageExtensionFromPath(
-                                path.p() ?: ""
+                                path.path ?: ""
                             )
-                        }", path.p()!!
+                        }", path.path!!
                     )
                 )
             }

@@ -8,7 +8,7 @@ import com.solratix.yuqu.bean.home.HomeInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.Result
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 @HiltViewModel
@@ -17,31 +17,31 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * Wraps the outcome in a Result so observers get success and failure on one stream; only
      * portal() sets it.
      */
-    val homeLiveData: MutableLiveData<Result<HomeInfo>> by lazy { MutableLiveData() }
+    val homeLiveData: MutableLiveData<Result<HomeInfo?>> by lazy { MutableLiveData() }
     /**
      * Same HomeInfo type as homeLiveData but fed from portal/rank, so the two loads never
      * overwrite each other.
      */
-    val groupRankLiveData: MutableLiveData<Result<HomeInfo>> by lazy { MutableLiveData() }
-    val squareListLiveData: MutableLiveData<Result<BasePageResponse<SquareInfo>>> by lazy { MutableLiveData() }
+    val groupRankLiveData: MutableLiveData<Result<HomeInfo?>> by lazy { MutableLiveData() }
+    val squareListLiveData: MutableLiveData<Result<BasePageResponse<SquareInfo>?>> by lazy { MutableLiveData() }
 
     fun portal() {
-        launch(isShowLoading = false, block = {
+        launch(showLoading = false, block = {
             homeLiveData.value = Result.success(RxHttp.get("portal")
-                    .n(PortalInfoParser())
+                    .toAwait(PortalInfoParser())
                     .await().data)
-        }, error = {
+        }, onError = {
             homeLiveData.value = Result.failure(it)
             true
         })
     }
 
     fun loadHomeRank() {
-        launch(isShowLoading = false, block = {
+        launch(showLoading = false, block = {
             groupRankLiveData.value = Result.success(RxHttp.get("portal/rank")
-                    .n(HomeInfoParser())
+                    .toAwait(HomeInfoParser())
                     .await().data)
-        }, error = {
+        }, onError = {
             groupRankLiveData.value = Result.failure(it)
             true
         })
@@ -50,11 +50,11 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
     fun loadAllSquareList() {
         // Unlike the other loads, this one shows the loading indicator and its error handler
         // returns false.
-        launch(isShowLoading = true, block = {
+        launch(showLoading = true, block = {
             squareListLiveData.value = Result.success(RxHttp.get("group/getAllSquares")
-                    .n(SquareListParser())
+                    .toAwait(SquareListParser())
                     .await().data)
-        }, error = {
+        }, onError = {
             squareListLiveData.value = Result.failure(it)
             false
         })
