@@ -784,6 +784,12 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
 
     @Override
+    public void injectAtMessageListActivity(com.solratix.yuqu.ui.chat.AtMessageListActivity activity) {}
+
+    @Override
+    public void injectFamilyRecruitRedPacketListActivity(com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override
@@ -973,6 +979,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
+
+    @Override
+    public void injectChatExpandMoreFragment(com.solratix.yuqu.ui.chat.ChatExpandMoreFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
