@@ -798,6 +798,12 @@ public final class AppHiltComponents {
     @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
 
+    @Override
+    public void inject(com.solratix.yuqu.dialog.GroupManagerDialog dialog) {}
+
+    @Override
+    public void injectMuteListFragment(com.solratix.yuqu.ui.chat.MuteListFragment fragment) {}
+
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;

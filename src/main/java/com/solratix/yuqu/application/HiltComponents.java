@@ -75,6 +75,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragmentComponent,
       com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragmentComponent,
       com.solratix.yuqu.ui.chat.emoji.HotGifFragmentComponent,
+      com.solratix.yuqu.dialog.GroupManagerDialogInjector,
+      com.solratix.yuqu.ui.chat.MuteListComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {

@@ -7,7 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.yuqu.R
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the group's mute list, plus a blacklist tab when opened for a family group.
  */
 @AndroidEntryPoint
-class GroupManagerDialog : BaseDialogFragment<DialogGroupManagerBinding>() {
+class GroupManagerDialog : Hilt_GroupManagerDialog<DialogGroupManagerBinding>() {
     private var groupId = ""
 
     override fun initData() {
@@ -52,9 +52,9 @@ class GroupManagerDialog : BaseDialogFragment<DialogGroupManagerBinding>() {
             windowAnimations = R.style.BottomDialogAnimation
             gravity = Gravity.BOTTOM
             width = WindowManager.LayoutParams.MATCH_PARENT
-            // Height is three fifths of x0_2.g(), multiplied before the integer division. For
+            // Height is three fifths of the screen height, multiplied before the integer division. For
             // example, 2000 gives 1200.
-            height = x0_2.g() * 3 / 5
+            height = ScreenUtils.getScreenHeight() * 3 / 5
             window.attributes = this
         }
     }
