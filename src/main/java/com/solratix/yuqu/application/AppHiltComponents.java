@@ -669,6 +669,9 @@ public final class AppHiltComponents {
     @Override
     public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
 
+    @Override
+    public void injectAlbumActivity(com.solratix.yuqu.common.album.AlbumActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */

@@ -205,6 +205,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
       com.solratix.yuqu.ui.chat.ChatSettingComponent,
       com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivityComponent,
+      com.solratix.yuqu.common.album.AlbumComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

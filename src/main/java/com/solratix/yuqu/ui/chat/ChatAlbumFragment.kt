@@ -19,7 +19,7 @@ class ChatAlbumFragment : BaseFragment<FragmentChatAlbumBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val albumArg = AlbumArg(
-            maxSelectCount = 1,
+            maxCount = 1,
             showCamera = false,
             mediaType = if (arguments?.getBoolean("hasVideo") == true) {
                 3

@@ -10,18 +10,18 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.library.widget.roundedimageview.RoundedImageView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.album.ChooseModel
 import com.solratix.yuqu.common.album.entity.AlbumEntity
 import com.solratix.yuqu.util.MediaTypeChecker
-import timeformat.formatMinutesSeconds
-import o1.a_2
+import com.solratix.yuqu.util.formatMinutesSeconds
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class AlbumAdapter(isSingleChoice: Boolean, maxChooseCount: Int , @ChooseModel chooseModel: Int, maxVideoCount: Int) :
-    BaseDelegateMultiAdapter<AlbumEntity, BaseViewHolder>(), e_2 {
+    BaseDelegateMultiAdapter<AlbumEntity, BaseViewHolder>(), LoadMoreModule {
     private var isSingleChoice = false
     private var maxChooseCount = 1
     private var chooseModel = 0
@@ -34,9 +34,9 @@ class AlbumAdapter(isSingleChoice: Boolean, maxChooseCount: Int , @ChooseModel c
     inner class AlbumViewHolder(itemView: View) : BaseViewHolder(itemView)
 
     // 没有 mimeType 的条目是拍照入口
-    class ItemTypeResolver : a_2<AlbumEntity>() {
-        override fun d(data: List<AlbumEntity>, position: Int): Int {
-            // Type 1 must match the camera layout and holder used in init, E0 and G; every other
+    class ItemTypeResolver : BaseMultiTypeDelegate<AlbumEntity>() {
+        override fun getItemType(data: List<AlbumEntity>, position: Int): Int {
+            // Type 1 must match the camera layout and holder used in init, onCreateDefViewHolder and convert; every other
             // item gets type 2.
             return if (data[position].mimeType == "") 1 else 2
         }
@@ -58,24 +58,24 @@ class AlbumAdapter(isSingleChoice: Boolean, maxChooseCount: Int , @ChooseModel c
         this.maxChooseCount = maxChooseCount
         this.chooseModel = chooseModel
         this.maxVideoCount = maxVideoCount
-        F1(ItemTypeResolver())
-        E1()?.run {
-            a(1, R.layout.item_album_camera)
-            a(2, R.layout.item_album_picture)
+        setMultiTypeDelegate(ItemTypeResolver())
+        getMultiTypeDelegate()?.run {
+            addItemType(1, R.layout.item_album_camera)
+            addItemType(2, R.layout.item_album_picture)
         }
     }
 
-    override fun E0(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val inflater = LayoutInflater.from(P())
-        // This throws NullPointerException if E1() returns null.
-        val itemView = inflater.inflate(E1()!!.e(viewType), parent, false)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val inflater = LayoutInflater.from(context)
+        // This throws NullPointerException if there is no type delegate.
+        val itemView = inflater.inflate(getMultiTypeDelegate()!!.getLayoutId(viewType), parent, false)
         return when (viewType) {
             1 -> CameraViewHolder(itemView)
             else -> AlbumViewHolder(itemView)
         }
     }
 
-    override fun G(holder: BaseViewHolder, item: AlbumEntity) {
+    override fun convert(holder: BaseViewHolder, item: AlbumEntity) {
         when (holder.itemViewType) {
             1 -> {
                 holder.setImageResource(R.id.iv_take_photo, R.drawable.img_take_photo)

@@ -8,6 +8,8 @@ import app.toast.showToast
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.databinding.FragmentChatUserBinding
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
+import com.solratix.yuqu.common.album.setMultiChooseListenerForFragment
+import com.solratix.yuqu.ui.chat.ChatAlbumFragment
 import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,6 +21,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
 
     companion object {
         private const val EMOJI_PANEL = "emoji_panel"
+        private const val ALBUM_PANEL = "album_panel"
         /** GIF 表情消息的自定义类型（GifEmojiProvider） */
         private const val TYPE_GIF_EMOJI = 102
     }
@@ -43,6 +46,13 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
         binding.ivChatFace.setOnClickListener { toggleBottomPanel(EMOJI_PANEL) { ChatEmojiFragment.newInstance() } }
         // 表情面板（子 Fragment）选中：文字表情插入输入框，GIF 表情直接发送
         setEmojiListener { viewModel.inputLiveData.value = viewModel.inputLiveData.value.orEmpty() + it }
+        binding.ivChatPicture.setOnClickListener { toggleBottomPanel(ALBUM_PANEL) { ChatAlbumFragment.newInstance() } }
+        // 相册面板（子 Fragment）点发送：逐张发送图片
+        setMultiChooseListenerForFragment { confirmed, list ->
+            if (confirmed) list.mapNotNull { it.cropPath ?: it.path }.forEach { path ->
+                messages.sendImage(path) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
+            }
+        }
         setGifEmojiListener { url ->
             messages.sendCustom(TYPE_GIF_EMOJI, url) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
         }

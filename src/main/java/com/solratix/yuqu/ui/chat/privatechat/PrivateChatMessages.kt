@@ -83,10 +83,15 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
         sendCustom(TYPE_TEXT, text, onResult)
 
     /** 发送自定义消息 {type, msg}（文本 1000、GIF 表情 102 ...） */
-    fun sendCustom(type: Int, msg: Any, onResult: (Boolean, String?) -> Unit = { _, _ -> }) {
-        val content = Gson().toJson(TIMCustomMsgBean(type, msg))
+    fun sendCustom(type: Int, msg: Any, onResult: (Boolean, String?) -> Unit = { _, _ -> }) =
+        send(2, Gson().toJson(TIMCustomMsgBean(type, msg)), onResult)
+
+    /** 发送图片（本地路径） */
+    fun sendImage(path: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) = send(3, path, onResult)
+
+    private fun send(elemType: Int, content: String, onResult: (Boolean, String?) -> Unit) {
         val message = MessageBuilder.createMessage(
-            2, content, userInfo = Gson().toJson(UserSession.userInfo()), needPush = true
+            elemType, content, userInfo = Gson().toJson(UserSession.userInfo()), needPush = true
         )
         adapter.addData(message)
         scrollToBottom()
