@@ -1,0 +1,136 @@
+package com.solratix.yuqu.chatextras
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.solratix.im.ImManager
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.LoginInfo
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C7, C8: the private chat's emoji panel puts an emoji in the input; its album panel sends a picked photo. */
+@RunWith(RobolectricTestRunner::class)
+class ChatPanelsTest {
+
+    /** The device's media store with one photo. */
+    class OnePhotoMediaProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(arrayOf<Any?>(7, "/sdcard/DCIM/p7.jpg", "image/jpeg", 0L)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+    }
+
+    @After
+    fun tearDown() {
+        ImManager.logout(callback())
+        server.stop()
+    }
+
+    private fun callback() = object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    private fun input(view: android.view.View): EditText = if (view is EditText) view
+        else (0 until (view as android.view.ViewGroup).childCount).firstNotNullOf { i ->
+            view.getChildAt(i).let { if (it is EditText || it is android.view.ViewGroup) runCatching { input(it) }.getOrNull() else null }
+        }
+
+    @Test
+    fun emojiGoesToInputAndAlbumSendsPhoto() {
+        Robolectric.setupContentProvider(OnePhotoMediaProvider::class.java, "media")
+        val a = server.state.newUser("13800138061").apply { nickname = "A" }
+        val b = server.state.newUser("13800138062").apply { nickname = "B" }
+        AccountManager.saveLoginInfo(LoginInfo(
+            authorizedKey = server.state.issueToken(a),
+            initConfig = LoginInfo.InitConfig(uid = a.id.toString(), imSign = "sig-a"),
+            user = UserInfo(id = a.id, name = a.nickname),
+            hadPwd = true,
+        ))
+        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity::class.java)
+            .putExtra(PrivateChatActivity.EXTRA_USER_ID, b.id.toString())
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+
+        root.findViewById<android.view.View>(R.id.ivChatFace).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emojiGrid = root.findViewById<android.view.ViewGroup>(R.id.flEmojiContainer).getChildAt(0) as RecyclerView
+        emojiGrid.measure(0, 0)
+        emojiGrid.layout(0, 0, 1080, 600)
+        val first = emojiGrid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvEmoji)
+        first.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("😀", input(root).text.toString())
+
+        root.findViewById<android.view.View>(R.id.ivChatPicture).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = root.findViewById<RecyclerView>(R.id.rl_album)
+        waitFor { grid.adapter!!.itemCount == 1 }
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 600)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        root.findViewById<android.view.View>(R.id.tv_send).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ImManager.logout(callback())
+        ImManager.login(b.id.toString(), "sig-b", callback())
+        var last: V2TIMMessage? = null
+        V2TIMManager.getConversationManager().getConversation("c2c_${a.id}",
+            object : V2TIMValueCallback<V2TIMConversation> {
+                override fun onSuccess(t: V2TIMConversation?) { last = t?.lastMessage }
+                override fun onError(code: Int, desc: String?) {}
+            })
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, last!!.elemType)
+        assertEquals("/sdcard/DCIM/p7.jpg", last!!.imageElem.path)
+    }
+}
