@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.qgame.animplayer.AnimView
@@ -19,7 +19,7 @@ import com.solratix.yuqu.common.util.CurrentActivityFinder
 import com.solratix.yuqu.effect.PagManager
 import com.solratix.yuqu.effect.SvgaManager
 import com.solratix.yuqu.effect.VapManager
-import ext.invisible
+import library.util.setInvisible as invisible
 import org.libpag.PAGView
 
 /**
@@ -27,7 +27,7 @@ import org.libpag.PAGView
  * to white. showAnima lets the selected cell play coverSvg instead of the static icon.
  */
 class GiftAdapter(private val darkMode: Boolean = false, private val showAnima: Boolean = true) :
-    BaseQuickAdapter<GiftInfo, BaseViewHolder>(R.layout.item_gift), e_2 {
+    BaseQuickAdapter<GiftInfo, BaseViewHolder>(R.layout.item_gift), LoadMoreModule {
 
     /**
      * Every row is rebound so that both the old and the new selection redraw. The default of 0
@@ -88,7 +88,7 @@ class GiftAdapter(private val darkMode: Boolean = false, private val showAnima: 
                 PagManager.playPagFromCache(coverUrl, false, -1, this, true)
             }
             (holder.getView<SVGAImageView>(R.id.ivGiftIcon)).run {
-                K()
+                stopAnimation()
                 invisible(true)
             }
             (holder.getView<AnimView>(R.id.vapGiftIcon)).run {
@@ -98,7 +98,7 @@ class GiftAdapter(private val darkMode: Boolean = false, private val showAnima: 
         } else if (isSvgaFile(coverUrl)) {
             (holder.getView<SVGAImageView>(R.id.ivGiftIcon)).run {
                 invisible(false)
-                SvgaManager.playSvga(coverUrl,this)
+                SvgaManager.parseNetSvga(coverUrl.orEmpty(), this)
             }
             (holder.getView<PAGView>(R.id.pagGiftIcon)).run {
                 stop()     // 停止PAG动画
@@ -117,7 +117,7 @@ class GiftAdapter(private val darkMode: Boolean = false, private val showAnima: 
                 }
             }
             (holder.getView<SVGAImageView>(R.id.ivGiftIcon)).run {
-                K()
+                stopAnimation()
                 invisible(true)
             }
             (holder.getView<PAGView>(R.id.pagGiftIcon)).run {
