@@ -816,6 +816,9 @@ public final class AppHiltComponents {
     @Override
     public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
 
+    @Override
+    public void injectAlbumActivity(com.solratix.yuqu.common.album.AlbumActivity activity) {}
+
     /**
      * The activity argument is not stored. Only the parent components are kept.
      */
@@ -1009,6 +1012,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.GroupManagerDialog dialog) {}
+
+    @Override
+    public void injectMuteListFragment(com.solratix.yuqu.ui.chat.MuteListFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

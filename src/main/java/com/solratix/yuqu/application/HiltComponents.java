@@ -96,6 +96,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialogComponent,
       com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragmentComponent,
       com.solratix.yuqu.ui.voiceroom.ContributionListFragmentComponent,
+      com.solratix.yuqu.dialog.GroupManagerDialogInjector,
+      com.solratix.yuqu.ui.chat.MuteListComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -260,6 +262,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListComponent,
       com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailComponent,
       com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicComponent,
+      com.solratix.yuqu.common.album.AlbumComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
