@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API server (not served here): voice-room endpoints with the paths
 // and fields GroupRepository, GetMikeListCoroutine and the voice-room beans use (VoiceChatRoomInfo,
-// MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo). Rooms live in memory and are made on
+// MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo, RoomManagerListInfo, VoiceRoomContribution). Rooms live in memory and are made on
 // first join: 8 seats of order 1..8; seat status 0 open (empty or seated), 1 locked, as RoomFragment and
 // VoiceRoomSeatView read it. Member status: 1 may apply, 2 applied, 3 seated (RoomFragment.onUserClickSeat).
 package apiserver
@@ -24,6 +24,8 @@ class VoiceRoomApi(private val state: ServerState) {
         val members = LinkedHashSet<Int>()
         /** 排麦申请：userId -> mikeType */
         val applies = LinkedHashMap<Int, Int>()
+        /** 贡献值：userId -> 分数（日 / 周 / 总榜同一份） */
+        val contributions = LinkedHashMap<Int, Long>()
     }
 
     class Store {
@@ -59,6 +61,9 @@ class VoiceRoomApi(private val state: ServerState) {
             val room = store.room(call.require("roomId"))
             mapOf("infoList" to room.seats.filter { it.userId != 0 }.map { seatJson(room, it) })
         }
+        route("group/member/applyList") { applyList(it) }
+        route("group/member/pageAudience") { pageAudience(it) }
+        route("rank") { rank(it) }
     }
 
     /** POST group/member/joinGroup {roomId} -> VoiceChatRoomInfo */
@@ -115,6 +120,43 @@ class VoiceRoomApi(private val state: ServerState) {
             else room.applies[call.me.id] = call.params.int("mikeType") ?: 0
         }
         return null
+    }
+
+    /** 一页数据：pageInfo.pageNo 从 1 开始 */
+    private fun <T> page(call: ApiCall, all: List<T>): Map<String, Any?> {
+        val no = call.params.int("pageInfo.pageNo") ?: 1
+        val size = call.params.int("pageInfo.pageSize") ?: 20
+        return linkedMapOf("pageInfo" to mapOf("pageNo" to no, "pageSize" to size, "total" to all.size),
+            "infoList" to all.drop((no - 1) * size).take(size))
+    }
+
+    /** GET group/member/applyList {roomId, reqTime, pageInfo.*}: 排麦队列，按申请先后 */
+    private fun applyList(call: ApiCall): Any {
+        val room = store.room(call.require("roomId"))
+        val list = synchronized(room) { room.applies.map { (uid, type) -> linkedMapOf("userId" to uid, "mikeType" to type, "userVo" to userVo(uid)) } }
+        return page(call, list)
+    }
+
+    /** GET group/member/pageAudience {roomId, type, reqTime, pageInfo.*}: type 1 房内成员，其他类型（贵族）无人 */
+    private fun pageAudience(call: ApiCall): Any {
+        val room = store.room(call.require("roomId"))
+        val list = synchronized(room) {
+            if (call.params.int("type") == 1) room.members.map { uid ->
+                memberJson(room, uid) + ("contributionDay" to (room.contributions[uid] ?: 0L))
+            } else emptyList()
+        }
+        return page(call, list)
+    }
+
+    /** GET rank {position = roomId, type, size}: 房间贡献榜，分数从高到低 */
+    private fun rank(call: ApiCall): Any {
+        val room = store.room(call.require("position"))
+        val size = call.params.int("size") ?: 20
+        val list = synchronized(room) {
+            room.contributions.entries.sortedByDescending { it.value }.take(size)
+                .map { linkedMapOf("unitId" to it.key.toString(), "unit" to userVo(it.key), "score" to it.value) }
+        }
+        return mapOf("infoList" to list)
     }
 
     private fun userVo(userId: Int): Map<String, Any?> {

@@ -3813,6 +3813,11 @@ public final class R {
         public static final int your_buy_propose_guard_anger = 0x7f110373;
         public static final int your_relive_guard = 0x7f110374;
         public static final int not_on_list = 0x7f110600;
+        public static final int room_online_user = 0x7f110601;
+        public static final int room_noble_user = 0x7f110602;
+        public static final int room_online_total = 0x7f110603;
+        public static final int room_noble_total = 0x7f110604;
+        public static final int room_mike_manage = 0x7f110605;
     }
 
     public static final class style {

@@ -72,6 +72,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         roomId = intent.getStringExtra(EXTRA_ROOM_ID).orEmpty()
         binding.actionClose.setOnClickListener { finish() }
         binding.mikeView.setOnClickListener { viewModel.muteLocalMike(!viewModel.isMikeMuted()) }
+        binding.currentMikeManage.setOnClickListener { openMikeQueue() }
+        binding.leaderBoard.setOnClickListener { VoiceRoomContributionDialog.show(supportFragmentManager, roomId, UserSession.getUserId()) }
+        binding.onlineUserCount.setOnClickListener { VoiceRoomAudienceDialog.show(supportFragmentManager, roomId) }
     }
 
     override fun initData() {
@@ -120,6 +123,16 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
         RtmManager.addChannelMessageListener(this)
         RtmManager.joinChannel(roomId, null)
+    }
+
+    /** 麦序：管理员管理麦上用户，其他人看排麦队列（队列房分拍卖麦 / 嘉宾麦两页） */
+    private fun openMikeQueue() {
+        val mode = viewModel.getRoomMode()
+        when {
+            viewModel.getUserRole() == 7 -> MikeManageDialogFragment.show(supportFragmentManager, roomId, mode)
+            mode == 3 -> AuctionWaitQueueDialogFragment.show(supportFragmentManager, roomId, mode)
+            else -> WaitQueueDialogFragment.showQueueDialog(supportFragmentManager, roomId, mode)
+        }
     }
 
     /** 点击麦上用户：交给房间内的弹窗处理 */
