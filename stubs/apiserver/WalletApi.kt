@@ -22,6 +22,9 @@ class WalletApi(private val state: ServerState) {
     class Prop(val id: Int, val propId: Int, val name: String, val propType: Int, var qty: Int, var used: Boolean = false) {
         /** 到期时间（毫秒），0 为永久 */
         var expiration = 0L
+
+        /** 背景的使用场景 */
+        var usePlaceList: List<Int> = emptyList()
     }
 
     companion object {
@@ -40,6 +43,9 @@ class WalletApi(private val state: ServerState) {
             MallGoods(401, "星空背景", 4, "", listOf(Triple(4011, 200, 30))),
             MallGoods(801, "金色光圈", 8, "", listOf(Triple(8011, 150, 7))),
         )
+
+        /** 勋章墙上的勋章：id, 名称 */
+        val MEDALS = listOf(501 to "初来乍到", 502 to "人气之星", 503 to "慷慨解囊")
 
         private val instances = java.util.WeakHashMap<ServerState, WalletApi>()
 
@@ -73,7 +79,8 @@ class WalletApi(private val state: ServerState) {
         route("pay/buy/queryStatus") { queryStatus(it) }
         route("asset/shop/gift") { page(GIFTS.map { (id, name, price) -> giftInfo(id, name, price, 0) }) }
         route("asset/shop/knapsack") { call ->
-            page(propsOf(call.me.id).filter { it.qty > 0 }.map { giftInfo(it.propId, it.name, 0, it.qty) })
+            // 礼物面板的背包页只列礼物（背包页的类型 5；1 为礼物面板的礼物类型），不列头像框等装扮
+            page(propsOf(call.me.id).filter { it.qty > 0 && it.propType in setOf(1, 5) }.map { giftInfo(it.propId, it.name, 0, it.qty) })
         }
         route("asset/prop/useProp") { useProp(it) }
         route("asset/prop/sendGift") { sendGift(it) }
@@ -83,6 +90,13 @@ class WalletApi(private val state: ServerState) {
             page(propsOf(call.me.id).filter { it.propType == call.params.int("propType") && it.qty > 0 }.map { backpackProp(it) })
         }
         route("asset/prop/expend") { expend(it) }
+        route("asset/prop/openGiftBag") { openGiftBag(it) }
+        route("prop/medal/getMedalWall") { call ->
+            val lit = medals[call.params.int("userId") ?: call.me.id].orEmpty()
+            page(MEDALS.map { (id, name) ->
+                mapOf("propId" to id, "name" to name, "smallIcon" to "", "icon" to "", "propDesc" to "${name}勋章", "lighting" to (id in lit))
+            })
+        }
         route("user/relation/getFriendList") { call ->
             val mine = state.following[call.me.id].orEmpty()
             mapOf("voList" to mine.filter { call.me.id in state.following[it].orEmpty() }.mapNotNull { state.user(it) }
@@ -138,6 +152,7 @@ class WalletApi(private val state: ServerState) {
         // 同类道具同时只用一个
         if (use) propsOf(call.me.id).filter { it.propType == prop.propType }.forEach { it.used = false }
         prop.used = use
+        call.params.intList("usePlaceList")?.let { prop.usePlaceList = it }
         return mapOf("id" to prop.id, "used" to prop.used)
     }
 
@@ -170,6 +185,9 @@ class WalletApi(private val state: ServerState) {
     fun giveProp(userId: Int, propId: Int, name: String, propType: Int, qty: Int): Prop =
         Prop(propIds.getAndIncrement(), propId, name, propType, qty).also { propsOf(userId).add(it) }
 
+    /** 点亮的勋章 id，按用户 */
+    val medals = HashMap<Int, MutableSet<Int>>()
+
     /** 贵族等级（0 未开通），按用户 */
     val vipLevels = HashMap<Int, Int>()
 
@@ -199,7 +217,7 @@ class WalletApi(private val state: ServerState) {
     private fun backpackProp(p: Prop) = mapOf(
         "knapsackId" to p.id, "name" to p.name, "propName" to p.name, "icon" to "", "propIcon" to "", "qty" to p.qty,
         "code" to MALL_GOODS.firstOrNull { it.propId == p.propId }?.code, "status" to if (p.used) 1 else 0,
-        "expiration" to p.expiration, "isPermanent" to (p.expiration == 0L),
+        "expiration" to p.expiration, "isPermanent" to (p.expiration == 0L), "usePlaceList" to p.usePlaceList,
     )
 
     /**
@@ -222,5 +240,18 @@ class WalletApi(private val state: ServerState) {
             prop.expiration = maxOf(prop.expiration, System.currentTimeMillis()) + termMillis
         }
         return mapOf("balance" to balance(call.me.id))
+    }
+
+    /** 打开背包里的礼包：礼包少一个，其中的礼物（3 朵玫瑰）进背包 */
+    @Synchronized
+    private fun openGiftBag(call: ApiCall): Any {
+        val id = call.requireInt("id")
+        val bag = propsOf(call.me.id).firstOrNull { it.id == id && it.propType == 7 && it.qty > 0 }
+            ?: throw ApiException(ApiCodes.NOT_FOUND, "礼包不存在")
+        bag.qty--
+        val (giftId, name, _) = GIFTS.first()
+        val gift = propsOf(call.me.id).firstOrNull { it.propId == giftId } ?: giveProp(call.me.id, giftId, name, 5, 0)
+        gift.qty += 3
+        return mapOf("giftList" to listOf(mapOf("id" to giftId, "name" to name, "qty" to 3)))
     }
 }

@@ -632,6 +632,9 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.homepage.MedalWallActivity activity) {}
+
+    @Override
     public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}
 
     @Override
@@ -805,6 +808,27 @@ public final class AppHiltComponents {
 
     @Override
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
+
+    @Override
+    public void injectBackBgFragment(com.solratix.yuqu.ui.mall.backpack.BackPackBackBgFragment fragment) {}
+
+    @Override
+    public void injectPrettyNumberFragment(com.solratix.yuqu.ui.mall.backpack.BackPackPrettyNumberFragment fragment) {}
+
+    @Override
+    public void injectAvatarFragment(com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment fragment) {}
+
+    @Override
+    public void injectGiftFragment(com.solratix.yuqu.ui.mall.backpack.BackPackGiftFragment fragment) {}
+
+    @Override
+    public void injectStampFragment(com.solratix.yuqu.ui.mall.backpack.BackPackStampFragment fragment) {}
+
+    @Override
+    public void injectHaloFrameFragment(com.solratix.yuqu.ui.mall.backpack.BackPackAvatarHaloFrameFragment fragment) {}
+
+    @Override
+    public void injectBubbleFragment(com.solratix.yuqu.ui.mall.backpack.BackPackBubbleFragment fragment) {}
 
     @Override
     public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}

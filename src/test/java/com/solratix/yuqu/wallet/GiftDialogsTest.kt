@@ -3,6 +3,7 @@ package com.solratix.yuqu.wallet
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.WalletApi
 import com.solratix.yuqu.R
@@ -10,6 +11,8 @@ import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.dialog.gift.CommonGiftDialog
 import com.solratix.yuqu.dialog.gift.GiftListFragment
 import com.solratix.yuqu.dialog.gift.GroupGiftDialog
+import com.solratix.yuqu.dialog.gift.SelectGiftNumDialog
+import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.dialog.gift.UserGiftDialog
 import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
@@ -23,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E1 in group chats: the user card panel sends to that user and hands back @TA; the group panel sends to each chosen member. */
+/** E1: the count picker offers the fixed counts; in group chats the user card panel sends to that user and hands back @TA; the group panel sends to each chosen member. */
 @RunWith(RobolectricTestRunner::class)
 class GiftDialogsTest {
 
@@ -80,5 +83,29 @@ class GiftDialogsTest {
         send(dialog, 1)
         // 棒棒糖 10 金币 × 2 人
         waitFor { wallet.balance(me.id) == 80L }
+    }
+
+    @Test
+    fun countPickerOffersTheFixedCountsAndSendsTheChosenOne() {
+        val me = login(server, "13800138076")
+        val friend = server.state.newUser("13800138077")
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(me.id, 100)
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val dialog = SingleGiftDialog.showDialog(friend.id, host.supportFragmentManager)!!
+        shadowOf(Looper.getMainLooper()).idle()
+
+        dialog.requireView().findViewById<TextView>(R.id.tv_number).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val counts = host.window.decorView.findViewById<RecyclerView>(R.id.recycler_gift_num)
+        val adapter = counts.adapter as SelectGiftNumDialog.GiftNumAdapter
+        assertEquals(listOf(1314, 520, 188, 66, 33, 10, 1), adapter.data.map { it.num })
+        counts.measure(0, 0); counts.layout(0, 0, 1080, 1920)
+        counts.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals("10", dialog.requireView().findViewById<TextView>(R.id.tv_number).text.toString())
+
+        // 玫瑰 1 金币 × 10
+        send(dialog, 0)
+        waitFor { wallet.balance(me.id) == 90L }
     }
 }

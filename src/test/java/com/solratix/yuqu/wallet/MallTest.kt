@@ -8,6 +8,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog
 import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.mall.BubbleMallFragment
+import com.solratix.yuqu.ui.mine.MineFriendsActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.waitFor
 import org.junit.After
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E3/E4: a mall page lists the goods; buying with coins puts the prop in the backpack, too few coins opens recharge. */
+/** E3/E4: a mall page lists the goods; buying with coins puts the prop in the backpack (own or a picked friend's), too few coins opens recharge. */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
 
@@ -71,5 +72,31 @@ class MallTest {
         waitFor { host.supportFragmentManager.findFragmentByTag("RechargeCoinDialog") != null }
         assertEquals(10L, wallet.balance(me.id))
         assertTrue(wallet.propsOf(me.id).isEmpty())
+    }
+
+    @Test
+    fun buyingForAPickedFriendPutsThePropInTheFriendsBackpack() {
+        val me = login(server, "13800138053")
+        val friend = server.state.newUser("13800138054").apply { nickname = "小红" }
+        server.state.setFollow(me.id, friend.id, true)
+        server.state.setFollow(friend.id, me.id, true)
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(me.id, 100)
+        val (host, dialog) = openBuyDialog()
+
+        // 选择好友：好友页以选择方式打开，点好友即返回
+        dialog.requireView().findViewById<TextView>(R.id.tvRechargeSelect).performClick()
+        val pick = shadowOf(host).nextStartedActivityForResult
+        val friends = Robolectric.buildActivity(MineFriendsActivity::class.java, pick.intent).setup().get()
+        waitFor { friends.friendAdapter.itemCount == 1 }
+        friends.friendAdapter.getOnItemClickListener()!!.onItemClick(friends.friendAdapter, friends.window.decorView, 0)
+        shadowOf(host).receiveResult(pick.intent, shadowOf(friends).resultCode, shadowOf(friends).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("小红", dialog.requireView().findViewById<TextView>(R.id.tvRechargeName).text.toString())
+
+        dialog.requireView().findViewById<TextView>(R.id.tvBuyGoods).performClick()
+        waitFor { wallet.balance(me.id) == 20L }
+        assertTrue(wallet.propsOf(me.id).isEmpty())
+        assertEquals(301, wallet.propsOf(friend.id).single().propId)
     }
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.WalletApi
 import com.solratix.yuqu.R
-import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.mine.recharge.RechargeActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
+import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
 import com.solratix.yuqu.wallet.WalletTesting.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E2: the recharge page lists the coin packs; a pack's price button orders it with the chosen pay type, unpaid until paid. */
+/** E2: the recharge page (from the mine tab) lists the coin packs; a pack's price button orders it with the chosen pay type, unpaid until paid. */
 @RunWith(RobolectricTestRunner::class)
 class RechargePageTest {
 
@@ -37,9 +37,7 @@ class RechargePageTest {
     @Test
     fun packPriceOrdersWithChosenPayTypeAndStaysUnpaid() {
         val me = login(server, "13800138061")
-        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        RechargeActivity.start(host)
-        val page = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(RechargeActivity::class.java, startFromMineTab(R.id.tvMyRecharge)).setup().get()
         waitFor { page.rechargeAdapter.itemCount == WalletApi.RECHARGE_GOODS.size }
 
         page.findViewById<android.view.View>(R.id.rl_pay_wechat).performClick()

@@ -6,10 +6,10 @@ import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import apiserver.WalletApi
 import com.solratix.yuqu.R
-import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.vip.VipTypeFragment
 import com.solratix.yuqu.wallet.WalletTesting.login
+import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
 import com.solratix.yuqu.wallet.WalletTesting.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E6: the VIP center opens on the asked level, lists its benefits (owned up to the user's level) and prices. */
+/** E6: the VIP center opens from the mine tab on the user's level (1 when none), lists its benefits (owned up to the user's level) and prices. */
 @RunWith(RobolectricTestRunner::class)
 class VipCenterTest {
 
@@ -43,17 +43,16 @@ class VipCenterTest {
     fun centerShowsLevelsWithOwnedBenefitsAndPrices() {
         val me = login(server, "13800138041")
         WalletApi.of(server.state)!!.vipLevels[me.id] = 3
-        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        VipCenterActivity.start(host, 3, me.id)
-        val activity = Robolectric.buildActivity(VipCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java, startFromMineTab(R.id.flMyVipStatus)).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.vipViewPager)
         assertEquals(7, pager.adapter!!.count)
-        assertEquals(2, pager.currentItem)
+        // 资料里还没有贵族等级：打开在 1 级
+        assertEquals(0, pager.currentItem)
 
-        // 3 级：5 项特权全部已拥有，3 个开通价格
-        val owned = page(activity, "vip_3")
-        waitFor { owned.benefitAdapter.data.size == 5 }
-        assertEquals("5/5", owned.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
+        // 1 级：3 项特权，用户 3 级全部已拥有，3 个开通价格
+        val owned = page(activity, "vip_1")
+        waitFor { owned.benefitAdapter.data.size == 3 }
+        assertEquals("3/3", owned.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
         assertEquals(3, owned.priceAdapter.data.size)
 
         // 4 级：高于用户等级，特权都未拥有

@@ -104,8 +104,14 @@ abstract class BasePersonalMallFragment<B : ViewBinding> : BaseFragment<B>() {
     fun selectGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean = false) {
         val position = mallAdapter.data.indexOf(goodsInfo)
         if (position < 0) return
-        mallAdapter.setSelectedPosition(position)
+        mallAdapter.selectItem(position)
         bindGoods(goodsInfo, isOnItemClick)
+    }
+
+    /** 背包道具使用状态变了：改写 position 处道具的 status（1 使用中）并刷新这一格 */
+    fun updateTabState(status: Int, position: Int) {
+        (mallAdapter.data.getOrNull(position) as? MallGoodsInfo)?.status = status
+        if (position in 0 until mallAdapter.itemCount) mallAdapter.notifyItemChanged(position)
     }
 
     /** 底栏：商品名、期限与价格，以及购买按钮 */
@@ -136,8 +142,8 @@ abstract class BasePersonalMallFragment<B : ViewBinding> : BaseFragment<B>() {
                 if (currentPage == 1) mallAdapter.setList(list) else mallAdapter.addData(list)
                 refreshLayout?.setNoMoreData(list.size < MallViewModel.PAGE_SIZE)
                 onInfoListLoaded(list)
-                // 默认选中第一件，底栏与预览随之显示
-                if (getSelectedGoods() == null) list.firstOrNull()?.let { selectGoods(it) }
+                // 有购买底栏的页默认选中第一件，底栏与预览随之显示
+                if (buyView != null && getSelectedGoods() == null) list.firstOrNull()?.let { selectGoods(it) }
             }.onFailure { showErrorMessage(it) }
         }
     }

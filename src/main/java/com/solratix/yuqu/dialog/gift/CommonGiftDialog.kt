@@ -13,6 +13,7 @@ import com.solratix.yuqu.base.viewmodel.CommonViewModel
 import com.solratix.yuqu.bean.ExpendParam
 import com.solratix.yuqu.bean.gift.GiftInfo
 import com.solratix.yuqu.databinding.DialogCommonGiftBinding
+import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -54,6 +55,10 @@ open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
             listOf("礼物", "背包"), childFragmentManager
         )
         binding.tvNumber.text = "1"
+        // 赠送个数从固定档位里选
+        binding.tvNumber.setOnClickListener {
+            SelectGiftNumDialog(requireContext()) { num -> binding.tvNumber.text = num.toString() }.showWithConfig()
+        }
         binding.tvSend.setOnClickListener { sendGift() }
     }
 

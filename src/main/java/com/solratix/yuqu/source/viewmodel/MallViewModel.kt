@@ -5,6 +5,7 @@ import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
 import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.PageInfo
+import com.solratix.yuqu.bean.backpack.UserGiftBagData
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.bean.toQueryParam
 import com.solratix.yuqu.net.PREFIX_ASSET
@@ -58,6 +59,45 @@ class MallViewModel @Inject constructor(repository: CommonRepository) : CommonVi
                 val res = RxHttp.postJson("asset/prop/useProp")
                     .add("id", knapsackId)
                     .add("use", use)
+                    .toAwait(object : ResponseParser<Any>() {})
+                    .await()
+                propUseResult.value = Result.success(res.data)
+            },
+            onError = {
+                propUseResult.value = Result.failure(it)
+                true
+            }
+        )
+    }
+
+    /** 打开礼包的结果：得到的礼物 */
+    val openGiftBagResult by lazy { MutableLiveData<Result<UserGiftBagData?>>() }
+
+    /** 打开背包里的一个礼包，里面的礼物放进背包 */
+    fun openGiftBag(knapsackId: Int) {
+        launch(
+            block = {
+                val res = RxHttp.postJson("asset/prop/openGiftBag")
+                    .add("id", knapsackId)
+                    .toAwait(object : ResponseParser<UserGiftBagData>() {})
+                    .await()
+                openGiftBagResult.value = Result.success(res.data)
+            },
+            onError = {
+                openGiftBagResult.value = Result.failure(it)
+                true
+            }
+        )
+    }
+
+    /** 背景的使用场景：use 为 false 时不再使用；usePlaceList 为 BgSetSceneType 的 type */
+    fun setGoodsUsePlace(knapsackId: Int, use: Boolean, usePlaceList: List<Int>) {
+        launch(
+            block = {
+                val res = RxHttp.postJson("asset/prop/useProp")
+                    .add("id", knapsackId)
+                    .add("use", use)
+                    .add("usePlaceList", usePlaceList)
                     .toAwait(object : ResponseParser<Any>() {})
                     .await()
                 propUseResult.value = Result.success(res.data)

@@ -1,5 +1,6 @@
 package com.solratix.yuqu.ui.mine
 
+import com.solratix.yuqu.ui.homepage.MedalWallActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -105,7 +106,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         guardianAngel?.let { start(this, it.id) }
     }
 
-    override fun onMedalWallClick(lightingTotal: Int, name: String?, avatar: String?) {}
+    override fun onMedalWallClick(lightingTotal: Int, name: String?, avatar: String?) {
+        MedalWallActivity.start(this, userId, lightingTotal, name, avatar)
+    }
 
     override fun onOverviewClick(overview: EditUserBeanInfo?) {
         overview?.let { UserProfileActivity.start(this, it) }

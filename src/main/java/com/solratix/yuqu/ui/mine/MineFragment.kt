@@ -12,6 +12,8 @@ import com.solratix.yuqu.common.location.LocationService
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.FragmentMineBinding
 import com.solratix.yuqu.source.viewmodel.MineViewModel
+import com.solratix.yuqu.ui.mine.recharge.RechargeActivity
+import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -44,6 +46,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         // 自己的主页
         binding.clUserInfoContainer.setOnClickListener {
             HomePageActivity.start(requireContext(), UserSession.getUserId())
+        }
+        // 充值；贵族中心打开在自己的贵族等级
+        binding.tvMyRecharge.setOnClickListener { RechargeActivity.start(requireContext()) }
+        binding.flMyVipStatus.setOnClickListener {
+            VipCenterActivity.start(requireContext(), (UserSession.userInfo().vip?.level ?: 0).coerceAtLeast(1))
         }
         binding.recyclerMyFunc.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerMyFunc.adapter = funcAdapter

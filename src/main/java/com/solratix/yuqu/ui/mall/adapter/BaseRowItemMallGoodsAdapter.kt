@@ -17,8 +17,13 @@ open class BaseRowItemMallGoodsAdapter : BaseBindingQuickAdapter<Any, ItemGoodsM
     var selectedPosition = -1
         private set
 
-    /** 选中一格并刷新新旧两格 */
+    /** 记下选中的位置（绑定中调用，不刷新） */
     fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+    }
+
+    /** 选中一格并刷新新旧两格 */
+    fun selectItem(position: Int) {
         if (position == selectedPosition) return
         val old = selectedPosition
         selectedPosition = position

@@ -5,7 +5,7 @@ import app.config.BubbleStyle
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.yuqu.R
@@ -13,20 +13,20 @@ import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.databinding.ItemGoodsMallBinding
 import com.solratix.yuqu.type.BackPackagePropTypeEnum
 import com.solratix.yuqu.util.formatMillis
-import viewext.setGone
-import viewext.setInvisible
+import library.util.setGone
+import library.util.setInvisible
 
 /**
  * Returns silently when the row's layout has no ivGoodsIcon view.
  */
 private fun BaseViewHolder.onGoodsIconAttached() {
     val ivGoodsIcon = this.getViewOrNull<SVGAImageView>(R.id.ivGoodsIcon) ?: return
-    ivGoodsIcon.E()
+    ivGoodsIcon.startAnimation()
 }
 
 private fun BaseViewHolder.onGoodsIconDetached() {
     val ivGoodsIcon = this.getViewOrNull<SVGAImageView>(R.id.ivGoodsIcon) ?: return
-    ivGoodsIcon.B()
+    ivGoodsIcon.pauseAnimation()
 }
 
 /**
@@ -34,8 +34,8 @@ private fun BaseViewHolder.onGoodsIconDetached() {
  */
 private fun BaseViewHolder.onGoodsIconRecycled() {
     val ivGoodsIcon = this.getViewOrNull<SVGAImageView>(R.id.ivGoodsIcon) ?: return
-    ivGoodsIcon.L(true)
-    ivGoodsIcon.m()
+    ivGoodsIcon.stopAnimation(true)
+    ivGoodsIcon.clear()
 }
 
 /**
@@ -47,31 +47,31 @@ class BaseRowTemMineBackGroundAdapter(
 ) : BaseRowItemMallGoodsAdapter() {
     init {
         // Registers tvOpen once, when the adapter is built.
-        r(R.id.tvOpen)
+        addChildClickViewIds(R.id.tvOpen)
     }
-    override fun convert(binding: ItemGoodsMallBinding?, position: Int, item: Any) {
+    override fun convertBinding(binding: ItemGoodsMallBinding?, position: Int, item: Any) {
         // The base binding runs for every item. Rows that are not MallGoodsInfo, or that have no
         // binding, stop here.
-        super.convert(binding, position, item)
+        super.convertBinding(binding, position, item)
         if (item !is MallGoodsInfo || binding == null)
             return
         binding.tvGoodsName.text = item.propName
         val layoutParams = binding.tvGoodsName.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.bottomMargin = b1_2.b(4f)
+        layoutParams.bottomMargin = SizeUtils.dp2px(4f)
         // The right-side select tag shows only when status is exactly 1.
         binding.ivSelectTagRight.setGone(item.status != 1)
         // A date shows only for a positive expiration on a non-permanent item. A zero or negative
         // expiration, or a permanent item, gets the green "forever" text.
         if (item.expiration > 0 && !item.isPermanent ) {
-            SpanUtils.c0(binding.tvGoodsTime)
-                    .a(StringUtils.getString(R.string.end_time, item.expiration.formatMillis("yyyy-MM-dd")))
-                    .G(ColorUtils.getColor(R.color.color_f7d729))
-                    .p()
+            SpanUtils.with(binding.tvGoodsTime)
+                    .append(StringUtils.getString(R.string.end_time, item.expiration.formatMillis("yyyy-MM-dd")))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_f7d729))
+                    .create()
         } else {
-            SpanUtils.c0(binding.tvGoodsTime)
-                    .a(StringUtils.getString(R.string.forever))
-                    .G(ColorUtils.getColor(R.color.color_2BC468))
-                    .p()
+            SpanUtils.with(binding.tvGoodsTime)
+                    .append(StringUtils.getString(R.string.forever))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_2BC468))
+                    .create()
         }
         // 按道具类型切换图标、气泡和印章的显示
         when {

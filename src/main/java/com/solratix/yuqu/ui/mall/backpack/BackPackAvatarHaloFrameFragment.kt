@@ -14,8 +14,9 @@ import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
 import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
 import com.solratix.yuqu.util.formatMillis
 import dagger.hilt.android.AndroidEntryPoint
-import extension.setGone
-import app.toast.ToastUtils2
+import library.util.setGone
+import app.toast.showCenterText
+import app.toast.showErrorMessage
 
 /**
  * Description: 背包-头像光圈
@@ -26,45 +27,45 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
     private var used: Boolean = false
 
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
-        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.HALO.code())
+        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.HALO.type)
 
-    override fun requestData() {
-        mallViewModel().getBackpackProps(BackPackagePropTypeEnum.HALO.code(), currentPage())
+    override fun loadData() {
+        mallViewModel.getBackpackProps(BackPackagePropTypeEnum.HALO.type, currentPage)
     }
 
     override fun initData() {
-        binding.rivUserAvatar.loadImage(UserSession.avatarUrl())
+        binding.rivUserAvatar.loadImage(UserSession.getAvatar())
         binding.topView.setBackgroundResource(R.drawable.icon_my_bag_background_middle)
         binding.tvTime.setGone(false)
     }
 
     override fun initObserver() {
         super.initObserver()
-        mallViewModel().propUseResult().observe(this) { result ->
+        mallViewModel.propUseResult.observe(this) { result ->
             result.onSuccess {
                 // used holds the state requested in updateGoodsInfo, so the toast reports whether
                 // the item was switched on or off.
                 if (used) {
-                    ToastUtils2.showCenterText(StringUtils.getString(R.string.setting_success))
+                    showCenterText(StringUtils.getString(R.string.setting_success))
                 } else {
-                    ToastUtils2.showCenterText(StringUtils.getString(R.string.setting_cancel))
+                    showCenterText(StringUtils.getString(R.string.setting_cancel))
                 }
-                selectedGoodsInfo()?.let {
+                getSelectedGoods()?.let {
                     // Flips the selected item's status: 1 (in use) becomes 0, and any other value
                     // becomes 1.
-                    updateUseStatus(if (it.status == 1) 0 else 1, selectedPosition())
+                    updateTabState(if (it.status == 1) 0 else 1, mallAdapter.selectedPosition)
                 }
             }.onFailure {
-                ToastUtils2.showErrorMessage(it)
+                showErrorMessage(it)
                 // On failure the selected item is marked as not in use (status 0).
-                updateUseStatus(0, selectedPosition())
+                updateTabState(0, mallAdapter.selectedPosition)
             }
         }
     }
 
     @SuppressLint("ResourceType")
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        initMallList(
+        setupRefresh(
             false,
             binding.includeMallList.refreshLayout,
             3,
@@ -72,10 +73,10 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
         )
         binding.includeGoods.clMallGoodBottom.setGone(true)
 
-        loadMallList()
+        loadData()
     }
 
-    override fun showUsableGoods(infoList: List<MallGoodsInfo>) {
+    override fun onInfoListLoaded(infoList: List<MallGoodsInfo>) {
         //取出已启用的数据
         val filterInfoList = infoList.filter {
             it.status == 1 //启用
@@ -88,17 +89,17 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
         }
     }
 
-    override fun updateGoodsInfo(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+    override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         binding.tvTime.text = StringUtils.getString(
             R.string.end_time,
-            selectedGoodsInfo()?.expiration!!.formatMillis("yyyy-MM-dd")
+            getSelectedGoods()?.expiration!!.formatMillis("yyyy-MM-dd")
         )
         used = goodsInfo.status == 1
         // A click toggles the state and sends it, so used then holds the requested state rather
         // than the current one.
         if (isOnItemClick) {
             used = !used
-            mallViewModel().usePackageProp(goodsInfo.knapsackId, used)
+            mallViewModel.usePackageProp(goodsInfo.knapsackId, used)
         }
         showPropPreview(goodsInfo.propIcon, goodsInfo.viewSvg, binding.flPagContainer, used)
     }

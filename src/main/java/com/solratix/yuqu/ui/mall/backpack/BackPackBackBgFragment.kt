@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.toast.ToastUtils2
+import app.toast.showCenterText
+import app.toast.showErrorMessage
 import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
@@ -18,13 +19,13 @@ import com.solratix.yuqu.type.BgSetSceneType
 import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
 import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import views.setGone
+import library.util.setGone
 
 /**
  * 背包- 背景
  */
 @AndroidEntryPoint
-class BackPackBackBgFragment : BasePersonalMallFragment<FragmentMallCarBinding>() {
+class BackPackBackBgFragment : Hilt_BackPackBackBgFragment<FragmentMallCarBinding>() {
 
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
         BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.BACKGROUND.type)
@@ -40,25 +41,25 @@ class BackPackBackBgFragment : BasePersonalMallFragment<FragmentMallCarBinding>(
     override fun initData() {}
 
     override fun loadData() {
-        viewModel.getBackpackGoods(BackPackagePropTypeEnum.BACKGROUND.type, page)
+        mallViewModel.getBackpackProps(BackPackagePropTypeEnum.BACKGROUND.type, currentPage)
     }
 
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.useGoodsResult.observe(this) { result -> handleSettingResult(result) }
+        mallViewModel.propUseResult.observe(this) { result -> handleSettingResult(result) }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        initRefresh(true, binding.includeMallList.refreshLayout, 3, isCustom = false, isEmpty = false)
-        setLoadMoreEnabled(false)
+        setupRefresh(true, binding.includeMallList.refreshLayout, 3, null)
+        binding.includeMallList.refreshLayout.setEnableLoadMore(false)
         binding.includeGoods.tvMallRecharge.text = StringUtils.getString(R.string.setting)
         binding.includeGoods.tvMallRecharge.setOnClickListener {
             onSettingClick(it)
         }
     }
 
-    override fun onGoodsListLoaded(infoList: List<MallGoodsInfo>) {
+    override fun onInfoListLoaded(infoList: List<MallGoodsInfo>) {
         // 只保留 status 为 1 的商品
         val av = ArrayList<MallGoodsInfo>()
         for (g in infoList) {
@@ -70,11 +71,11 @@ class BackPackBackBgFragment : BasePersonalMallFragment<FragmentMallCarBinding>(
         // 默认选中第1个商品
         if (av.isNotEmpty()){
             selectGoods(av[0],true)
-            updateUseState(1,0)
+            updateTabState(1,0)
         }
     }
 
-    override fun selectGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+    override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         val bundle = bundleOf()
         bundle.putString("mallBg", goodsInfo.viewSvg)
         // Every selection, including the default first item, sends the item's viewSvg to the
@@ -86,28 +87,28 @@ class BackPackBackBgFragment : BasePersonalMallFragment<FragmentMallCarBinding>(
         // The default selection after loading returns here, so the adapter highlight is only moved
         // for item clicks.
         if (!isOnItemClick) return
-        mallAdapter.selectItem(selectedPosition)
+        mallAdapter.selectItem(mallAdapter.selectedPosition)
     }
 
-    private fun handleSettingResult(result: Result<UserGiftBagData>) {
+    private fun handleSettingResult(result: Result<Any?>) {
         result.onSuccess {
-            ToastUtils2.showCenterText(StringUtils.getString(R.string.setting_success))
-            selectedGoods?.let { mall ->
+            showCenterText(StringUtils.getString(R.string.setting_success))
+            getSelectedGoods()?.let { mall ->
                 val status = if (usePlaceList.size > 0) 1 else 0
-                updateUseState(status, selectedPosition)
+                updateTabState(status, mallAdapter.selectedPosition)
                 // The selected goods gets the new scene list before the description is rebuilt, so
                 // the text shows the scenes just set.
                 mall.usePlaceList = usePlaceList
                 updateGoodsDesc()
             }
-        }.onFailure { ToastUtils2.showErrorMessage(it) }
+        }.onFailure { showErrorMessage(it) }
     }
 
     /**
      * 点击设置
      */
     private fun onSettingClick(v: View) {
-        val i = mallAdapter.currentSelectIndex()
+        val i = mallAdapter.selectedPosition
         // A negative index means nothing is selected, so the tap is ignored.
         if (i < 0) return
         val goodsInfo = mallAdapter.getItem(i) as MallGoodsInfo
@@ -116,9 +117,9 @@ class BackPackBackBgFragment : BasePersonalMallFragment<FragmentMallCarBinding>(
 
     private fun updateGoodsDesc() {
         // Without a selected goods there is no title or description to show.
-        selectedGoods?: return
+        getSelectedGoods()?: return
         val sb = StringBuilder()
-        val mall = selectedGoods
+        val mall = getSelectedGoods()
         binding.includeGoods.tvMallGoodsTitle.text = mall?.propName
         if (!mall?.usePlaceList.isNullOrEmpty()) {
             mall?.usePlaceList?.forEach {
@@ -146,16 +147,16 @@ class BackPackBackBgFragment : BasePersonalMallFragment<FragmentMallCarBinding>(
             for (r in result) {
                 usePlaceList.add(r.sceneType.type)
             }
-            selectedGoods?.apply {
-                this@BackPackBackBgFragment.viewModel.setGoodsUsePlace(
+            getSelectedGoods()?.apply {
+                this@BackPackBackBgFragment.mallViewModel.setGoodsUsePlace(
                     knapsackId,
                     this@BackPackBackBgFragment.usePlaceList.size > 0,
                     this@BackPackBackBgFragment.usePlaceList
                 )
             }
         }.showDialog {
-            this.M(true)
-            this.N(true)
+            this.dismissOnBackPressed(true)
+            this.dismissOnTouchOutside(true)
         }
     }
 }

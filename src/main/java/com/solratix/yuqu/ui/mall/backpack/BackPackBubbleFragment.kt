@@ -15,15 +15,15 @@ import com.solratix.yuqu.util.formatMillis
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import views.setGone
+import library.util.setGone
 
-import toast.toast2
-import toast.toastError
+import app.toast.showCenterText
+import app.toast.showErrorMessage
 import app.config.BubbleStyle
 
 @AndroidEntryPoint
 class BackPackBubbleFragment :
-    BasePersonalMallFragment<FragmentBubbleMallBinding>() {
+    Hilt_BackPackBubbleFragment<FragmentBubbleMallBinding>() {
 
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
         BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.BUBBLE.type)
@@ -33,9 +33,9 @@ class BackPackBubbleFragment :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.giftBagResult.observe(this) {
+        mallViewModel.propUseResult.observe(this) {
             it.onSuccess {
-                toast2(StringUtils.getString(R.string.setting_success))
+                showCenterText(StringUtils.getString(R.string.setting_success))
                 val info = getSelectedGoods()
                 info?.let { goods ->
                     val isSelected = goods.status != 1
@@ -54,26 +54,26 @@ class BackPackBubbleFragment :
                     }
                     // Tab state is 1 only when the request turned the item on; failure below
                     // always resets it to 0.
-                    updateTabState(if (isSelected) 1 else 0, getCurrentPage())
+                    updateTabState(if (isSelected) 1 else 0, mallAdapter.selectedPosition)
                 }
             }.onFailure {
-                toastError(it)
-                updateTabState(0, getCurrentPage())
+                showErrorMessage(it)
+                updateTabState(0, mallAdapter.selectedPosition)
             }
         }
     }
 
-    override fun requestGoodsList() {
-        viewModel.loadGoodsList(BackPackagePropTypeEnum.BUBBLE.type, getGoodsParams())
+    override fun loadData() {
+        mallViewModel.getBackpackProps(BackPackagePropTypeEnum.BUBBLE.type, currentPage)
     }
 
-    override fun onItemClick(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+    override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         // Only items with status 1 show the expiry date and a styled preview; other items leave
         // the previous preview untouched.
         if (goodsInfo.status == 1) {
             binding.tvTime.setGone(false)
             binding.tvTime.text =
-                StringUtils.getString(R.string.end_time, formatMillis(goodsInfo.expiration, "yyyy-MM-dd"))
+                StringUtils.getString(R.string.end_time, goodsInfo.expiration.formatMillis("yyyy-MM-dd"))
             // 设置气泡样式
             BubbleStyle.apply {
                 applyBubbleBackground(binding.tvChatContentDesTwo, goodsInfo.code, true)
@@ -82,7 +82,7 @@ class BackPackBubbleFragment :
         }
         // Only a real click sends a status change; otherwise only the preview above is refreshed.
         if (isOnItemClick) {
-            viewModel.updateGoodsStatus(goodsInfo.knapsackId, goodsInfo.status != 1)
+            mallViewModel.usePackageProp(goodsInfo.knapsackId, goodsInfo.status != 1)
         }
     }
 

@@ -14,11 +14,11 @@ import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import toast.toastError
+import app.toast.showErrorMessage
 
 @AndroidEntryPoint
 class BackPackCarFragment :
-    BasePersonalMallFragment<FragmentBackpackCarBinding>() {
+    Hilt_BackPackCarFragment<FragmentBackpackCarBinding>() {
 
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
         BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.CAR.type)
@@ -28,7 +28,7 @@ class BackPackCarFragment :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.giftBagResult.observe(this) {
+        mallViewModel.propUseResult.observe(this) {
             it.onSuccess {
                 val info = getSelectedGoods()
                 info?.let {
@@ -37,8 +37,8 @@ class BackPackCarFragment :
                     if (it.status == 0) {
                         EffectPlayManager.playCarMountEffect(
                             requireActivity(),
-                            UserSession.userId(),
-                            UserSession.getUserInfo().vip?.level,
+                            UserSession.getNickname(),
+                            UserSession.userInfo().vip?.level,
                             getSelectedGoods()?.viewSvg,
                             binding.flMallContainer
                         )
@@ -48,23 +48,23 @@ class BackPackCarFragment :
                 // else 0.
                 getSelectedGoods()?.let {
                     val isSelected = it.status != 1
-                    updateTabState(if (isSelected) 1 else 0, getCurrentPage())
+                    updateTabState(if (isSelected) 1 else 0, mallAdapter.selectedPosition)
                 }
             }.onFailure {
-                toastError(it)
-                updateTabState(0, getCurrentPage())
+                showErrorMessage(it)
+                updateTabState(0, mallAdapter.selectedPosition)
             }
         }
     }
 
-    override fun requestGoodsList() {
-        viewModel.loadGoodsList(BackPackagePropTypeEnum.CAR.type, getGoodsParams())
+    override fun loadData() {
+        mallViewModel.getBackpackProps(BackPackagePropTypeEnum.CAR.type, currentPage)
     }
 
-    override fun onItemClick(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+    override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         // Toggles: status 1 sends false, any other status sends true.
         if (isOnItemClick) {
-            viewModel.updateGoodsStatus(goodsInfo.knapsackId, goodsInfo.status != 1)
+            mallViewModel.usePackageProp(goodsInfo.knapsackId, goodsInfo.status != 1)
         }
     }
 

@@ -15,23 +15,23 @@ import com.solratix.yuqu.type.BackPackagePropTypeEnum
 import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
 import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import handler.handleThrowable
+import app.toast.showErrorMessage
 
 @AndroidEntryPoint
-class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBinding>() {
+class BackPackGiftPackageFragment : Hilt_BackPackGiftPackageFragment<FragmentMallCarBinding>() {
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
-        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.GIFT_PACKAGE.b())
+        BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.GIFT_PACKAGE.type)
 
     /**
      * Empty means no opening animation.
      */
     private var currentViewAnima = ""
 
-    override fun loadData() = getMallViewModel().loadBackpackList(BackPackagePropTypeEnum.GIFT_PACKAGE.b(), getPageIndex())
+    override fun loadData() = mallViewModel.getBackpackProps(BackPackagePropTypeEnum.GIFT_PACKAGE.type, currentPage)
 
     override fun initObserver() {
         super.initObserver()
-        getMallViewModel().getOpenGiftBagResult().observe(this) { result -> handleGiftBagResult(result) }
+        mallViewModel.openGiftBagResult.observe(this) { result -> handleGiftBagResult(result) }
     }
 
     override fun initData() = Unit
@@ -39,25 +39,25 @@ class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBind
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Refresh and load-more are off, so the list reloads only through loadData after a package
         // is opened.
-        initMallList(
+        setupRefresh(
             false,
             binding.includeMallList.refreshLayout,
             3,
-            enableLoadMore = false,
-            enableRefresh = false
+            null,
+            enableLoadMore = false
         )
         mallAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onItemChildClick(adapter, view, position)
         }
     }
 
-    override fun onGoodsListLoaded(infoList: List<MallGoodsInfo>) = Unit
+    override fun onInfoListLoaded(infoList: List<MallGoodsInfo>) = Unit
 
-    override fun onGoodsSelected(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) = Unit
+    override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) = Unit
 
     private fun handleGiftBagResult(result: Result<UserGiftBagData?>) {
         result.onFailure {
-            handleThrowable(it)
+            showErrorMessage(it)
         }.onSuccess {
             // The list reloads after every successful open, even when the returned data is null,
             // so it reflects the opened package.
@@ -74,8 +74,8 @@ class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBind
                         it
                     )
                 ) {
-                    M(false)
-                    N(false)
+                    dismissOnBackPressed(false)
+                    dismissOnTouchOutside(false)
                 }
                 return
             }
@@ -86,7 +86,7 @@ class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBind
             ) {
                 // The effect may finish after the view is gone, and binding or requireActivity
                 // would then fail, so the dialog is skipped.
-                if (isViewDestroyed()) {
+                if (isDestroyBinding()) {
                     return@playOpenGiftBagEffect
                 }
                 showWithConfig(
@@ -95,8 +95,8 @@ class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBind
                         it
                     )
                 ) {
-                    M(false)
-                    N(false)
+                    dismissOnBackPressed(false)
+                    dismissOnTouchOutside(false)
                 }
             }
 
@@ -111,13 +111,13 @@ class BackPackGiftPackageFragment : BasePersonalMallFragment<FragmentMallCarBind
         getSelectedGoods()
 
         if (view.id == R.id.tvOpen) {
-            mallAdapter.updateSelected(position)
+            mallAdapter.selectItem(position)
             val currentPosition = mallAdapter.getItem(position) as MallGoodsInfo
-            setSelectedGoods(currentPosition)
-            setSelectedPosition(position)
+            selectGoods(currentPosition)
+            mallAdapter.setSelectedPosition(position)
 
             getSelectedGoods()?.apply {
-                getMallViewModel().openGiftBag(knapsackId)
+                mallViewModel.openGiftBag(knapsackId)
                 // The result handler reads this to choose between playing the effect first and
                 // showing the dialog at once; a null viewSvg counts as no animation.
                 currentViewAnima = viewSvg ?: ""

@@ -2,19 +2,19 @@ package com.solratix.yuqu.ui.mall.backpack
 
 import android.os.Bundle
 import android.view.View
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.solratix.yuqu.bean.backpack.UserGiftBagData
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.databinding.FragmentPackageStampBinding
-import com.solratix.yuqu.net.ErrorHandler
+import com.solratix.yuqu.net.msg
 import com.solratix.yuqu.type.BackPackagePropTypeEnum
 import com.solratix.yuqu.ui.mall.adapter.BaseRowItemMallGoodsAdapter
 import com.solratix.yuqu.ui.mall.adapter.BaseRowTemMineBackGroundAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import util.setGone
+import library.util.setGone
 
 @AndroidEntryPoint
 class BackPackStampFragment : Hilt_BackPackStampFragment<FragmentPackageStampBinding>() {
@@ -127,20 +127,20 @@ class BackPackStampFragment : Hilt_BackPackStampFragment<FragmentPackageStampBin
     }
 
     override fun loadData() {
-        viewModel.loadBackpackGoods(BackPackagePropTypeEnum.STAMP.type, getUserId())
+        mallViewModel.getBackpackProps(BackPackagePropTypeEnum.STAMP.type, currentPage)
     }
 
     override fun initObserver() {
         super.initObserver()
         // On success the list is reloaded so the slots show the new in-use set. On failure only a
         // message is shown and the slots stay as they were.
-        viewModel.getUsePropResult().observe(this) { result: Result<UserGiftBagData> ->
+        mallViewModel.propUseResult.observe(this) { result ->
             val e = result.exceptionOrNull()
             if (e == null) {
                 loadData()
             } else {
-                val errorMsg = ErrorHandler.getErrorMsg(e)
-                ToastUtils2.showCenterText(errorMsg)
+                val errorMsg = e.msg
+                showCenterText(errorMsg)
             }
         }
     }
@@ -150,7 +150,7 @@ class BackPackStampFragment : Hilt_BackPackStampFragment<FragmentPackageStampBin
             // A propId of -1 sends no request.
             if (binding.rlSealTag1.propId != -1) {
                 // Slot stamps all have status 1, so this passes false.
-                viewModel.useProp(
+                mallViewModel.usePackageProp(
                     binding.rlSealTag1.propId,
                     binding.rlSealTag1.status != 1
                 )
@@ -158,7 +158,7 @@ class BackPackStampFragment : Hilt_BackPackStampFragment<FragmentPackageStampBin
         }
         binding.image2Delete.setOnClickListener {
             if (binding.rlSealTag2.propId != -1) {
-                viewModel.useProp(
+                mallViewModel.usePackageProp(
                     binding.rlSealTag2.propId,
                     binding.rlSealTag2.status != 1
                 )
@@ -166,7 +166,7 @@ class BackPackStampFragment : Hilt_BackPackStampFragment<FragmentPackageStampBin
         }
         binding.image3Delete.setOnClickListener {
             if (binding.rlSealTag3.propId != -1) {
-                viewModel.useProp(
+                mallViewModel.usePackageProp(
                     binding.rlSealTag3.propId,
                     binding.rlSealTag3.status != 1
                 )
@@ -174,29 +174,29 @@ class BackPackStampFragment : Hilt_BackPackStampFragment<FragmentPackageStampBin
         }
 
         // Refresh and load-more are both off, so the list loads only through loadData.
-        initRefreshLayout(
+        setupRefresh(
             false,
             binding.includeMallList.refreshLayout,
             3,
-            enableRefresh = false,
+            null,
             enableLoadMore = false
         )
-        setCanRefresh(false)
+        binding.includeMallList.refreshLayout.setEnableRefresh(false)
 
 
         // Starts with no item selected.
         mallAdapter.setSelectedPosition(-1)
     }
 
-    override fun onGoodsListLoaded(infoList: List<MallGoodsInfo>) {
+    override fun onInfoListLoaded(infoList: List<MallGoodsInfo>) {
         showStamps(infoList)
     }
 
-    override fun onItemClick(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
+    override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         if (isOnItemClick) {
             // The second argument is true only when the stamp is not currently in use (status
             // other than 1).
-            viewModel.useProp(
+            mallViewModel.usePackageProp(
                 goodsInfo.knapsackId, goodsInfo.status != 1
             )
         }

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.activity.BaseActivity
@@ -14,7 +15,7 @@ import com.solratix.yuqu.databinding.ActivityMinePackageBinding
 import com.solratix.yuqu.effect.EffectPlayManager
 import com.solratix.yuqu.listener.BasePageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
-import util.setInvisible
+import library.util.setInvisible
 
 /**
  * "我的背包" 首页
@@ -22,7 +23,7 @@ import util.setInvisible
  * 工作描述：印章、礼物、座驾、头像、气泡、背景装饰、礼包、靓号等背包项目
  */
 @AndroidEntryPoint
-class MineBackPackActivity : BaseActivity<ActivityMinePackageBinding>() {
+class MineBackPackActivity : Hilt_MineBackPackActivity<ActivityMinePackageBinding>() {
 
     /**
      * Empty until a non-blank background arrives from a fragment result; while empty, the
@@ -52,26 +53,26 @@ class MineBackPackActivity : BaseActivity<ActivityMinePackageBinding>() {
         // position is its page's position. onPageSelected also relies on index 5 being
         // BackPackBackBgFragment.
         val titles = listOf(
-            d1_2.d(R.string.main_personal_mall_backpack_Nameplate_title),
-            d1_2.d(R.string.main_personal_mall_backpack_gift_title),
-            d1_2.d(R.string.main_personal_mall_backpack_Car_title),
-            d1_2.d(R.string.main_personal_mall_Avatar_1),
-            d1_2.d(R.string.main_personal_mall_Bubble_2),
-            d1_2.d(R.string.main_personal_mall_background_3),
-            d1_2.d(R.string.main_personal_mall_backpack_gift_package_title),
-            d1_2.d(R.string.main_personal_mall_Avatar_4),
-            d1_2.d(R.string.main_personal_mall_backpack_pretty_number_title),
+            StringUtils.getString(R.string.main_personal_mall_backpack_Nameplate_title),
+            StringUtils.getString(R.string.main_personal_mall_backpack_gift_title),
+            StringUtils.getString(R.string.main_personal_mall_backpack_Car_title),
+            StringUtils.getString(R.string.main_personal_mall_Avatar_1),
+            StringUtils.getString(R.string.main_personal_mall_Bubble_2),
+            StringUtils.getString(R.string.main_personal_mall_background_3),
+            StringUtils.getString(R.string.main_personal_mall_backpack_gift_package_title),
+            StringUtils.getString(R.string.main_personal_mall_Avatar_4),
+            StringUtils.getString(R.string.main_personal_mall_backpack_pretty_number_title),
         )
 
         val fragments: List<Fragment> = listOf(
             BackPackStampFragment.newInstance(),
             BackPackGiftFragment.newInstance(),
-            BackPackCarFragment.newInstance(),
+            BackPackCarFragment.create(),
             BackPackAvatarFragment.newInstance(),
-            BackPackBubbleFragment.newInstance(),
+            BackPackBubbleFragment.create(),
             BackPackBackBgFragment.newInstance(),
             BackPackGiftPackageFragment.newInstance(),
-            BackPackAvatarHaloFrameFragment.newInstance(),
+            BackPackAvatarHaloFrameFragment.create(),
             BackPackPrettyNumberFragment.newInstance(),
         )
 
@@ -111,10 +112,10 @@ class MineBackPackActivity : BaseActivity<ActivityMinePackageBinding>() {
      * 设置标题栏
      */
     private fun initTitleBar() {
-        binding.packageTitleBar.f().setOnClickListener { finish() }
+        binding.packageTitleBar.getLeftView().setOnClickListener { finish() }
         val layoutParams =
             binding.packageTitleBar.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = h2.b.G(this)
+        layoutParams.topMargin = BarUtils.getStatusBarHeight()
         binding.packageTitleBar.layoutParams = layoutParams
     }
 
