@@ -86,12 +86,20 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.guard.MeGuardFragmentComponent,
       com.solratix.yuqu.ui.search.UserResultFragmentComponent,
       com.solratix.yuqu.ui.dynamic.DynamicCommentFragmentComponent,
+      com.solratix.yuqu.dialog.DynamicBottomDialogInjector,
+      com.solratix.yuqu.ui.dynamic.DynamicListFragmentComponent,
       com.solratix.yuqu.ui.chat.privatechat.ChatUserFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatServiceFragmentInjector,
       com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragmentInjector,
       com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragmentComponent,
       com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragmentComponent,
       com.solratix.yuqu.ui.chat.emoji.HotGifFragmentComponent,
+      com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragmentComponent,
+      com.solratix.yuqu.ui.voiceroom.WaitQueueListFragmentComponent,
+      com.solratix.yuqu.ui.voiceroom.MikeManageListFragmentComponent,
+      com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialogComponent,
+      com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragmentComponent,
+      com.solratix.yuqu.ui.voiceroom.ContributionListFragmentComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -163,6 +171,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.ChatGroupViewModelModule.ViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelBinding.class,
           com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.BindsModule.class,
+          com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.FansViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelBinding.class
       }
@@ -236,6 +245,9 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
       com.solratix.yuqu.ui.chat.family.ChatFamilyActivityComponent,
       com.solratix.yuqu.ui.chat.ChatSettingComponent,
+      com.solratix.yuqu.ui.voiceroom.VoiceRoomActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicDetailActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -292,6 +304,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.ChatGroupViewModelModule.ViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.DynamicViewModelModule.Key.class,
+          com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.FansViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.PublishViewModelModule.ViewModelKey.class
       }
