@@ -36,7 +36,7 @@ class PostApi(private val state: ServerState) {
         }
         route("post/selectTreePostMessage") { call ->
             val mood = call.params.int("mood")
-            page(call) { it.type == 2 && (mood == null || it.moodId == mood) }
+            page(call) { it.type == 2 && (mood == null || mood == 0 || it.moodId == mood) }
         }
         route("post/getPostDetail") { call -> detail(call, post(call.requireInt("postId"))) }
         route("post/publishPost") { publish(it) }

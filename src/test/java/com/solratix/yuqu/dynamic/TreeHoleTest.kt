@@ -1,0 +1,100 @@
+package com.solratix.yuqu.dynamic
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import apiserver.ApiServer
+import apiserver.ServerUser
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.dynamic.MoodInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.source.repository.DynamicRepository
+import com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity
+import com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity
+import com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** F4: 树洞心情分类列表只列该心情的树洞；心情标签打开分类；在分类里匿名发布 */
+@RunWith(RobolectricTestRunner::class)
+class TreeHoleTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var me: ServerUser
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        me = server.state.newUser("13800138061").apply { nickname = "我" }
+        val bob = server.state.newUser("13800138062").apply { nickname = "星河" }
+        login(bob)
+        runBlocking {
+            val repo = DynamicRepository()
+            repo.publish(2, "有点开心", emptyList(), null, null, null, 1, "向日葵")
+            repo.publish(2, "有点难过", emptyList(), null, null, null, 2, "向日葵")
+            repo.publish(1, "普通动态", emptyList(), null, null, null, null, null)
+        }
+        login(me)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun login(user: ServerUser) {
+        UserSession.setAuthorizedKey(server.state.issueToken(user))
+        UserSession.setUserId(user.id)
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var ok = cond()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            ok = cond()
+        }
+        assertTrue(ok)
+    }
+
+    @Test
+    fun moodListShowsItsTreePostsAndPublishesAnonymously() {
+        val app = RuntimeEnvironment.getApplication()
+        val open = Intent(app, TreeCategoryListActivity::class.java).putExtra("mood", MoodInfo(1, "开心"))
+        val category = Robolectric.buildActivity(TreeCategoryListActivity::class.java, open).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = category.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
+        waitFor { list.quickAdapter.data.isNotEmpty() }
+        assertEquals(listOf("有点开心"), list.quickAdapter.data.map { it.post!!.content })
+        assertEquals("向日葵", list.quickAdapter.data[0].user!!.name)
+
+        // 心情标签：打开该心情的分类列表
+        list.recyclerView.measure(0, 0)
+        list.recyclerView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tree_expression).performClick()
+        val moodIntent = shadowOf(app).nextStartedActivity
+        assertEquals(TreeCategoryListActivity::class.java.name, moodIntent.component?.className)
+        assertEquals(1, (moodIntent.getSerializableExtra("mood") as MoodInfo).id)
+
+        // 匿名说说：发布到同一心情，分类列表随之刷新
+        category.findViewById<View>(R.id.fl_talk_anonymously).performClick()
+        val publishIntent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(1, publishIntent.getIntExtra("mood_id", 0))
+        val publish = Robolectric.buildActivity(PublishTreeDynamicActivity::class.java, publishIntent).setup().get()
+        publish.binding.etDynamicText.setText("悄悄话")
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.publishView.publish.performClick()
+        waitFor { publish.isFinishing }
+        waitFor { list.quickAdapter.data.map { it.post!!.content } == listOf("悄悄话", "有点开心") }
+    }
+}
