@@ -287,6 +287,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel> perfectProfileViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AuthenticationViewModel> authenticationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MallViewModel> mallViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.VipViewModel> vipViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChargeViewModel> chargeViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel> createFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
@@ -300,9 +302,12 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.HomePageViewModel> homePageViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel> dynamicDetailViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
@@ -326,6 +331,8 @@ public final class AppHiltComponents {
       perfectProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
       authenticationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       backPackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      mallViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      vipViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       chargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       createFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       creditsExchangeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
@@ -339,9 +346,12 @@ public final class AppHiltComponents {
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       homePageViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       dynamicDetailViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
@@ -367,6 +377,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel", (Provider) perfectProfileViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel", (Provider) authenticationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.BackPackViewModel", (Provider) backPackViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MallViewModel", (Provider) mallViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.VipViewModel", (Provider) vipViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChargeViewModel", (Provider) chargeViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel", (Provider) createFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel", (Provider) creditsExchangeViewModelProvider)
@@ -380,9 +392,12 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel", (Provider) dynamicDetailViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
@@ -445,6 +460,10 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.AuthenticationViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 5:
             return (T) new com.solratix.yuqu.source.viewmodel.BackPackViewModel();
+          case 33:
+            return (T) new com.solratix.yuqu.source.viewmodel.MallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 49:
+            return (T) new com.solratix.yuqu.source.viewmodel.VipViewModel();
           case 7:
             return (T) new com.solratix.yuqu.source.viewmodel.ChargeViewModel();
           case 12:
@@ -475,6 +494,11 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 35:
             return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 43:
+            return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 0:
+            return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
           case 28:
             return (T) new com.solratix.yuqu.source.viewmodel.HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new ProfileRepository());
@@ -501,6 +525,8 @@ public final class AppHiltComponents {
           case 37:
             return (T) new com.solratix.yuqu.source.viewmodel.PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 8:
+            return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -536,6 +562,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AuthenticationViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.BackPackViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MallViewModelModule.ViewModelKey.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.VipViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChargeViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelKeySetProvider.provideKeySet())
@@ -549,9 +577,12 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.key())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
@@ -608,6 +639,12 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
+
+    @Override
+    public void injectVipCenterActivity(com.solratix.yuqu.ui.vip.VipCenterActivity activity) {}
+
+    @Override
     public void injectWebViewActivity(com.solratix.yuqu.ui.webview.WebViewActivity activity) {}
 
     @Override
@@ -633,6 +670,10 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteFriendsActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyMemberActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyDetailActivity activity) {}
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}
@@ -656,7 +697,37 @@ public final class AppHiltComponents {
     public void injectOpenTeenModelActivity(com.solratix.yuqu.ui.mine.OpenTeenModelActivity activity) {}
 
     @Override
+    public void injectMessageSettingActivity(com.solratix.yuqu.ui.mine.MessageSettingActivity activity) {}
+
+    @Override
+    public void injectTeenModelActivity(com.solratix.yuqu.ui.mine.TeenModelActivity activity) {}
+
+    @Override
+    public void injectTeenModelPwdActivity(com.solratix.yuqu.ui.mine.TeenModelPwdActivity activity) {}
+
+    @Override
+    public void injectSettingActivity(com.solratix.yuqu.ui.mine.SettingActivity activity) {}
+
+    @Override
+    public void injectGuardRankActivity(com.solratix.yuqu.ui.mine.guard.GuardRankActivity activity) {}
+
+    @Override
+    public void injectVerifyOldPhoneActivity(com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity activity) {}
+
+    @Override
+    public void injectPhoneCodeActivity(com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
+
+    @Override
+    public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
+
+    @Override
+    public void injectVoiceRoomActivity(com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity activity) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicDetailActivity activity) {}
@@ -740,6 +811,9 @@ public final class AppHiltComponents {
     public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
 
     @Override
+    public void injectCenterInputDialog(com.solratix.yuqu.widget.dialog.CenterInputDialog fragment) {}
+
+    @Override
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     @Override
@@ -753,6 +827,30 @@ public final class AppHiltComponents {
 
     @Override
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
+
+    @Override
+    public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}
+
+    @Override
+    public void injectGroupGiftDialog(com.solratix.yuqu.dialog.gift.GroupGiftDialog fragment) {}
+
+    @Override
+    public void injectUserGiftDialog(com.solratix.yuqu.dialog.gift.UserGiftDialog fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BackgroundMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarHaloFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BubbleMallFragment fragment) {}
+
+    @Override
+    public void injectVipTypeFragment(com.solratix.yuqu.ui.vip.VipTypeFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteCommonFragment fragment) {}
@@ -782,6 +880,9 @@ public final class AppHiltComponents {
     public void injectUserResultFragment(com.solratix.yuqu.ui.search.UserResultFragment fragment) {}
 
     @Override
+    public void injectMeGuardFragment(com.solratix.yuqu.ui.mine.guard.MeGuardFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}
 
     @Override
@@ -803,6 +904,33 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueListFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment fragment) {}
+
+    @Override
+    public void injectMikeManageListFragment(com.solratix.yuqu.ui.voiceroom.MikeManageListFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomContributionDialog(com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialog fragment) {}
+
+    @Override
+    public void injectAuctionWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
