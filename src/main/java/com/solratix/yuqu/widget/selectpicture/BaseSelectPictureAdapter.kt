@@ -118,7 +118,7 @@ abstract class BaseSelectPictureAdapter : RecyclerView.Adapter<BaseSelectPicture
     fun addData(model: MediaEntity) {
         if (models.size >= maxSize) return
         models.add(model)
-        notifyItemInserted(models.size)
+        notifyItemInserted(models.size - 1)
         compatibilityDataSizeChanged(1)
     }
 
