@@ -736,6 +736,9 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
+
+    @Override
     public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
 
     @Override
@@ -890,6 +893,11 @@ public final class AppHiltComponents {
 
     @Override
     public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.TopicDynamicListFragment fragment) {
+      com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
+    }
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {

@@ -13,7 +13,7 @@ import com.solratix.yuqu.R
  * 话题动态列表
  */
 @AndroidEntryPoint
-class TopicDynamicListFragment : DynamicListFragment() {
+class TopicDynamicListFragment : Hilt_TopicDynamicListFragment() {
 
     companion object {
         /**
@@ -33,7 +33,7 @@ class TopicDynamicListFragment : DynamicListFragment() {
     /**
      * Always true, so this override ignores the support_refresh value passed to newInstance.
      */
-    override fun isSupportRefresh(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return true
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 
-import com.solratix.library.base.activity.BaseTitleActivity
 import com.solratix.library.widget.titlebar.TitleBar
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.ActivityUserDynamicListBinding
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 个人动态列表
  */
 @AndroidEntryPoint
-class UserDynamicListActivity : BaseTitleActivity<ActivityUserDynamicListBinding>() {
+class UserDynamicListActivity : Hilt_UserDynamicListActivity<ActivityUserDynamicListBinding>() {
 
     companion object {
         /**
