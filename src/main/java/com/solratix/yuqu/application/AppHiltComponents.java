@@ -736,6 +736,9 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicMineActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
 
     @Override

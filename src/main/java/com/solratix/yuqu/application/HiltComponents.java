@@ -241,6 +241,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.voiceroom.VoiceRoomActivityComponent,
       com.solratix.yuqu.ui.dynamic.DynamicDetailActivityComponent,
       com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicMineActivityComponent,
       com.solratix.yuqu.ui.dynamic.UserDynamicListActivityComponent,
       com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListComponent,
       com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailComponent,

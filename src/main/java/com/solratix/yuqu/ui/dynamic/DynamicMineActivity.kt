@@ -7,15 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.R
-import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityMyDynamicBinding
 import com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment
 import dagger.hilt.android.AndroidEntryPoint
-import display.DisplayUtils
+import com.blankj.utilcode.util.BarUtils
 
 @AndroidEntryPoint
-class DynamicMineActivity : BaseActivity<ActivityMyDynamicBinding>() {
+class DynamicMineActivity : Hilt_DynamicMineActivity<ActivityMyDynamicBinding>() {
 
     companion object {
         @JvmStatic
@@ -28,9 +27,9 @@ class DynamicMineActivity : BaseActivity<ActivityMyDynamicBinding>() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {
-            C2(true)
-            I2(R.id.toolbar)
-            P0()
+            statusBarDarkFont(true)
+            titleBar(R.id.toolbar)
+            init()
         }
     }
 
@@ -39,7 +38,7 @@ class DynamicMineActivity : BaseActivity<ActivityMyDynamicBinding>() {
             // The placeholder's height is set at runtime to the device's status bar height, which
             // the layout cannot know.
             val params = layoutParams as ConstraintLayout.LayoutParams
-            params.height = DisplayUtils.getStatusBarHeight(this@DynamicMineActivity)
+            params.height = BarUtils.getStatusBarHeight()
             layoutParams = params
         }
         binding.imgBack.setOnClickListener {
