@@ -136,7 +136,9 @@ class PostApi(private val state: ServerState) {
     private fun page(call: ApiCall, filter: (Post) -> Boolean): Any {
         val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
         val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
-        val all = posts.values.filter(filter).sortedByDescending { it.id }
+        // posts of users the viewer blocked are not listed
+        val viewer = call.user?.id
+        val all = posts.values.filter { filter(it) && (viewer == null || !state.isBlocked(viewer, it.userId)) }.sortedByDescending { it.id }
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { detail(call, it) }
         return mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to all.size))
     }

@@ -10,7 +10,9 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.source.repository.DynamicRepository
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import com.solratix.yuqu.ui.dynamic.DynamicDetailActivity
+import com.solratix.yuqu.dialog.DynamicBottomDialog
 import com.solratix.yuqu.ui.dynamic.DynamicListFragment
+import com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -125,5 +127,36 @@ class PostListTest {
         val denied = runCatching { runBlocking { DynamicRepository().deleteDynamic(bobPost) } }
         assertTrue(denied.isFailure)
         waitFor { list.quickAdapter.data.map { it.post!!.id } == listOf(bobPost) }
+    }
+
+    @Test
+    fun moreMenuBlocksAuthorAndTopicTagOpensTopicPosts() {
+        login(bob)
+        runBlocking { DynamicRepository().publish(1, "晒晒晚饭", emptyList(), 2, null, null, null, null) }
+        login(me)
+        val list = postList()
+        waitFor { list.quickAdapter.data.size == 1 }
+        layout(list.recyclerView)
+        val row = list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+
+        // 话题标签：打开话题详情，列出该话题的动态
+        row.findViewById<android.view.View>(R.id.shape_text_view).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DynamicTopicDetailActivity::class.java.name, intent.component?.className)
+        val topic = Robolectric.buildActivity(DynamicTopicDetailActivity::class.java, intent).setup().get()
+        waitFor { topic.binding.topicName.text.toString() == "#晒晒美食" }
+        val topicPosts = topic.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        waitFor { topicPosts.quickAdapter.data.map { it.post!!.content } == listOf("晒晒晚饭") }
+
+        // 更多：别人的动态可举报、屏蔽；屏蔽后该动态移出列表
+        row.findViewById<android.view.View>(R.id.dynamic_more).performClick()
+        waitFor { list.childFragmentManager.fragments.any { it is DynamicBottomDialog } }
+        val dialog = list.childFragmentManager.fragments.filterIsInstance<DynamicBottomDialog>().single()
+        val menu = dialog.binding.recyclerBottom
+        layout(menu)
+        assertEquals(2, menu.adapter!!.itemCount)
+        menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { list.quickAdapter.data.isEmpty() }
+        assertTrue(server.state.isBlocked(me.id, bob.id))
     }
 }
