@@ -12,6 +12,10 @@ import apiserver.ServerUser
 import com.solratix.yuqu.bean.family.BoxInfoList
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.R
+import com.solratix.yuqu.dialog.share.ShareInviteDialog
+import com.solratix.yuqu.ui.family.invite.InviteCommonFragment
+import com.solratix.yuqu.ui.family.invite.InviteFriendsActivity
 import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,7 +116,7 @@ class FamilyTerritoryTest {
         asMember.setOnRightClick(null)
         tapMenu(asMember, "退出家族")
         waitFor { member.id !in f.members }
-        assertTrue(asMember.isFinishing)
+        waitFor { asMember.isFinishing }
         assertNotNull(families.families[f.roomId])
 
         login(owner)
@@ -122,6 +126,34 @@ class FamilyTerritoryTest {
         assertFalse(find(asOwner.window.decorView, TextView::class.java) { it.text == "退出家族" } != null)
         tapMenu(asOwner, "解散家族")
         waitFor { families.families[f.roomId] == null }
-        assertTrue(asOwner.isFinishing)
+        waitFor { asOwner.isFinishing }
+    }
+
+    @Test
+    fun sharingToAFriendInvitesThemToJoin() {
+        val owner = server.state.addUser(null, nickname = "族长")
+        val friend = server.state.addUser(null, nickname = "密友")
+        server.state.setFollow(owner.id, friend.id, true)
+        server.state.setFollow(friend.id, owner.id, true)
+        val f = families.create(owner, "星河", "欢迎")
+        login(owner)
+        val territory = open(f.roomId)
+        waitFor { territory.binding.entity != null }
+
+        // 分享邀请 -> 站内好友 -> 密友页里邀请
+        territory.shareInvite()
+        shadowOf(Looper.getMainLooper()).idle()
+        val share = territory.supportFragmentManager.findFragmentByTag("ShareInviteDialog") as ShareInviteDialog
+        share.requireView().findViewById<View>(R.id.llShareFriend).performClick()
+        val invite = Robolectric.buildActivity(InviteFriendsActivity::class.java, shadowOf(territory).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val friends = invite.supportFragmentManager.fragments.filterIsInstance<InviteCommonFragment>().first()
+        waitFor { friends.quickAdapter.data.size == 1 }
+        assertEquals(friend.id, friends.quickAdapter.data[0].user.id)
+        val list = find(friends.requireView(), RecyclerView::class.java) { true }!!
+        waitFor { list.childCount >= 1 }
+        list.getChildAt(0).findViewById<View>(R.id.tvInvite).performClick()
+        waitFor { friends.quickAdapter.data[0].invite }
+        assertEquals(owner.id, f.applications.single { it.userId == friend.id }.invitedBy)
     }
 }
