@@ -14,6 +14,11 @@ import com.solratix.yuqu.ui.family.detail.FamilyMemberListFragment
 import com.solratix.yuqu.ui.family.manage.FamilyAuditListActivity
 import com.solratix.yuqu.ui.family.manage.FamilyAuditListFragment
 import com.solratix.yuqu.ui.family.manage.FamilyManageActivity
+import com.solratix.yuqu.ui.family.manage.FamilyTransferListActivity
+import com.solratix.yuqu.ui.family.manage.FamilyTransferListFragment
+import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.R
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +75,13 @@ class FamilyTest {
         return f
     }
 
+    /** The manage screen as the territory opens it (FamilyManageActivity.start with the family's base info). */
+    private fun openManage(f: FamilyApi.Family): FamilyManageActivity {
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        FamilyManageActivity.start(host, FamilyBaseInfo(roomId = f.roomId, role = FamilyApi.ROLE_OWNER))
+        return Robolectric.buildActivity(FamilyManageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun memberListGroupsMembersUnderRoleHeaders() {
         val owner = user("owner")
@@ -94,10 +106,7 @@ class FamilyTest {
         f.applications += FamilyApi.Application(a.id, 1, null)
         f.applications += FamilyApi.Application(b.id, 2, null)
         login(owner)
-        val manage = Robolectric.buildActivity(FamilyManageActivity::class.java,
-            android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyManageActivity::class.java)
-                .putExtra("familyInfo", com.blankj.utilcode.util.GsonUtils.toJson(FamilyBaseInfo(roomId = f.roomId, role = 0)))
-        ).setup().get()
+        val manage = openManage(f)
         manage.applyAudit()
         val next = shadowOf(manage).nextStartedActivity
         val audit = Robolectric.buildActivity(FamilyAuditListActivity::class.java, next).setup().get()
@@ -111,5 +120,29 @@ class FamilyTest {
         assertEquals(2, f.applications.first { it.userId == b.id }.status)
         assertTrue(b.id !in f.members)
         assertEquals(0, f.applications.first { it.userId == a.id }.status)
+    }
+
+    @Test
+    fun ownerHandsTheFamilyToAMemberAndHidesIt() {
+        val owner = user("owner")
+        val f = family(owner, FamilyApi.ROLE_MEMBER)
+        val member = f.members.keys.last()
+        login(owner)
+        val manage = openManage(f)
+        manage.switchFamilyVisible(0)
+        waitFor { f.status == 1 }
+
+        manage.handOver()
+        val transfer = Robolectric.buildActivity(FamilyTransferListActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = transfer.supportFragmentManager.fragments.filterIsInstance<FamilyTransferListFragment>().first().requireView() as RecyclerView
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        // 确认提示后移交
+        waitFor { transfer.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
+        transfer.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { f.members[member]!!.role == FamilyApi.ROLE_OWNER }
+        assertEquals(FamilyApi.ROLE_MEMBER, f.members[owner.id]!!.role)
+        waitFor { transfer.isFinishing }
     }
 }
