@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.solratix.yuqu.R
-import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.bean.mine.EditUserBeanInfo
 import com.solratix.yuqu.databinding.ActivityUserProfileBinding
 
@@ -17,7 +16,7 @@ import kotlin.jvm.JvmStatic
  * 用户详细信息
  */
 @AndroidEntryPoint
-class UserProfileActivity: BaseActivity<ActivityUserProfileBinding>(){
+class UserProfileActivity: Hilt_UserProfileActivity<ActivityUserProfileBinding>(){
 
     companion object {
         /**
