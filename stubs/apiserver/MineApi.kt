@@ -1,15 +1,23 @@
 // Stand-in for the app's HTTP API server (not served here): the mine screens' endpoints, with the
-// paths and fields AccountBindViewModel (bind a phone or a WeChat/QQ account, customer service)
-// and VerifyOldPhoneActivity use.
+// paths and fields AccountBindViewModel (bind info, bind a phone or a WeChat/QQ account, cancel the
+// account, customer service) and VerifyOldPhoneActivity use.
 package apiserver
 
 class MineApi(private val state: ServerState) {
 
     fun register(server: ApiServer) = with(server) {
         route("user/login/bind") { bind(it) }
+        route("user/login/getBindInfo") { call -> bindInfo(call.me) }
+        route("user/login/cancel") { call -> state.users.remove(call.me.id); call.token?.let { state.revokeToken(it) }; null }
         route("user/view/customerService") { call ->
             mapOf("server" to state.users.values.firstOrNull { it.nickname == SERVICE_NICKNAME }?.id?.toString())
         }
+    }
+
+    /** GET user/login/getBindInfo: the bound WeChat / QQ account (null when none) and whether a password is set. */
+    private fun bindInfo(me: ServerUser): Map<String, Any?> {
+        fun bound(type: Int) = state.thirdAccounts.entries.firstOrNull { it.value == me.id && it.key.startsWith("$type:") }?.key?.substringAfter(':')
+        return mapOf("wechat" to bound(3), "qq" to bound(2), "hadPassword" to (me.password != null))
     }
 
     /**

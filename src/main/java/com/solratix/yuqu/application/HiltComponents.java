@@ -212,6 +212,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.guard.GuardRankActivityComponent,
       com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivityComponent,
       com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivityComponent,
+      com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivityComponent,
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

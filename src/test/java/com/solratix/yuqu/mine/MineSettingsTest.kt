@@ -18,6 +18,7 @@ import com.solratix.yuqu.ui.mine.OpenTeenModelActivity
 import com.solratix.yuqu.ui.mine.SettingActivity
 import com.solratix.yuqu.ui.mine.TeenModelActivity
 import com.solratix.yuqu.ui.mine.TeenModelPwdActivity
+import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity
 import com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity
 import com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity
 import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
@@ -160,9 +161,13 @@ class MineSettingsTest {
     @Test
     fun changePhoneVerifiesTheOldPhoneBySmsCode() {
         val setting = start(SettingActivity::class.java)
-        clickRow(setting, "更换手机号")
-        waitFor { shadowOf(setting).peekNextStartedActivity() != null }
-        val verify = startNext(setting, VerifyOldPhoneActivity::class.java)
+        clickRow(setting, "账号与安全")
+        val safety = startNext(setting, AccountSafetyActivity::class.java)
+        // 行内容来自数据绑定：用户ID 取自 user/login/getBindInfo，手机号取自会话
+        waitFor { findText(safety.window.decorView, myId.toString()) != null }
+        (findText(safety.window.decorView, phone)!!.parent as View).performClick()
+        waitFor { shadowOf(safety).peekNextStartedActivity() != null }
+        val verify = startNext(safety, VerifyOldPhoneActivity::class.java)
         val sent = server.smsCodeFor(phone)!!
         val code = verify.findViewById<VerifyEditText>(R.id.vet_sms_code)
         // 错误的验证码：停留在本页

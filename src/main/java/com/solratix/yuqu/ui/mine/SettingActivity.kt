@@ -5,24 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.toast.showCenterText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.library.widget.titlebar.TitleBar
-import com.solratix.yuqu.base.viewmodel.BaseViewModel
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivitySettingBinding
 import com.solratix.yuqu.databinding.ItemSettingBinding
-import com.solratix.yuqu.source.viewmodel.AccountViewModel
-import com.solratix.yuqu.type.SmsTypeEnum
 import com.solratix.yuqu.ui.account.AccountManager
-import com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity
+import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 设置：消息设置、青少年模式、修改密码、更换手机号（先给绑定的手机发验证码），底部退出登录
+ * 设置：账号与安全、消息设置、青少年模式，底部退出登录
  */
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
@@ -35,14 +30,8 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
         const val MESSAGE = "消息设置"
         const val TEEN_MODEL = "青少年模式"
-        const val CHANGE_PASSWORD = "修改登录密码"
-        const val CHANGE_PHONE = "更换手机号"
+        const val ACCOUNT_SAFETY = "账号与安全"
     }
-
-    private val viewModel by viewModels<AccountViewModel>()
-
-    /** 正在发送的验证码类型（SmsTypeEnum），发送成功后进入验证页 */
-    private var smsType = 0
 
     private class SettingHolder(val item: ItemSettingBinding) : BaseViewHolder(item.root)
 
@@ -54,15 +43,12 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
             holder.item.tvSettingTitle.text = item
             holder.item.tvSettingDesc.text = when (item) {
                 TEEN_MODEL -> if (UserSession.teenModelPassword.isEmpty()) "未开启" else "已开启"
-                CHANGE_PHONE -> UserSession.getPhoneNumber()
                 else -> ""
             }
         }
     }
 
     override fun needTitleBar(): Boolean = true
-
-    override fun initViewModel(): BaseViewModel = viewModel
 
     override fun initTitleBar(titleBar: TitleBar) {
         super.initTitleBar(titleBar)
@@ -77,14 +63,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     }
 
     override fun initData() {
-        val items = mutableListOf(MESSAGE, TEEN_MODEL)
-        // 修改密码、更换手机号都要先验证绑定的手机
-        if (UserSession.getPhoneNumber().isNotEmpty()) items += listOf(CHANGE_PASSWORD, CHANGE_PHONE)
-        settingAdapter.setList(items)
-        viewModel.smsResult.observe(this) { result ->
-            result.onSuccess { VerifyOldPhoneActivity.launch(this, UserSession.getPhoneNumber(), smsType) }
-                .onFailure { showCenterText(it.message) }
-        }
+        settingAdapter.setList(listOf(ACCOUNT_SAFETY, MESSAGE, TEEN_MODEL))
     }
 
     override fun onResume() {
@@ -96,13 +75,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         when (item) {
             MESSAGE -> MessageSettingActivity.start(this)
             TEEN_MODEL -> TeenModelActivity.start(this, UserSession.teenModelPassword.isNotEmpty())
-            CHANGE_PASSWORD -> sendSmsCode(SmsTypeEnum.CHANGE_PASSWORD.value)
-            CHANGE_PHONE -> sendSmsCode(SmsTypeEnum.CHANGE_BIND_MOBILE.value)
+            ACCOUNT_SAFETY -> AccountSafetyActivity.start(this)
         }
-    }
-
-    private fun sendSmsCode(type: Int) {
-        smsType = type
-        viewModel.getSmsCode(UserSession.getPhoneNumber(), type)
     }
 }
