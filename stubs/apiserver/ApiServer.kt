@@ -102,15 +102,20 @@ class ApiServer @JvmOverloads constructor(
     @Volatile
     var checkSign = true
 
+    /** File storage (OSS stand-in) and feedback. */
+    val uploads: UploadApi
+
     init {
         AccountApi(state).register(this)
         FamilyApi(state).register(this)
         HomeApi(state).register(this)
-        PostApi(state).register(this)
+        val posts = PostApi(state).apply { register(this@ApiServer) }
+        uploads = UploadApi(state, posts::addFile).apply { register(this@ApiServer) }
         WalletApi(state).register(this)
         ChatApi(state).register(this)
         VoiceRoomApi(state).register(this)
         MineApi(state).register(this)
+        ChatExtrasApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */
@@ -131,6 +136,7 @@ class ApiServer @JvmOverloads constructor(
         val ex = Executors.newCachedThreadPool { r -> Thread(r, "apiserver").apply { isDaemon = true } }
         s.executor = ex
         s.createContext("/") { exchange -> handle(exchange) }
+        s.createContext("/${UploadApi.BUCKET}/") { exchange -> uploads.handle(exchange) }
         s.start()
         server = s
         executor = ex

@@ -287,6 +287,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel> perfectProfileViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AuthenticationViewModel> authenticationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MallViewModel> mallViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.VipViewModel> vipViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChargeViewModel> chargeViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel> createFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
@@ -311,7 +313,12 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.GroupMemberViewModel> groupMemberViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.CallViewModel> callViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MatchViewModel> matchViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel> dynamicDetailViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
@@ -333,6 +340,8 @@ public final class AppHiltComponents {
       perfectProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
       authenticationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       backPackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      mallViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      vipViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       chargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       createFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       creditsExchangeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
@@ -357,7 +366,12 @@ public final class AppHiltComponents {
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      groupMemberViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      callViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      matchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      dynamicDetailViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
@@ -381,6 +395,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel", (Provider) perfectProfileViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel", (Provider) authenticationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.BackPackViewModel", (Provider) backPackViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MallViewModel", (Provider) mallViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.VipViewModel", (Provider) vipViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChargeViewModel", (Provider) chargeViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel", (Provider) createFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel", (Provider) creditsExchangeViewModelProvider)
@@ -405,7 +421,12 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.GroupMemberViewModel", (Provider) groupMemberViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.CallViewModel", (Provider) callViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MatchViewModel", (Provider) matchViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel", (Provider) dynamicDetailViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
@@ -466,6 +487,10 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.AuthenticationViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 5:
             return (T) new com.solratix.yuqu.source.viewmodel.BackPackViewModel();
+          case 33:
+            return (T) new com.solratix.yuqu.source.viewmodel.MallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 49:
+            return (T) new com.solratix.yuqu.source.viewmodel.VipViewModel();
           case 7:
             return (T) new com.solratix.yuqu.source.viewmodel.ChargeViewModel();
           case 12:
@@ -519,6 +544,9 @@ public final class AppHiltComponents {
           case 44:
             return (T) new com.solratix.yuqu.source.viewmodel.ReportViewModel(new com.solratix.yuqu.source.repository.ReportRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 14:
+            return (T) new com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
           case 15:
             return (T) new com.solratix.yuqu.source.viewmodel.DynamicViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
@@ -536,6 +564,14 @@ public final class AppHiltComponents {
           case 37:
             return (T) new com.solratix.yuqu.source.viewmodel.PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 8:
+            return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 27:
+            return (T) new com.solratix.yuqu.source.viewmodel.GroupMemberViewModel();
+          case 6:
+            return (T) new com.solratix.yuqu.source.viewmodel.CallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 34:
+            return (T) new com.solratix.yuqu.source.viewmodel.MatchViewModel(singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -571,6 +607,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AuthenticationViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.BackPackViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MallViewModelModule.ViewModelKey.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.VipViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChargeViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelKeySetProvider.provideKeySet())
@@ -595,7 +633,12 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.GroupMemberViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.CallViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MatchViewModelKeys.getKeySet())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.key())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
@@ -650,6 +693,15 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}
+
+    @Override
+    public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
+
+    @Override
+    public void injectVipCenterActivity(com.solratix.yuqu.ui.vip.VipCenterActivity activity) {}
+
+    @Override
     public void injectWebViewActivity(com.solratix.yuqu.ui.webview.WebViewActivity activity) {}
 
     @Override
@@ -675,6 +727,10 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteFriendsActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyMemberActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyDetailActivity activity) {}
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}
@@ -726,6 +782,36 @@ public final class AppHiltComponents {
 
     @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
+
+    @Override
+    public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
+
+    @Override
+    public void injectVoiceRoomActivity(com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicDetailActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
+
+    @Override
+    public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
+
+    @Override
+    public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
+
+    @Override
+    public void injectTreeDynamicDetail(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity activity) {}
+
+    @Override
+    public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -794,6 +880,9 @@ public final class AppHiltComponents {
     public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
 
     @Override
+    public void injectCenterInputDialog(com.solratix.yuqu.widget.dialog.CenterInputDialog fragment) {}
+
+    @Override
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     @Override
@@ -807,6 +896,30 @@ public final class AppHiltComponents {
 
     @Override
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
+
+    @Override
+    public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}
+
+    @Override
+    public void injectGroupGiftDialog(com.solratix.yuqu.dialog.gift.GroupGiftDialog fragment) {}
+
+    @Override
+    public void injectUserGiftDialog(com.solratix.yuqu.dialog.gift.UserGiftDialog fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BackgroundMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarHaloFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BubbleMallFragment fragment) {}
+
+    @Override
+    public void injectVipTypeFragment(com.solratix.yuqu.ui.vip.VipTypeFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteCommonFragment fragment) {}
@@ -842,6 +955,17 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}
 
     @Override
+    public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
+
+    @Override
+    public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {
+      com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
+    }
+
+    @Override
     public void injectChatUserFragment(com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment fragment) {}
 
     @Override
@@ -849,6 +973,36 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.EmojiTxtFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueListFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment fragment) {}
+
+    @Override
+    public void injectMikeManageListFragment(com.solratix.yuqu.ui.voiceroom.MikeManageListFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomContributionDialog(com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialog fragment) {}
+
+    @Override
+    public void injectAuctionWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
