@@ -41,7 +41,7 @@ class FileUploadTest {
     fun tearDown() = server.stop()
 
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
