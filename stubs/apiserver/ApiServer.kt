@@ -3,6 +3,7 @@
 // app's envelope {code, message, data, timestamps}. Only the endpoints the jobs call.
 package apiserver
 
+import com.tencent.imsdk.v2.V2TIMServerAdmin
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -132,6 +133,7 @@ class ApiServer @JvmOverloads constructor(
     @Synchronized
     fun start(): ApiServer {
         if (server != null) return this
+        V2TIMServerAdmin.reset()
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         val ex = Executors.newCachedThreadPool { r -> Thread(r, "apiserver").apply { isDaemon = true } }
         s.executor = ex

@@ -67,6 +67,21 @@ public final class V2TIMServerAdmin {
         }
     }
 
+    /** A new backend starts empty: drops every profile, message, conversation, group and relation it kept. */
+    public static void reset() {
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.users.clear();
+            V2TIMStore.messages.clear();
+            V2TIMStore.views.clear();
+            V2TIMStore.convs.clear();
+            V2TIMStore.recvOpts.clear();
+            V2TIMStore.groups.clear();
+            V2TIMStore.friends.clear();
+            V2TIMStore.remarks.clear();
+            V2TIMStore.blacks.clear();
+        }
+    }
+
     /** Whether the group exists and userId is one of its members. */
     public static boolean isMember(String groupID, String userId) {
         synchronized (V2TIMStore.LOCK) {
