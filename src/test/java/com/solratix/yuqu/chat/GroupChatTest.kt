@@ -7,6 +7,13 @@ import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.FamilyApi
 import apiserver.ServerUser
+import apiserver.WalletApi
+import android.app.Activity
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solratix.yuqu.R
+import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
 import com.solratix.im.ImManager
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
@@ -169,6 +176,72 @@ class GroupChatTest {
         idle()
         val atList = (list.binding.atMessageRecycler.adapter as GroupChatProviderAdapter).data
         assertTrue(String(atList.first().customElem.data).contains("来玩"))
+    }
+
+    @Test
+    fun redPacketChargesSenderAndPostsPacket() {
+        val a = server.state.newUser("13800138037").apply { nickname = "A" }
+        val family = FamilyApi.of(server.state).create(a, "家族", "")
+        WalletApi.of(server.state)!!.balances[a.id] = 500L
+        login(a)
+        val chat = openFamilyChat(family.roomId)
+        val rowsBefore = chat.messageAdapter().data.size
+        chat.binding.includeFamilyBottom.ivChatRedPacket.performClick()
+        idle()
+        val dialog = chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") as DialogFragment
+        val page = dialog.childFragmentManager.fragments.first().requireView()
+        page.findViewById<EditText>(R.id.ed_redpacket_amount).setText("100")
+        page.findViewById<EditText>(R.id.ed_redpacket_num).setText("5")
+        page.findViewById<View>(R.id.tv_send_red_packet).performClick()
+        for (i in 0 until 20) {
+            idle()
+            if (chat.messageAdapter().data.size > rowsBefore) break
+            Thread.sleep(50)
+        }
+        assertEquals(400L, WalletApi.of(server.state)!!.balance(a.id))
+        val sent = chat.messageAdapter().data.last()
+        assertTrue(String(sent.customElem.data).contains("2007"))
+    }
+
+    @Test
+    fun typingAtPicksMemberAndDiceGoesOut() {
+        val a = server.state.newUser("13800138038").apply { nickname = "A" }
+        val b = server.state.newUser("13800138039").apply { nickname = "B" }
+        val families = FamilyApi.of(server.state)
+        val family = families.create(a, "家族", "")
+        families.join(family, b.id)
+        login(a)
+        val chat = openFamilyChat(family.roomId)
+        chat.binding.includeFamilyBottom.edChatInput.setText("@")
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(GroupMemberActivity::class.java.name, pick.intent.component?.className)
+        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().get()
+        var list: RecyclerView? = null
+        for (i in 0 until 20) {
+            idle()
+            list = members.findViewById(R.id.group_member_recycler)
+            if ((list?.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(50)
+        }
+        // only B is offered: the @ picker leaves out oneself
+        assertEquals(1, list!!.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val result = shadowOf(members)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(chat).receiveResult(pick.intent, result.resultCode, result.resultIntent)
+        idle()
+        assertTrue(chat.binding.includeFamilyBottom.edChatInput.text.toString().startsWith("@B"))
+        assertEquals(listOf(b.id), chat.atRemarkList().map { it.userId })
+
+        // the more panel's dice sends a type-104 game message
+        val rowsBefore = chat.messageAdapter().data.size
+        chat.binding.includeFamilyBottom.ivChatMore.performClick()
+        idle()
+        val panel = chat.supportFragmentManager.findFragmentById(R.id.fl_bottom_container)!!.requireView() as RecyclerView
+        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
+        assertTrue(String(chat.messageAdapter().data.last().customElem.data).contains("104"))
     }
 
     @Test

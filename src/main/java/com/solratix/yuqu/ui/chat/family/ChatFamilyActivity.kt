@@ -13,6 +13,27 @@ import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
 import com.solratix.yuqu.databinding.ActivityChatFamilyBinding
 import com.solratix.yuqu.ui.chat.AtMessageListActivity
+import com.solratix.yuqu.ui.chat.ChatActionListener
+import com.solratix.yuqu.ui.chat.ChatExpandMoreFragment
+import com.solratix.yuqu.ui.chat.GuessGameListener
+import com.solratix.yuqu.ui.chat.SelectMemberActivityContract
+import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
+import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
+import com.solratix.yuqu.ui.chat.privatechat.setAtMessageListener
+import com.solratix.yuqu.ui.chat.privatechat.setDiceListener
+import com.solratix.yuqu.ui.chat.privatechat.setEmojiListener
+import com.solratix.yuqu.ui.chat.privatechat.setGuessGameListener
+import com.solratix.yuqu.dialog.redpacket.GroupChatRedPacketDialog
+import com.solratix.yuqu.util.expandMoreConfig
+import com.solratix.yuqu.util.toAtText
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.common.util.UserSession
+import androidx.fragment.app.Fragment
+import listener.TextWatcherAdapter
+import kotlin.random.Random
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.util.startCountDown
 import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
@@ -21,7 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import library.util.setGone
 
 /**
- * 家族群聊：家族名、消息列表（向上翻历史）、文本与@成员、新消息/@我 提示、置顶消息、礼物飘屏
+ * 家族群聊：家族名、消息列表（向上翻历史）、文本与@成员（输入 @ 选成员）、骰子/猜拳/表情面板、发红包、
+ * 新消息/@我 提示、置顶消息、礼物飘屏
  */
 @AndroidEntryPoint
 class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() {
@@ -40,6 +62,16 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
     }
 
     override fun groupType(): Int = 1
+
+    /** 输入 "@" 后选择一个成员（不含自己），插入 "@名字" */
+    private val memberSelectLauncher = registerForActivityResult(SelectMemberActivityContract()) { list ->
+        val member = list?.firstOrNull() ?: return@registerForActivityResult
+        val edChatInput = binding.includeFamilyBottom.edChatInput
+        atRemarkList().add(AtRemarkInfo(member.id, member.name.orEmpty()))
+        edChatInput.append(member.name.toAtText(null))
+        edChatInput.setSelection(edChatInput.length())
+        refreshAtRemarks(edChatInput)
+    }
 
     override fun statusBarDarkFont(): Boolean = false
 
@@ -89,7 +121,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
                     R.id.avatarFrameView -> if (!item.isSelf) {
                         val edChatInput = binding.includeFamilyBottom.edChatInput
                         atRemarkList().add(AtRemarkInfo(item.sender.toIntOrNull() ?: 0, item.nickName.orEmpty()))
-                        edChatInput.append("@${item.nickName.orEmpty()} ")
+                        edChatInput.append(item.nickName.toAtText())
                         refreshAtRemarks(edChatInput)
                     }
 
@@ -101,8 +133,54 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
     }
 
     override fun initClickListener() {
-        listOf(binding.ivBackFamily, binding.tvHasNewMsg, binding.tvHasAtMsg, binding.includeFamilyBottom.tvChatSendMsg)
-            .forEach { it.setOnClickListener(this) }
+        binding.includeFamilyBottom.run {
+            listOf(binding.ivBackFamily, binding.tvHasNewMsg, binding.tvHasAtMsg, tvChatSendMsg, ivChatRedPacket, ivChatMore, ivChatFace)
+                .forEach { it.setOnClickListener(this@ChatFamilyActivity) }
+        }
+    }
+
+    override fun onInputSetup() {
+        binding.includeFamilyBottom.edChatInput.addTextChangedListener(object : TextWatcherAdapter() {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s != null && count == 1 && s[start] == '@') {
+                    GroupMemberActivity.start(this@ChatFamilyActivity, groupId(), true, true, resultLauncher = memberSelectLauncher)
+                }
+            }
+        })
+    }
+
+    /** 更多面板与表情面板的结果：骰子(104)、猜拳(103)、@我的消息、文字表情 */
+    override fun handleFuncInterface() {
+        setDiceListener(object : ChatActionListener {
+            override fun onAction() = sendCustom(104, Random.nextInt(1, 7))
+        })
+        setGuessGameListener(object : GuessGameListener {
+            override fun onAction() = sendCustom(103, Random.nextInt(1, 4))
+        })
+        setAtMessageListener { AtMessageListActivity.start(this, groupId()) }
+        setEmojiListener { emoji -> binding.includeFamilyBottom.edChatInput.append(emoji) }
+    }
+
+    private fun sendCustom(type: Int, content: Any) {
+        sendMessage(MessageBuilder.createMessage(2, GsonUtils.toJson(TIMCustomMsgBean(type, content)), groupId = groupId(),
+            userInfo = GsonUtils.toJson(UserSession.userInfo()), isGroup = true, needPush = true, groupType = groupType()))
+    }
+
+    /** 底部面板：再点同一个按钮收起 */
+    override fun switchBottomPanel(index: Int) {
+        val container = binding.includeFamilyBottom.flBottomContainer
+        val params = container.layoutParams
+        if (index == currentPanelIndex() && params.height > 0) {
+            params.height = 0
+            setCurrentPanelIndex(-1)
+        } else {
+            val fragment: Fragment = if (index == 1) ChatExpandMoreFragment.newInstance(true, expandMoreConfig())
+            else ChatEmojiFragment.newInstance()
+            supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
+            params.height = SizeUtils.dp2px(220f)
+            setCurrentPanelIndex(index)
+        }
+        container.layoutParams = params
     }
 
     override fun onClick(v: View?) {
@@ -114,6 +192,9 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
                 AtMessageListActivity.start(this, groupId())
             }
             R.id.tvChatSendMsg -> sendTextMessage()
+            R.id.ivChatRedPacket -> GroupChatRedPacketDialog.show(supportFragmentManager, groupId(), true)
+            R.id.ivChatMore -> switchBottomPanel(1)
+            R.id.ivChatFace -> switchBottomPanel(2)
         }
     }
 

@@ -16,7 +16,7 @@ import com.solratix.yuqu.ui.chat.adapter.GroupMemberAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 群成员列表（/group/member/getGroupMemberPage，每页 20 人，滚到底加载下一页）。
+ * 群成员列表（/group/member/getGroupMemberPage，每页 20 人，依次加载到最后一页）。
  * 单选时点一行即选中返回，多选时点一行切换勾选
  */
 @AndroidEntryPoint
@@ -47,7 +47,6 @@ class GroupMemberFragment : Hilt_GroupMemberFragment<FragmentGroupMemberBinding>
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.groupMemberRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.groupMemberRecycler.adapter = adapter
-        adapter.loadMoreModule.setOnLoadMoreListener { load(page + 1) }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             if (multiSelect) {
@@ -66,12 +65,9 @@ class GroupMemberFragment : Hilt_GroupMemberFragment<FragmentGroupMemberBinding>
                 val list = response?.infoList.orEmpty()
                     .filter { !excludeSelf || it.userVo?.id != UserSession.getUserId() }
                 if (page == 1) adapter.setList(list) else adapter.addData(list)
-                if (response?.infoList.orEmpty().size < 20) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+                if (response?.infoList.orEmpty().size >= 20) load(page + 1)
             }
-            result.onFailure {
-                adapter.loadMoreModule.loadMoreFail()
-                showErrorMessage(it)
-            }
+            result.onFailure { showErrorMessage(it) }
         }
         load(1)
     }
