@@ -313,6 +313,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RedPacketViewModel> redPacketViewModelProvider;
 
     /**
      * Ids run 0 to 50 in the same alphabetical order as the map in getHiltViewModelMap. The field
@@ -357,6 +358,7 @@ public final class AppHiltComponents {
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      redPacketViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
     }
 
     /**
@@ -403,6 +405,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RedPacketViewModel", (Provider) redPacketViewModelProvider)
           .build();
     }
 
@@ -517,6 +520,8 @@ public final class AppHiltComponents {
           case 38:
             return (T) new com.solratix.yuqu.source.viewmodel.PublishViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 42:
+            return (T) new com.solratix.yuqu.source.viewmodel.RedPacketViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 50:
             return (T) new com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel(new com.solratix.yuqu.source.repository.GroupRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -588,6 +593,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.RedPacketViewModelKeySetFactory.provideKeySet())
           .build();
     }
 
@@ -919,6 +925,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
+
+    @Override
+    public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {

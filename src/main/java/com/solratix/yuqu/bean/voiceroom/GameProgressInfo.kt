@@ -1,6 +1,6 @@
 package com.solratix.yuqu.bean.voiceroom
 
 /**
- * 游戏进度（代码尚未读取其字段）
+ * 游戏进度：gameLink 为房间的游戏链接编号（GameLinkTask 读取）
  */
-class GameProgressInfo
+class GameProgressInfo(val gameLink: Int = 0)

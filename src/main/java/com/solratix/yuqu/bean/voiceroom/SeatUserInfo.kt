@@ -20,4 +20,8 @@ data class SeatUserInfo(
     val soleUserId: Int get() = userId
     val isRealUser: Boolean get() = userVo?.realFace ?: false
     val labels: MutableList<BrandsInfo>? get() = userVo?.labels
+    val soleNickname: String? get() = userVo?.name
+    val soleAvatar: String? get() = userVo?.avatar
+    val soleGender: Int get() = userVo?.gender ?: -1
+    val soleFrame: String? get() = userVo?.frame
 }

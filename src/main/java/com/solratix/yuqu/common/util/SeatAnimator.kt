@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.yuqu.widget.heartbeat.HeartbeatRoomSetView
 import com.solratix.yuqu.widget.heartbeat.SeatLocationInfo
 
@@ -127,13 +127,13 @@ object SeatAnimator {
      * 视图从右侧滑入，文字内容向左滚动后，视图再向左滑出
      */
     fun playSlideAnimation(view: View, tvEffectContent: TextView): AnimatorSet {
-        // The view enters from translationX x0_2.d() to 0; e.g. with d() 1080 it starts at 1080.
-        val animatorIn = ObjectAnimator.ofFloat(view, "translationX", x0_2.d().toFloat(), 0f)
+        // The view enters from translationX ScreenUtils.getScreenWidth() to 0; e.g. with d() 1080 it starts at 1080.
+        val animatorIn = ObjectAnimator.ofFloat(view, "translationX", ScreenUtils.getScreenWidth().toFloat(), 0f)
         val animatorShow = ObjectAnimator.ofFloat(
             tvEffectContent,
             "translationX",
             0f,
-            -(x0_2.d() / 2f)
+            -(ScreenUtils.getScreenWidth() / 2f)
         )
         // In a sequential set this delay counts from the end of the slide-in, giving 2000 ms of
         // static text.
@@ -141,7 +141,7 @@ object SeatAnimator {
         animatorShow.duration = 2500
         animatorShow.interpolator = LinearInterpolator()
         // With d() 1080, the text ends at -540 and the view exits to -1080.
-        val animatorOut = ObjectAnimator.ofFloat(view, "translationX", 0f, -x0_2.d().toFloat())
+        val animatorOut = ObjectAnimator.ofFloat(view, "translationX", 0f, -ScreenUtils.getScreenWidth().toFloat())
         val animatorSet = AnimatorSet()
         animatorSet.playSequentially(animatorIn, animatorShow, animatorOut)
         animatorSet.start()

@@ -9,7 +9,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
+import app.toast.showToast
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -56,7 +57,7 @@ class VoiceRoomRedPacketRainFragment : Hilt_VoiceRoomRedPacketRainFragment<Fragm
                 }
                 // Rejects an empty custom field and a missing preset item alike.
                 if (amount.isNullOrBlank()) {
-                    ToastUtils2.showToast("红包金额有误,请重新输入")
+                    showToast("红包金额有误,请重新输入")
                     return@setOnClickListener
                 }
                 val param = RedPacketParam()
@@ -108,7 +109,7 @@ class VoiceRoomRedPacketRainFragment : Hilt_VoiceRoomRedPacketRainFragment<Fragm
                     binding.edDefineAmount.hint = "$minMoney-${maxMoney}金币"
                     binding.tvRedPacketPeriodTime.text = String.format("未领取的红包将在%s小时后返还您的账户", data?.configInfo?.expireTime ?: "12")
                 } else {
-                    ToastUtils2.showErrorMessage(exception)
+                    showErrorMessage(exception)
                 }
             }
             sendResult.observe(this@VoiceRoomRedPacketRainFragment) {
@@ -118,7 +119,7 @@ class VoiceRoomRedPacketRainFragment : Hilt_VoiceRoomRedPacketRainFragment<Fragm
                     // dialog.
                     setFragmentResult("dismissRedPacketDialog", bundleOf())
                 } else {
-                    ToastUtils2.showErrorMessage(exception)
+                    showErrorMessage(exception)
                 }
             }
         }

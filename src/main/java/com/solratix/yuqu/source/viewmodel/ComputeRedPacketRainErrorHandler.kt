@@ -1,6 +1,6 @@
 package com.solratix.yuqu.source.viewmodel
 
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
 
 class ComputeRedPacketRainErrorHandler(
     private val onError: () -> Unit
@@ -10,7 +10,7 @@ class ComputeRedPacketRainErrorHandler(
      * Shows the error as a toast before onError, then returns true.
      */
     override fun invoke(it: Throwable): Boolean {
-        ToastUtils2.showErrorMessage(it)
+        showErrorMessage(it)
         onError()
         return true
     }

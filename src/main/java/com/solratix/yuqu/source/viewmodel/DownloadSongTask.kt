@@ -19,12 +19,12 @@ internal class DownloadSongTask(
             onSuccess(songInfo)
             return
         }
-        var filePath = StorageConfig.songDir() + FileUtils.S(songUrl)
+        var filePath = StorageConfig.songDir() + FileUtils.getFileName(songUrl)
         // Case-insensitive, so a URL ending in ".MP3" gets no second suffix.
         if (!filePath.endsWith(".mp3", true)) {
             filePath += ".mp3"
         }
-        if (!FileUtils.h0(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             model.groupRepository().downloadFile(songUrl, filePath)
         }
         // Set only after the download call returns, so onSuccess never sees a path before that

@@ -6,9 +6,9 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun packingRedPacket(success: ((data: RedPacketPackingInfo) -> Unit), redPacketNo: String) {
     // Suspends until the response arrives; if await throws, success is never called.
-    RxHttp.postJson("asset/redpacket/receiveRedPacket").G0("redPacketNo", redPacketNo).toAwait(
+    RxHttp.postJson("asset/redpacket/receiveRedPacket").add("redPacketNo", redPacketNo).toAwait(
         PackingRedPacketParser()
-    ).await().data.let {
+    ).await().data?.let {
         success(it)
     }
 }

@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.bean.redpacket.RedPacketConfigData
 
-private object RedPacketConfigLiveDataProvider : () -> MutableLiveData<Result<RedPacketConfigData>> {
+internal object RedPacketConfigLiveDataProvider : () -> MutableLiveData<Result<RedPacketConfigData>> {
 
     /**
      * Every call builds a new, empty MutableLiveData, so callers never share one.

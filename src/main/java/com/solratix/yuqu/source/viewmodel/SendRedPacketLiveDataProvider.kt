@@ -2,7 +2,7 @@ package com.solratix.yuqu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-private object SendRedPacketLiveDataProvider : () -> MutableLiveData<Result<Any>> {
+internal object SendRedPacketLiveDataProvider : () -> MutableLiveData<Result<Any>> {
 
     /**
      * A new, empty MutableLiveData per call; earlier results are never carried over.

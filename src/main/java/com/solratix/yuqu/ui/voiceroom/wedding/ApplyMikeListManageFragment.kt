@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.rtm.ChannelMessageListener
 import com.solratix.yuqu.R
@@ -24,13 +24,13 @@ import com.solratix.yuqu.util.loadAvatar
 import com.solratix.yuqu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import app.toast.ToastUtils2
+import app.toast.showCenterText
 
 @AndroidEntryPoint
-class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListManageFragment<MikeSeatInfo>(), ChannelMessageListener {
+class ApplyMikeListManageFragment : Hilt_ApplyMikeListManageFragment<MikeSeatInfo>(), ChannelMessageListener {
 
     private val viewModel by viewModels<VoiceRoomViewModel>()
 
@@ -62,13 +62,13 @@ class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListMana
         super.initObserver()
         // Every successful seat change reloads the list from the server instead of patching rows
         // locally.
-        viewModel.setMikeResult().observe(this) { result ->
+        viewModel.seatStateLiveData.observe(this) { result ->
             handleMikeSetResult(result)
         }
-        viewModel.mikeResult().observe(this) { result ->
+        viewModel.mikeOperateResult.observe(this) { result ->
             handleMikeResult(result)
         }
-        viewModel.mikeSilentResult().observe(this) { result ->
+        viewModel.queueStateLiveData.observe(this) { result ->
             handleMikeSilentResult(result)
         }
     }
@@ -86,7 +86,7 @@ class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListMana
         result.onSuccess {
             refreshData()
         }.onFailure {
-            ToastUtils2.showCenterText(it.message ?: "设置失败")
+            showCenterText(it.message ?: "设置失败")
         }
     }
 
@@ -94,7 +94,7 @@ class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListMana
         result.onSuccess {
             refreshData()
         }.onFailure {
-            ToastUtils2.showCenterText(it.message ?: "设置失败")
+            showCenterText(it.message ?: "设置失败")
         }
     }
 
@@ -102,7 +102,7 @@ class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListMana
      * Both query values come from the fragment arguments; the page body is read through
      * MikeListParser.
      */
-    override suspend fun fetchMikeList(): BaseResponse<out BasePageResponse<MikeSeatInfo>>{
+    override suspend fun requestPage(): BaseResponse<out BasePageResponse<MikeSeatInfo>>{
         return RxHttp.get("group/voiceChatMike/mikeList").add("roomId", roomId)
             .add("mikeType", mikeType)
             .toParser(MikeListParser())
@@ -111,7 +111,7 @@ class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListMana
 
     inner class MikeManageListAdapter : BaseQuickAdapter<MikeSeatInfo, BaseViewHolder>(
         R.layout.item_app_lian_mai
-    ), e {
+    ), LoadMoreModule {
 
         init {
             // Only these ids reach onItemChildClick; another clickable view must be added here.
@@ -203,7 +203,7 @@ class ApplyMikeListManageFragment private constructor() : Hilt_ApplyMikeListMana
 
     /**
      * Missing arguments fall back to 0 here and to an empty room id below; the private constructor
-     * leaves newInstance as the only way to supply them.
+     * is gone so the fragment manager can recreate it; newInstance supplies them.
      */
     private val mikeType: Int get() = arguments?.getInt(MIKE_TYPE) ?: 0
     private val roomId: String get() = arguments?.getString(ROOM_ID) ?: ""

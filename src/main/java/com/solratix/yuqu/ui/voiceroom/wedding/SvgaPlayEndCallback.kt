@@ -14,7 +14,7 @@ internal class SvgaPlayEndCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Dismisses the finished view first, then advances the gift queue to the next effect.
-        App.instance().dismissViewSafely(svgaImageView, activity)
+        App.app.dismissViewSafely(svgaImageView, activity)
         GiftPlayQueue.playNext()
     }
 }

@@ -1,0 +1,59 @@
+package com.solratix.yuqu.source.viewmodel
+
+import com.solratix.library.base.mvvm.BasePageViewModel
+import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.bean.redpacket.RedPacketConfigData
+import com.solratix.yuqu.bean.redpacket.RedPacketParam
+import com.solratix.yuqu.util.JsonUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import javax.inject.Inject
+
+/**
+ * 红包：读取发红包配置（金额范围、预设金额、返还时间），发红包
+ */
+@HiltViewModel
+open class RedPacketViewModel @Inject constructor(
+    protected val repository: CommonRepository
+) : BasePageViewModel() {
+
+    /** 发红包配置 */
+    val configResult by lazy(RedPacketConfigLiveDataProvider)
+
+    /** 发红包结果 */
+    val sendResult by lazy(SendRedPacketLiveDataProvider)
+
+    override fun handleError(e: Throwable): Throwable = e
+
+    /**
+     * @param type 红包类型（5 红包雨）
+     * @param scene 场景（2 语音房）
+     */
+    fun loadRedPacketConfig(type: Int, scene: Int) {
+        launch(false, {
+            val response = RxHttp.get("asset/redpacket/getRedPacketConfig")
+                .add("redPacketType", type)
+                .add("scene", scene)
+                .toAwait(LoadRedPacketConfigParser())
+                .await()
+            configResult.value = Result.success(response.data ?: RedPacketConfigData())
+        }, {
+            configResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun sendRedPacket(param: RedPacketParam) {
+        launch(true, {
+            val response = RxHttp.postJson("asset/redpacket/sendRedPacket")
+                .addAll(JsonUtils.toJson(param).orEmpty())
+                .toAwait(SendRedPacketParser())
+                .await()
+            sendResult.value = Result.success(response.data ?: Unit)
+        }, {
+            sendResult.value = Result.failure(it)
+            true
+        })
+    }
+}
