@@ -24,6 +24,8 @@ class VoiceRoomApi(private val state: ServerState) {
         val members = LinkedHashSet<Int>()
         /** 排麦申请：userId -> mikeType */
         val applies = LinkedHashMap<Int, Int>()
+        /** 房内发出的红包雨：红包号 -> 金币数 */
+        val rainPackets = LinkedHashMap<String, Int>()
         /** 贡献值：userId -> 分数（日 / 周 / 总榜同一份） */
         val contributions = LinkedHashMap<Int, Long>()
     }
@@ -38,6 +40,9 @@ class VoiceRoomApi(private val state: ServerState) {
 
     companion object {
         const val CODE_SEAT_BUSY = 150310
+        const val CODE_COINS_LOW = 120201
+        const val RAIN_MIN = 50
+        const val RAIN_MAX = 10000
         private val stores = WeakHashMap<ServerState, Store>()
 
         /** The rooms of a server (tests seed and read them here). */
@@ -64,6 +69,10 @@ class VoiceRoomApi(private val state: ServerState) {
         route("group/member/applyList") { applyList(it) }
         route("group/member/pageAudience") { pageAudience(it) }
         route("rank") { rank(it) }
+        route("asset/redpacket/getRedPacketConfig") {
+            mapOf("configInfo" to mapOf("minMoney" to RAIN_MIN, "maxMoney" to RAIN_MAX, "rainList" to listOf("100", "200", "500", "1000"), "expireTime" to 12))
+        }
+        route("asset/redpacket/sendRedPacket") { sendRainPacket(it) }
     }
 
     /** POST group/member/joinGroup {roomId} -> VoiceChatRoomInfo */
@@ -120,6 +129,21 @@ class VoiceRoomApi(private val state: ServerState) {
             else room.applies[call.me.id] = call.params.int("mikeType") ?: 0
         }
         return null
+    }
+
+    /** POST asset/redpacket/sendRedPacket {redPacketType 5, roomId, scene 2, qty, amount, custom, title}: 扣金币，记入房间 */
+    private fun sendRainPacket(call: ApiCall): Any {
+        val room = store.room(call.require("roomId"))
+        val amount = call.requireInt("amount")
+        if (amount < RAIN_MIN || amount > RAIN_MAX) throw ApiException(ApiCodes.BAD_PARAM, "红包金额需在$RAIN_MIN-${RAIN_MAX}金币之间")
+        val wallet = WalletApi.of(state) ?: throw ApiException(ApiCodes.NOT_FOUND, "钱包不可用")
+        synchronized(wallet) {
+            if (wallet.balance(call.me.id) < amount) throw ApiException(CODE_COINS_LOW, "金币余额不足")
+            wallet.balances[call.me.id] = wallet.balance(call.me.id) - amount
+        }
+        val no = "rain_${room.roomId}_${System.nanoTime()}"
+        synchronized(room) { room.rainPackets[no] = amount }
+        return mapOf("redPacketNo" to no)
     }
 
     /** 一页数据：pageInfo.pageNo 从 1 开始 */

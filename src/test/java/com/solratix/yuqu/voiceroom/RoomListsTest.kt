@@ -4,11 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.VoiceRoomApi
+import apiserver.WalletApi
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment
+import com.solratix.yuqu.source.viewmodel.RedPacketViewModel
 import com.solratix.yuqu.ui.voiceroom.ContributionListFragment
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomAudienceListFragment
@@ -25,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D2 the mic queue, D3 the audience list and D4 the contribution ranking, opened from the room's bar. */
+/** D2 the mic queue, D3 the audience list, D4 the contribution ranking and D7 the red-packet rain, opened from the room's bar. */
 @RunWith(RobolectricTestRunner::class)
 class RoomListsTest {
 
@@ -127,5 +131,39 @@ class RoomListsTest {
         val list = day.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("未上榜", day.requireView().findViewById<TextView>(R.id.order).text.toString())
+    }
+
+    @Test
+    fun redPacketRainTakesItsCoinsAndTooFewCoinsKeepTheDialog() {
+        val activity = enterRoom("Alice")
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(UserSession.getUserId(), 150)
+        val room = VoiceRoomApi.of(server.state).room("1001")
+
+        activity.binding.ivRedPacketIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RedPacketRainDialog")!!
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<VoiceRoomRedPacketRainFragment>().first()
+        val amounts = page.requireView().findViewById<RecyclerView>(R.id.recycler_rain_amount)
+        waitFor { amounts.adapter?.itemCount == 4 }
+        assertEquals("50-10000金币", page.requireView().findViewById<TextView>(R.id.ed_define_amount).hint.toString())
+
+        // 预设第一档 100 金币：扣款，红包记入房间，弹窗关闭
+        page.requireView().findViewById<View>(R.id.tv_send_red_packet).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("RedPacketRainDialog") == null }
+        assertEquals(50L, wallet.balance(UserSession.getUserId()))
+        assertEquals(listOf(100), room.rainPackets.values.toList())
+
+        // 余额不足：服务端拒绝，金币与弹窗都不变
+        activity.binding.ivRedPacketIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = activity.supportFragmentManager.findFragmentByTag("RedPacketRainDialog")!!
+        val page2 = again.childFragmentManager.fragments.filterIsInstance<VoiceRoomRedPacketRainFragment>().first()
+        waitFor { page2.requireView().findViewById<RecyclerView>(R.id.recycler_rain_amount).adapter?.itemCount == 4 }
+        page2.requireView().findViewById<View>(R.id.tv_send_red_packet).performClick()
+        val vm = ViewModelProvider(page2)[RedPacketViewModel::class.java]
+        waitFor { vm.sendResult.value?.isFailure == true }
+        assertEquals(50L, wallet.balance(UserSession.getUserId()))
+        assertTrue(again.isAdded)
     }
 }

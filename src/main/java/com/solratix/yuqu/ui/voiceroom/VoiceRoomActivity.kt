@@ -18,6 +18,7 @@ import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomRtmNoticeEvent
 import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomUserMuteAudioEvent
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityVoiceRoomBinding
+import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
@@ -75,6 +76,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.currentMikeManage.setOnClickListener { openMikeQueue() }
         binding.leaderBoard.setOnClickListener { VoiceRoomContributionDialog.show(supportFragmentManager, roomId, UserSession.getUserId()) }
         binding.onlineUserCount.setOnClickListener { VoiceRoomAudienceDialog.show(supportFragmentManager, roomId) }
+        binding.ivRedPacketIcon.setOnClickListener { RedPacketRainDialog.show(supportFragmentManager, roomId) }
     }
 
     override fun initData() {
