@@ -67,6 +67,7 @@ class VoiceRoomApi(private val state: ServerState) {
             mapOf("infoList" to room.seats.filter { it.userId != 0 }.map { seatJson(room, it) })
         }
         route("group/member/applyList") { applyList(it) }
+        route("group/voiceChatMike/applyList") { applyList(it, it.params.int("mikeType")) }
         route("group/member/pageAudience") { pageAudience(it) }
         route("rank") { rank(it) }
         route("asset/redpacket/getRedPacketConfig") {
@@ -154,10 +155,10 @@ class VoiceRoomApi(private val state: ServerState) {
             "infoList" to all.drop((no - 1) * size).take(size))
     }
 
-    /** GET group/member/applyList {roomId, reqTime, pageInfo.*}: 排麦队列，按申请先后 */
-    private fun applyList(call: ApiCall): Any {
+    /** GET group/member/applyList {roomId, reqTime, pageInfo.*}: 排麦队列，按申请先后；group/voiceChatMike/applyList 只列 mikeType 的 */
+    private fun applyList(call: ApiCall, mikeType: Int? = null): Any {
         val room = store.room(call.require("roomId"))
-        val list = synchronized(room) { room.applies.map { (uid, type) -> linkedMapOf("userId" to uid, "mikeType" to type, "userVo" to userVo(uid)) } }
+        val list = synchronized(room) { room.applies.filter { mikeType == null || it.value == mikeType }.map { (uid, type) -> linkedMapOf("userId" to uid, "mikeType" to type, "userVo" to userVo(uid)) } }
         return page(call, list)
     }
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.rtm.ChannelMessageListener
 import com.solratix.yuqu.R
@@ -35,10 +35,10 @@ import com.solratix.yuqu.util.loadAvatar
 import com.solratix.yuqu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
-import toast.ToastUtils
+import app.toast.showToast
 
 /**
  * @Description: 申请排麦列表
@@ -60,7 +60,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
     private val roomId: String
         get() = arguments?.getString(ROOM_ID).orEmpty()
 
-    override fun loadingDrawable(): Drawable? = null
+    override fun getBackgroundDrawable(): Drawable? = null
 
     override val quickAdapter: BaseQuickAdapter<RoomManagerListInfo, out BaseViewHolder> =
         WaitQueueListAdapter()
@@ -78,7 +78,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
     private fun isUserInQueue(): Boolean {
         // Only rows already loaded into the adapter are checked, so a user on a later page isn't
         // detected.
-        return quickAdapter.data.any { it.soleUserId == UserSession.userId }
+        return quickAdapter.data.any { it.soleUserId == UserSession.getUserId() }
     }
 
     /**
@@ -88,7 +88,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
         get() {
             // Seat state comes from the activity-scoped model holding room info. The
             // fragment-scoped viewModel only issues mike operations.
-            activityViewModel.voiceChatRoomInfo.value?.getOrNull()?.voiceChatInfo?.apply {
+            activityViewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.apply {
                 for (mike in this.mikes ?: emptyList()) {
                     // A seat whose status is 2 doesn't count as seated, even if it holds the
                     // current user.
@@ -124,16 +124,16 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
         }
     }
 
-    override fun updateActionButtons(pageInfo: PageInfo?, list: List<RoomManagerListInfo>?) {
-        super.updateActionButtons(pageInfo, list)
+    override fun setGroupedData(pageInfo: PageInfo?, list: List<RoomManagerListInfo>?) {
+        super.setGroupedData(pageInfo, list)
         // Being seated takes precedence over being queued. Exactly one button is left visible.
         if (inTheSeat) showActionViews(rootBinding.leaveMike)
         else if (isUserInQueue()) showActionViews(rootBinding.cancelApply)
         else showActionViews(rootBinding.applyMike)
     }
 
-    override fun updateQueueHeader(pageInfo: PageInfo?, list: List<RoomManagerListInfo>?) {
-        super.updateQueueHeader(pageInfo, list)
+    override fun onPageLoaded(pageInfo: PageInfo?, list: List<RoomManagerListInfo>?) {
+        super.onPageLoaded(pageInfo, list)
         // Uses the server total rather than the loaded row count, falling back to 0 when pageInfo
         // is null.
         val size = pageInfo?.total ?: 0
@@ -194,12 +194,12 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
     /**
      * Pages are fetched 20 rows at a time, filtered by this fragment's mike type and room.
      */
-    override suspend fun fetchPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
+    override suspend fun requestPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
         return RxHttp.get("group/voiceChatMike/applyList")
             .add("reqTime", requestTime)
             .add("mikeType", mikeType)
             .add("roomId", roomId)
-            .addAll(PageInfo(currPage, 20).toQueryParam())
+            .addAll(PageInfo(pageIndex, 20).toQueryParam())
             .toResponse<BasePageResponse<RoomManagerListInfo>>()
             .await()
     }
@@ -207,7 +207,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.mikeOperationResult.observe(this) { result ->
+        viewModel.mikeOperateResult.observe(this) { result ->
             handleUserListResult(result)
         }
     }
@@ -217,9 +217,9 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
         // the error text, or a fallback message if there is none.
         result.exceptionOrNull().let {
             if (it == null) {
-                swipeRefresh()
+                refreshData()
             } else {
-                ToastUtils.showToast(it.message ?: "操作失败")
+                showToast(it.message ?: "操作失败")
             }
         }
     }
@@ -238,7 +238,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
                     JsonUtils.fromJson(data, RtmMikeInfo::class.java)?.apply {
                         mike.memberInfo?.let { member ->
                             if (!member.userId.isCurrentUser()) return
-                            swipeRefresh()
+                            refreshData()
                         }
                     }
                 }
@@ -249,7 +249,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
                 baseRtmResponse.data?.let { data ->
                     JsonUtils.fromJson(data, RtmMikeInfo::class.java)?.apply {
                         if (!mike.userId.isCurrentUser()) return
-                        swipeRefresh()
+                        refreshData()
                     }
                 }
             }
@@ -257,7 +257,7 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMes
     }
 
     inner class WaitQueueListAdapter :
-        BaseQuickAdapter<RoomManagerListInfo, BaseViewHolder>(R.layout.item_app_lian_mai), e_2 {
+        BaseQuickAdapter<RoomManagerListInfo, BaseViewHolder>(R.layout.item_app_lian_mai), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: RoomManagerListInfo) {
             val binding = ItemAppLianMaiBinding.bind(holder.itemView)
