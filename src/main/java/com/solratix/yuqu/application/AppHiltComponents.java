@@ -304,10 +304,19 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.SearchViewModel> searchViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditHobbyViewModel> editHobbyViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.HomeViewModel> homeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.QuestionViewModel> questionViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ShareViewModel> shareViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.GroupMemberViewModel> groupMemberViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.CallViewModel> callViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MatchViewModel> matchViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel> dynamicDetailViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
@@ -349,10 +358,19 @@ public final class AppHiltComponents {
       mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      searchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      editHobbyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      editProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      homeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      questionViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      shareViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
       chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      groupMemberViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      callViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      matchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       dynamicDetailViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
@@ -396,10 +414,19 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.SearchViewModel", (Provider) searchViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditHobbyViewModel", (Provider) editHobbyViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditProfileViewModel", (Provider) editProfileViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.HomeViewModel", (Provider) homeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.QuestionViewModel", (Provider) questionViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.GroupMemberViewModel", (Provider) groupMemberViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.CallViewModel", (Provider) callViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MatchViewModel", (Provider) matchViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel", (Provider) dynamicDetailViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
@@ -499,6 +526,18 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 43:
             return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 46:
+            return (T) new com.solratix.yuqu.source.viewmodel.SearchViewModel(new ProfileRepository());
+          case 17:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditHobbyViewModel(singletonCImpl.commonRepositoryProvider.get(), new ProfileRepository());
+          case 18:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditProfileViewModel(singletonCImpl.commonRepositoryProvider.get(), new ProfileRepository());
+          case 29:
+            return (T) new com.solratix.yuqu.source.viewmodel.HomeViewModel();
+          case 39:
+            return (T) new com.solratix.yuqu.source.viewmodel.QuestionViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 48:
+            return (T) new com.solratix.yuqu.source.viewmodel.ShareViewModel();
           case 0:
             return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -532,6 +571,12 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 8:
             return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 27:
+            return (T) new com.solratix.yuqu.source.viewmodel.GroupMemberViewModel();
+          case 6:
+            return (T) new com.solratix.yuqu.source.viewmodel.CallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 34:
+            return (T) new com.solratix.yuqu.source.viewmodel.MatchViewModel(singletonCImpl.commonRepositoryProvider.get());
           default:
             // Any id outside 0 through 50 ends here. This only happens if initialize() hands out
             // an id without a matching case.
@@ -584,10 +629,19 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.SearchViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditHobbyViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditProfileViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.HomeViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.QuestionViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ShareViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.GroupMemberViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.CallViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MatchViewModelKeys.getKeySet())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.key())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
@@ -645,6 +699,9 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}
+
+    @Override
     public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
 
     @Override
@@ -683,6 +740,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}
+
+    @Override
+    public void injectSearchActivity(com.solratix.yuqu.ui.search.SearchActivity activity) {}
 
     @Override
     public void injectFilterResultActivity(com.solratix.yuqu.ui.search.FilterResultActivity activity) {}
@@ -730,6 +790,9 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
+
+    @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     @Override
@@ -740,6 +803,18 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
+
+    @Override
+    public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
+
+    @Override
+    public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
+
+    @Override
+    public void injectTreeDynamicDetail(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity activity) {}
+
+    @Override
+    public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -886,6 +961,9 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
 
     @Override
+    public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {
       com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
     }
@@ -898,6 +976,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
