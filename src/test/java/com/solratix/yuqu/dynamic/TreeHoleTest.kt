@@ -9,7 +9,9 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.dynamic.MoodInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.source.repository.DynamicRepository
+import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity
+import com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity
 import com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity
 import com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment
 import kotlinx.coroutines.runBlocking
@@ -96,5 +98,35 @@ class TreeHoleTest {
         publish.binding.publishView.publish.performClick()
         waitFor { publish.isFinishing }
         waitFor { list.quickAdapter.data.map { it.post!!.content } == listOf("悄悄话", "有点开心") }
+    }
+
+    @Test
+    fun ownTreePostOffersDeleteAndDetailTakesComment() {
+        runBlocking { DynamicRepository().publish(2, "我的心事", emptyList(), null, null, null, 1, "茉莉") }
+        val app = RuntimeEnvironment.getApplication()
+        val open = Intent(app, TreeCategoryListActivity::class.java).putExtra("mood", MoodInfo(1, "开心"))
+        val category = Robolectric.buildActivity(TreeCategoryListActivity::class.java, open).setup().get()
+        val list = category.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
+        waitFor { list.quickAdapter.data.size == 2 }
+        list.recyclerView.measure(0, 0)
+        list.recyclerView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // 自己的树洞显示“删除”，别人的显示“举报”
+        val report = { i: Int -> list.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_report).text.toString() }
+        assertEquals(listOf("删除", "举报"), listOf(report(0), report(1)))
+
+        // 详情：评论列表载入后发表评论，评论数加一
+        list.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TreeDynamicDetailActivity::class.java.name, intent.component?.className)
+        val detail = Robolectric.buildActivity(TreeDynamicDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
+        val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
+        detail.binding.etReview.setText("抱抱你")
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.binding.tvPublishComment.performClick()
+        waitFor { comments.quickAdapter.data.any { it.comment?.content == "抱抱你" } }
+        assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
     }
 }
