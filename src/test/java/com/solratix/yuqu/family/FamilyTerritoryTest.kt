@@ -12,7 +12,10 @@ import apiserver.ServerUser
 import com.solratix.yuqu.bean.family.BoxInfoList
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.im.ImManager
+import com.solratix.im.TIMConversationManager
 import com.solratix.yuqu.R
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.solratix.yuqu.dialog.share.ShareInviteDialog
 import com.solratix.yuqu.ui.family.invite.InviteCommonFragment
 import com.solratix.yuqu.ui.family.invite.InviteFriendsActivity
@@ -29,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G1: the family territory shows the family, claims a reached box; only the owner may dissolve, a member leaves. */
+/** G1: the family territory shows the family, toggles do-not-disturb, claims a reached box; only the owner may dissolve, a member leaves. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTerritoryTest {
 
@@ -43,8 +46,16 @@ class FamilyTerritoryTest {
         families = FamilyApi.of(server.state)
     }
 
+    private val imCallback = object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    }
+
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        ImManager.logout(imCallback)
+        server.stop()
+    }
 
     private fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -87,14 +98,23 @@ class FamilyTerritoryTest {
     }
 
     @Test
-    fun territoryShowsTheFamilyAndClaimsAReachedBox() {
+    fun territoryShowsTheFamilyTogglesDoNotDisturbAndClaimsABox() {
         val owner = server.state.addUser(null, nickname = "族长")
         val f = families.create(owner, "星河", "欢迎")
         f.contributionWeek = 1500
         login(owner)
+        ImManager.login(owner.id.toString(), "sig", imCallback)
         val activity = open(f.roomId)
         waitFor { activity.binding.entity?.baseInfo?.name == "星河" }
         assertEquals(3, activity.binding.entity!!.boxInfo!!.infoList!!.size)
+
+        // 免打扰：家族群的接收选项在 IM 里改为 2
+        waitFor { activity.binding.tvNotNotify.text == "开启免打扰" }
+        activity.binding.tvNotNotify.performClick()
+        waitFor { activity.binding.tvNotNotify.text == "关闭免打扰" }
+        var recvOpt = -1
+        TIMConversationManager.getConversation2("group_${f.roomId}") { recvOpt = it.recvOpt }
+        assertEquals(2, recvOpt)
 
         // 第一档宝箱已达成：领取后弹出奖励，服务端记为已领取
         val box: BoxInfoList = activity.binding.entity!!.boxInfo!!.infoList!![0]
