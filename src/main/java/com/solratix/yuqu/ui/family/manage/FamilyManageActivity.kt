@@ -30,6 +30,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManageBinding>(), Family
     private var familyInfo: FamilyBaseInfo? = null
 
     override fun initView(savedInstanceState: Bundle?) {
+        titleBar.setTitle("\u5bb6\u65cf\u7ba1\u7406")
         familyInfo = GsonUtils.fromJson(intent.getStringExtra("familyInfo"), FamilyBaseInfo::class.java)
         binding.listener = this
         binding.entity = familyInfo
@@ -41,7 +42,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManageBinding>(), Family
     override fun initData() {
     }
 
-    override fun needTitleBar(): Boolean = false
+    override fun needTitleBar(): Boolean = true
 
     private val roomId: String get() = familyInfo?.roomId ?: ""
 
