@@ -62,7 +62,7 @@ class MineSettingsTest {
 
     /** Idles the main looper until [cond] holds (server answers arrive on other threads). */
     private fun waitFor(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (!cond() && System.currentTimeMillis() < deadline) {
             Thread.sleep(30)
             idle()

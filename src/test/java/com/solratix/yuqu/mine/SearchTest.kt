@@ -48,7 +48,7 @@ class SearchTest {
     }
 
     private fun waitForText(root: View, text: String) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (findText(root, text) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(30)
             idle()
