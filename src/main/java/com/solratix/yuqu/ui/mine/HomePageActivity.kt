@@ -17,6 +17,7 @@ import com.solratix.yuqu.databinding.ActivityHomePageBinding
 import com.solratix.yuqu.source.viewmodel.HomePageViewModel
 import com.solratix.yuqu.ui.homepage.HomePageListener
 import com.solratix.yuqu.ui.homepage.UserProfileActivity
+import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.util.audio.AudioPlayer
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,7 +100,10 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
 
     override fun onGlamourLevelClick() {}
 
-    override fun onGuardClick(user: UserInfo?) {}
+    override fun onGuardClick(user: UserInfo?) {
+        // TA的守护：该用户的守护榜
+        user?.let { GuardRankActivity.launch(this, it.id, it.avatar ?: "", it.gender ?: 0) }
+    }
 
     override fun onGuardianAngel(guardianAngel: UserInfo?) {
         guardianAngel?.let { start(this, it.id) }

@@ -1,11 +1,11 @@
 package com.solratix.yuqu.ui.mine.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.relation.visitor.VisitorInfo
-import com.solratix.yuqu.util.formatTimeText
+import com.solratix.yuqu.util.formatTime
 import com.solratix.yuqu.widget.user.UserAvatarFrameView
 import com.solratix.yuqu.widget.user.UserBrandsView
 import com.solratix.yuqu.widget.view.NameTagView
@@ -14,10 +14,10 @@ import com.solratix.yuqu.widget.view.NameTagView
  * vip is fixed when the adapter is built; changing it needs a new adapter.
  */
 class MineVisitorAdapter(private val vip: Boolean):
-    BaseQuickAdapter<VisitorInfo, BaseViewHolder>(R.layout.item_mine_visitor), e_2 {
+    BaseQuickAdapter<VisitorInfo, BaseViewHolder>(R.layout.item_mine_visitor), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: VisitorInfo) {
-        holder.setText(R.id.tvTime, formatTimeText(item.visitTime))
+        holder.setText(R.id.tvTime, item.visitTime.formatTime())
         // For example, 3 visits gives "3次".
         holder.setText(R.id.tvCount, "${item.visitTimes}次")
         // Brands are hidden for non-vip viewers, who also get a blurred avatar and a fixed
