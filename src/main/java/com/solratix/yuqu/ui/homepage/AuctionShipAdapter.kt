@@ -9,8 +9,8 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -39,7 +39,7 @@ class AuctionShipAdapter :
                 val layoutParams :  LinearLayout.LayoutParams =  shapeContent.layoutParams as LinearLayout.LayoutParams
                 // Three cards share a row; integer division drops the remainder, so a difference
                 // of 1000 gives 333 each.
-                layoutParams.width = (x0_2.i() - b1_2.b(64f)) / 3
+                layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f)) / 3
                 layoutParams.height =  ViewGroup.LayoutParams.WRAP_CONTENT
                 layoutParams.rightMargin = 12
                 shapeContent.layoutParams = layoutParams
@@ -63,7 +63,7 @@ class AuctionShipAdapter :
             var shapeContent = view.findViewById<ShapeableLinearLayout>(R.id.shape_content)
             shapeContent.setSolidColor(ContextCompat.getColor(this.context, R.color.color_ecf7ff))
             val layoutParams :  LinearLayout.LayoutParams =  shapeContent.layoutParams as LinearLayout.LayoutParams
-            layoutParams.width = (x0_2.i() - b1_2.b(52f)) / 3
+            layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52f)) / 3
             layoutParams.height =  ViewGroup.LayoutParams.WRAP_CONTENT
             shapeContent.layoutParams = layoutParams
             view.findViewById<TextView>(R.id.nick_name).text = "等待关系"
