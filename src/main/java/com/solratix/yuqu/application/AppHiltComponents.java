@@ -826,9 +826,6 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
 
     @Override
-    public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
-
-    @Override
     public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
 
     @Override
