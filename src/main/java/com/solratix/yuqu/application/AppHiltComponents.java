@@ -693,6 +693,9 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.homepage.MedalWallActivity activity) {}
+
+    @Override
     public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}
 
     @Override
@@ -778,6 +781,9 @@ public final class AppHiltComponents {
     public void injectPhoneCodeActivity(com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity activity) {}
 
     @Override
+    public void injectAccountSafetyActivity(com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
     @Override
@@ -808,6 +814,12 @@ public final class AppHiltComponents {
     public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicMineActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
+
+    @Override
     public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
 
     @Override
@@ -815,6 +827,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
+
+    @Override
+    public void injectAlbumActivity(com.solratix.yuqu.common.album.AlbumActivity activity) {}
 
     /**
      * The activity argument is not stored. Only the parent components are kept.
@@ -901,6 +916,27 @@ public final class AppHiltComponents {
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
 
     @Override
+    public void injectBackBgFragment(com.solratix.yuqu.ui.mall.backpack.BackPackBackBgFragment fragment) {}
+
+    @Override
+    public void injectPrettyNumberFragment(com.solratix.yuqu.ui.mall.backpack.BackPackPrettyNumberFragment fragment) {}
+
+    @Override
+    public void injectAvatarFragment(com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment fragment) {}
+
+    @Override
+    public void injectGiftFragment(com.solratix.yuqu.ui.mall.backpack.BackPackGiftFragment fragment) {}
+
+    @Override
+    public void injectStampFragment(com.solratix.yuqu.ui.mall.backpack.BackPackStampFragment fragment) {}
+
+    @Override
+    public void injectHaloFrameFragment(com.solratix.yuqu.ui.mall.backpack.BackPackAvatarHaloFrameFragment fragment) {}
+
+    @Override
+    public void injectBubbleFragment(com.solratix.yuqu.ui.mall.backpack.BackPackBubbleFragment fragment) {}
+
+    @Override
     public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}
 
     @Override
@@ -964,6 +1000,11 @@ public final class AppHiltComponents {
     public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.TopicDynamicListFragment fragment) {
+      com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
+    }
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {
       com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
     }
@@ -1009,6 +1050,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.GroupManagerDialog dialog) {}
+
+    @Override
+    public void injectMuteListFragment(com.solratix.yuqu.ui.chat.MuteListFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
