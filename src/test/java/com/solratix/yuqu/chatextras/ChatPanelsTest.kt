@@ -33,7 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C7, C8: the private chat's emoji panel puts an emoji in the input; its album panel sends a picked photo. */
+/**
+ * C7, C8, C9: the private chat's emoji panel puts an emoji in the input; its album panel sends a
+ * picked photo; tapping a received photo opens the preview.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatPanelsTest {
 
@@ -132,5 +135,43 @@ class ChatPanelsTest {
             })
         assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, last!!.elemType)
         assertEquals("/sdcard/DCIM/p7.jpg", last!!.imageElem.path)
+    }
+
+    @Test
+    fun receivedPhotoOpensPreview() {
+        val a = server.state.newUser("13800138063").apply { nickname = "A" }
+        val b = server.state.newUser("13800138064").apply { nickname = "B" }
+        val photo = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(16)) }
+        ImManager.login(a.id.toString(), "sig-a", callback())
+        com.solratix.im.MessageBuilder.sendMessage(com.solratix.im.MessageBuilder.createMessage(3, photo.path), b.id.toString(), null,
+            object : com.tencent.imsdk.v2.V2TIMSendCallback<V2TIMMessage> {
+                override fun onProgress(progress: Int) {}
+                override fun onSuccess(t: V2TIMMessage?) {}
+                override fun onError(code: Int, desc: String?) {}
+            })
+        ImManager.logout(callback())
+        AccountManager.saveLoginInfo(LoginInfo(
+            authorizedKey = server.state.issueToken(b),
+            initConfig = LoginInfo.InitConfig(uid = b.id.toString(), imSign = "sig-b"),
+            user = UserInfo(id = b.id, name = b.nickname),
+            hadPwd = true,
+        ))
+        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity::class.java)
+            .putExtra(PrivateChatActivity.EXTRA_USER_ID, a.id.toString())
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.window.decorView.findViewById<RecyclerView>(R.id.recyclerChat)
+        waitFor { list.adapter!!.itemCount >= 1 }
+        val last = list.adapter!!.itemCount - 1
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.scrollToPosition(last)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<android.view.View>(R.id.rlChatMsgContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = activity.supportFragmentManager.findFragmentByTag("PreviewPictureDialog")
+        assertTrue(preview is com.solratix.yuqu.ui.chat.PreviewPictureDialog)
+        assertEquals(last, (preview as com.solratix.yuqu.ui.chat.PreviewPictureDialog).getCurrentPosition())
     }
 }

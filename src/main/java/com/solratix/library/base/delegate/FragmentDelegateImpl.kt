@@ -39,7 +39,14 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
         // Fragment自己去获取layout并bind
         return run {
             // (2) 获取当前Fragment父类的泛型Type
-            val superclass = fragment.javaClass.genericSuperclass
+            // The nearest superclass whose first type argument is a binding class: a subclass of
+            // a concrete dialog (PreviewPictureDialog over GalleryDialog) inherits its binding.
+            val superclass = generateSequence<Class<*>>(fragment.javaClass) { it.superclass }
+                .map { it.genericSuperclass }
+                .firstOrNull { t ->
+                    t is ParameterizedType && (t.actualTypeArguments[0] as? Class<*>)
+                        ?.let { ViewBinding::class.java.isAssignableFrom(it) && it != ViewBinding::class.java && it != ViewDataBinding::class.java } == true
+                } ?: fragment.javaClass.genericSuperclass
             val layoutId = iFragment.getLayoutId()
             if (superclass is ParameterizedType) {
                 // Only the direct superclass's first type argument is used; an argument that is

@@ -26,7 +26,7 @@ class PreviewPictureDialog : GalleryDialog() {
 
     private lateinit var bottomBinding: LayoutCheckOriginPictureBinding
     private lateinit var cacheId: String
-    private var originImageList: ArrayList<V2TIMImageElem.V2TIMImage>? = null
+    private var originImageList: ArrayList<V2TIMImageElem.V2TIMImage?>? = null
     /**
      * Positions whose download is still running. Added when a download starts, and removed on
      * error or after the success message is handled.
@@ -47,7 +47,7 @@ class PreviewPictureDialog : GalleryDialog() {
         cacheId = bundle?.getString(ORIGIN_IMAGE_CACHE_ID)!!
         // Set before getSerializable so the V2TIMImage class can be resolved while deserializing.
         bundle.classLoader = V2TIMImageElem.V2TIMImage::class.java.classLoader
-        originImageList = bundle.getSerializable(ORIGIN_IMAGE) as ArrayList<V2TIMImageElem.V2TIMImage>?
+        originImageList = bundle.getSerializable(ORIGIN_IMAGE) as ArrayList<V2TIMImageElem.V2TIMImage?>?
         bottomBinding.tvCheckOriginal.setOnClickListener(this::onCheckOriginalClicked)
     }
 

@@ -1,10 +1,16 @@
 package com.solratix.yuqu.ui.chat.privatechat
 
+import android.content.ContextWrapper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.chat.TIMImagePositionInfo
+import com.solratix.yuqu.util.MessageImagePreview
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.chat.adapter.PrivateChatProviderAdapter
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
@@ -42,6 +48,7 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
     fun attach() {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
+        adapter.setOnItemChildClickListener { _, view, position -> onMessageClick(view, adapter.getItem(position)) }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
         loadHistory()
     }
@@ -62,6 +69,17 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
 
                 override fun onError(code: Int, desc: String?) {}
             })
+    }
+
+    /** 点图片消息：预览本会话的全部图片（可查看原图），从点中的一张开始 */
+    private fun onMessageClick(view: View, message: V2TIMMessage) {
+        if (view.id != R.id.rlChatMsgContainer || message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) return
+        // Hilt 的 Fragment 给视图的是包装过的 context：逐层取到所在的 Activity
+        var context = recyclerView.context
+        while (context !is FragmentActivity && context is ContextWrapper) context = context.baseContext
+        val activity = context as? FragmentActivity ?: return
+        val images = adapter.data.filter { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }.map { TIMImagePositionInfo(it) }
+        MessageImagePreview.showFromActivity(activity, "c2c_$userId", view, message, images)
     }
 
     private fun markRead() {
