@@ -102,4 +102,30 @@ class ChatSettingTest {
         waitFor { settings.binding.tvUserRemark.text.toString() == "小B" }
         assertEquals("小B", ChatApi.of(server.state).remarks[a.id]!![b.id])
     }
+
+    /** Rule: blocking a user you follow asks first; confirming unfollows and blocks. */
+    @Test
+    fun blockingAFollowedUserAsksFirst() {
+        val a = server.state.newUser("13800138033").apply { nickname = "A" }
+        val b = server.state.newUser("13800138034").apply { nickname = "B" }
+        server.state.setFollow(a.id, b.id, true)
+        AccountManager.saveLoginInfo(LoginInfo(
+            authorizedKey = server.state.issueToken(a),
+            initConfig = LoginInfo.InitConfig(uid = a.id.toString(), imSign = "sig-a"),
+            user = UserInfo(id = a.id, name = a.nickname),
+            hadPwd = true,
+        ))
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ChatSettingActivity.start(host, com.solratix.yuqu.bean.chat.PMConfigData(UserInfo(b.id), isFollow = true))
+        val settings = Robolectric.buildActivity(ChatSettingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor { settings.binding.tvUpdateFollow.text.toString() == "取消关注" }
+
+        settings.binding.tvBlackUser.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!server.state.isBlocked(a.id, b.id))
+        settings.window.decorView.findViewById<android.view.View>(com.solratix.yuqu.R.id.btn_confirm).performClick()
+        waitFor { server.state.isBlocked(a.id, b.id) }
+        waitFor { settings.binding.tvBlackUser.text.toString() == "取消拉黑" }
+        assertTrue(!server.state.isFollowing(a.id, b.id))
+    }
 }
