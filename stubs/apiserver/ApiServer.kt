@@ -3,6 +3,7 @@
 // app's envelope {code, message, data, timestamps}. Only the endpoints the jobs call.
 package apiserver
 
+import com.tencent.imsdk.v2.V2TIMServerAdmin
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -102,14 +103,19 @@ class ApiServer @JvmOverloads constructor(
     @Volatile
     var checkSign = true
 
+    /** File storage (OSS stand-in) and feedback. */
+    val uploads: UploadApi
+
     init {
         AccountApi(state).register(this)
         FamilyApi(state).register(this)
         HomeApi(state).register(this)
-        PostApi(state).register(this)
+        val posts = PostApi(state).apply { register(this@ApiServer) }
+        uploads = UploadApi(state, posts::addFile).apply { register(this@ApiServer) }
         WalletApi(state).register(this)
         ChatApi(state).register(this)
         VoiceRoomApi(state).register(this)
+        MineApi(state).register(this)
         ChatExtrasApi(state).register(this)
     }
 
@@ -127,10 +133,12 @@ class ApiServer @JvmOverloads constructor(
     @Synchronized
     fun start(): ApiServer {
         if (server != null) return this
+        V2TIMServerAdmin.reset()
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         val ex = Executors.newCachedThreadPool { r -> Thread(r, "apiserver").apply { isDaemon = true } }
         s.executor = ex
         s.createContext("/") { exchange -> handle(exchange) }
+        s.createContext("/${UploadApi.BUCKET}/") { exchange -> uploads.handle(exchange) }
         s.start()
         server = s
         executor = ex

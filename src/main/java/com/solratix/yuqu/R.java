@@ -765,6 +765,8 @@ public final class R {
         public static final int shape_center_tip_bg = 0x7f080d30;
         public static final int shape_center_tip_cancel = 0x7f080d31;
         public static final int shape_center_tip_close = 0x7f080d32;
+        public static final int icon_chat_more_at = 0x7f080e00;
+        public static final int icon_chat_more_manage = 0x7f080e01;
     }
 
     public static final class id {
@@ -2544,6 +2546,8 @@ public final class R {
         public static final int withdraw_account_recycler = 0x7f090a7f;
         public static final int withdraw_account_titlebar = 0x7f090a80;
         public static final int wsv_progress = 0x7f090a8c;
+        public static final int tvBindTitle = 0x7f091100;
+        public static final int tvGetVerifyCode = 0x7f091101;
     }
 
     public static final class layout {
@@ -3812,6 +3816,12 @@ public final class R {
         public static final int your_buy_propose_guard = 0x7f110372;
         public static final int your_buy_propose_guard_anger = 0x7f110373;
         public static final int your_relive_guard = 0x7f110374;
+        public static final int not_on_list = 0x7f110600;
+        public static final int room_online_user = 0x7f110601;
+        public static final int room_noble_user = 0x7f110602;
+        public static final int room_online_total = 0x7f110603;
+        public static final int room_noble_total = 0x7f110604;
+        public static final int room_mike_manage = 0x7f110605;
     }
 
     public static final class style {

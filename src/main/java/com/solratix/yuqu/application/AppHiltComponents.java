@@ -287,6 +287,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel> perfectProfileViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AuthenticationViewModel> authenticationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.MallViewModel> mallViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.VipViewModel> vipViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ChargeViewModel> chargeViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel> createFamilyViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
@@ -300,12 +302,23 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel> setLoginPwdViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.HomePageViewModel> homePageViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.MineViewModel> mineViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RelationViewModel> relationViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AccountBindViewModel> accountBindViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.SearchViewModel> searchViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditHobbyViewModel> editHobbyViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.HomeViewModel> homeViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.QuestionViewModel> questionViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ShareViewModel> shareViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ReportViewModel> reportViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.ConversationViewModel> conversationViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PrivateChatViewModel> privateChatViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.ChatGroupViewModel> chatGroupViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.GroupMemberViewModel> groupMemberViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.CallViewModel> callViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.MatchViewModel> matchViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.DynamicViewModel> dynamicViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel> dynamicDetailViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
@@ -327,6 +340,8 @@ public final class AppHiltComponents {
       perfectProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
       authenticationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       backPackViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      mallViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      vipViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       chargeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       createFamilyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       creditsExchangeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
@@ -340,12 +355,23 @@ public final class AppHiltComponents {
       setLoginPwdViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       homePageViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       mineViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      relationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      accountBindViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      searchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      editHobbyViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      editProfileViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      homeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      questionViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      shareViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
       reportViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       conversationViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       privateChatViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      chatGroupViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      groupMemberViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
       callViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
       matchViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       dynamicViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      dynamicDetailViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
@@ -369,6 +395,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.PerfectProfileViewModel", (Provider) perfectProfileViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AuthenticationViewModel", (Provider) authenticationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.BackPackViewModel", (Provider) backPackViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.MallViewModel", (Provider) mallViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.VipViewModel", (Provider) vipViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ChargeViewModel", (Provider) chargeViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreateFamilyViewModel", (Provider) createFamilyViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel", (Provider) creditsExchangeViewModelProvider)
@@ -382,12 +410,23 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel", (Provider) setLoginPwdViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.HomePageViewModel", (Provider) homePageViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.MineViewModel", (Provider) mineViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RelationViewModel", (Provider) relationViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AccountBindViewModel", (Provider) accountBindViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.SearchViewModel", (Provider) searchViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditHobbyViewModel", (Provider) editHobbyViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.EditProfileViewModel", (Provider) editProfileViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.HomeViewModel", (Provider) homeViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.QuestionViewModel", (Provider) questionViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ShareViewModel", (Provider) shareViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ReportViewModel", (Provider) reportViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.ConversationViewModel", (Provider) conversationViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.ChatGroupViewModel", (Provider) chatGroupViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.GroupMemberViewModel", (Provider) groupMemberViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.CallViewModel", (Provider) callViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.MatchViewModel", (Provider) matchViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.DynamicViewModel", (Provider) dynamicViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel", (Provider) dynamicDetailViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
@@ -448,6 +487,10 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.AuthenticationViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 5:
             return (T) new com.solratix.yuqu.source.viewmodel.BackPackViewModel();
+          case 33:
+            return (T) new com.solratix.yuqu.source.viewmodel.MallViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 49:
+            return (T) new com.solratix.yuqu.source.viewmodel.VipViewModel();
           case 7:
             return (T) new com.solratix.yuqu.source.viewmodel.ChargeViewModel();
           case 12:
@@ -478,12 +521,32 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 35:
             return (T) new com.solratix.yuqu.source.viewmodel.MineViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 43:
+            return (T) new com.solratix.yuqu.source.viewmodel.RelationViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 46:
+            return (T) new com.solratix.yuqu.source.viewmodel.SearchViewModel(new ProfileRepository());
+          case 17:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditHobbyViewModel(singletonCImpl.commonRepositoryProvider.get(), new ProfileRepository());
+          case 18:
+            return (T) new com.solratix.yuqu.source.viewmodel.EditProfileViewModel(singletonCImpl.commonRepositoryProvider.get(), new ProfileRepository());
+          case 29:
+            return (T) new com.solratix.yuqu.source.viewmodel.HomeViewModel();
+          case 39:
+            return (T) new com.solratix.yuqu.source.viewmodel.QuestionViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 48:
+            return (T) new com.solratix.yuqu.source.viewmodel.ShareViewModel();
+          case 0:
+            return (T) new com.solratix.yuqu.source.viewmodel.AccountBindViewModel(new com.solratix.yuqu.source.repository.AccountRepository(),
+                singletonCImpl.commonRepositoryProvider.get());
           case 28:
             return (T) new com.solratix.yuqu.source.viewmodel.HomePageViewModel(singletonCImpl.commonRepositoryProvider.get(),
                 new ProfileRepository());
           case 44:
             return (T) new com.solratix.yuqu.source.viewmodel.ReportViewModel(new com.solratix.yuqu.source.repository.ReportRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 14:
+            return (T) new com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
+                singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
           case 15:
             return (T) new com.solratix.yuqu.source.viewmodel.DynamicViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.fansRepositoryProvider.get());
@@ -501,6 +564,10 @@ public final class AppHiltComponents {
           case 37:
             return (T) new com.solratix.yuqu.source.viewmodel.PrivateChatViewModel(singletonCImpl.privateChatRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 8:
+            return (T) new com.solratix.yuqu.source.viewmodel.ChatGroupViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 27:
+            return (T) new com.solratix.yuqu.source.viewmodel.GroupMemberViewModel();
           case 6:
             return (T) new com.solratix.yuqu.source.viewmodel.CallViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 34:
@@ -540,6 +607,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.PerfectProfileViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AuthenticationViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.BackPackViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.MallViewModelModule.ViewModelKey.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.VipViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.ChargeViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelKeySetProvider.provideKeySet())
@@ -553,12 +622,23 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.HomePageViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.MineViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.RelationViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.AccountBindViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.SearchViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditHobbyViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.EditProfileViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.HomeViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.QuestionViewModelKeys.getKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ShareViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.ReportViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.ConversationViewModelModule.ConversationViewModelKey.getClassName())
           .add(com.solratix.yuqu.source.viewmodel.PrivateChatViewModelKeySetProvider.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.ChatGroupViewModelKeyFactory.createKey())
+          .add(com.solratix.yuqu.source.viewmodel.GroupMemberViewModelKeySetProvider.keySetValue())
           .add(com.solratix.yuqu.source.viewmodel.CallViewModelKeySetProvider.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.MatchViewModelKeys.getKeySet())
           .add(com.solratix.yuqu.source.viewmodel.DynamicViewModelKeySetProvider.getKey())
+          .add(com.solratix.yuqu.source.viewmodel.DynamicDetailViewModelModule.DynamicDetailViewModelKey.key())
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
@@ -613,6 +693,18 @@ public final class AppHiltComponents {
     public void inject(SplashZhiYanActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.homepage.MedalWallActivity activity) {}
+
+    @Override
+    public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}
+
+    @Override
+    public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
+
+    @Override
+    public void injectVipCenterActivity(com.solratix.yuqu.ui.vip.VipCenterActivity activity) {}
+
+    @Override
     public void injectWebViewActivity(com.solratix.yuqu.ui.webview.WebViewActivity activity) {}
 
     @Override
@@ -638,9 +730,16 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteFriendsActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyMemberActivity activity) {}
+    @Override
+    public void inject(com.solratix.yuqu.ui.family.detail.FamilyDetailActivity activity) {}
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}
+
+    @Override
+    public void injectSearchActivity(com.solratix.yuqu.ui.search.SearchActivity activity) {}
 
     @Override
     public void injectFilterResultActivity(com.solratix.yuqu.ui.search.FilterResultActivity activity) {}
@@ -661,13 +760,73 @@ public final class AppHiltComponents {
     public void injectOpenTeenModelActivity(com.solratix.yuqu.ui.mine.OpenTeenModelActivity activity) {}
 
     @Override
+    public void injectMessageSettingActivity(com.solratix.yuqu.ui.mine.MessageSettingActivity activity) {}
+
+    @Override
+    public void injectTeenModelActivity(com.solratix.yuqu.ui.mine.TeenModelActivity activity) {}
+
+    @Override
+    public void injectTeenModelPwdActivity(com.solratix.yuqu.ui.mine.TeenModelPwdActivity activity) {}
+
+    @Override
+    public void injectSettingActivity(com.solratix.yuqu.ui.mine.SettingActivity activity) {}
+
+    @Override
+    public void injectGuardRankActivity(com.solratix.yuqu.ui.mine.guard.GuardRankActivity activity) {}
+
+    @Override
+    public void injectVerifyOldPhoneActivity(com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity activity) {}
+
+    @Override
+    public void injectPhoneCodeActivity(com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity activity) {}
+
+    @Override
+    public void injectAccountSafetyActivity(com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.family.ChatFamilyActivity injectedInstance) {}
+
+    @Override
+    public void injectAtMessageListActivity(com.solratix.yuqu.ui.chat.AtMessageListActivity activity) {}
+
+    @Override
+    public void injectFamilyRecruitRedPacketListActivity(com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     @Override
+    public void injectVoiceRoomActivity(com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicDetailActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
+
+    @Override
     public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicMineActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
+
+    @Override
+    public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
+
+    @Override
+    public void injectTreeDynamicDetail(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity activity) {}
+
+    @Override
+    public void injectPublishTreeDynamic(com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity activity) {}
 
     @Override
     public void injectAlbumActivity(com.solratix.yuqu.common.album.AlbumActivity activity) {}
@@ -739,6 +898,9 @@ public final class AppHiltComponents {
     public void injectRechargeConfirmDialog(com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog fragment) {}
 
     @Override
+    public void injectCenterInputDialog(com.solratix.yuqu.widget.dialog.CenterInputDialog fragment) {}
+
+    @Override
     public void injectRechargeCoinDialog(com.solratix.yuqu.dialog.recharge.RechargeCoinDialog fragment) {}
 
     @Override
@@ -752,6 +914,51 @@ public final class AppHiltComponents {
 
     @Override
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
+
+    @Override
+    public void injectBackBgFragment(com.solratix.yuqu.ui.mall.backpack.BackPackBackBgFragment fragment) {}
+
+    @Override
+    public void injectPrettyNumberFragment(com.solratix.yuqu.ui.mall.backpack.BackPackPrettyNumberFragment fragment) {}
+
+    @Override
+    public void injectAvatarFragment(com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment fragment) {}
+
+    @Override
+    public void injectGiftFragment(com.solratix.yuqu.ui.mall.backpack.BackPackGiftFragment fragment) {}
+
+    @Override
+    public void injectStampFragment(com.solratix.yuqu.ui.mall.backpack.BackPackStampFragment fragment) {}
+
+    @Override
+    public void injectHaloFrameFragment(com.solratix.yuqu.ui.mall.backpack.BackPackAvatarHaloFrameFragment fragment) {}
+
+    @Override
+    public void injectBubbleFragment(com.solratix.yuqu.ui.mall.backpack.BackPackBubbleFragment fragment) {}
+
+    @Override
+    public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}
+
+    @Override
+    public void injectGroupGiftDialog(com.solratix.yuqu.dialog.gift.GroupGiftDialog fragment) {}
+
+    @Override
+    public void injectUserGiftDialog(com.solratix.yuqu.dialog.gift.UserGiftDialog fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BackgroundMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarHaloFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.AvatarFrameMallFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.BubbleMallFragment fragment) {}
+
+    @Override
+    public void injectVipTypeFragment(com.solratix.yuqu.ui.vip.VipTypeFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.family.invite.InviteCommonFragment fragment) {}
@@ -781,7 +988,26 @@ public final class AppHiltComponents {
     public void injectUserResultFragment(com.solratix.yuqu.ui.search.UserResultFragment fragment) {}
 
     @Override
+    public void injectMeGuardFragment(com.solratix.yuqu.ui.mine.guard.MeGuardFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicCommentFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
+
+    @Override
+    public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.TopicDynamicListFragment fragment) {
+      com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
+    }
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {
+      com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
+    }
 
     @Override
     public void injectChatUserFragment(com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment fragment) {}
@@ -793,6 +1019,12 @@ public final class AppHiltComponents {
     public void injectChatSecretaryFragment(com.solratix.yuqu.ui.chat.privatechat.ChatSecretaryFragment fragment) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
+
+    @Override
+    public void injectChatExpandMoreFragment(com.solratix.yuqu.ui.chat.ChatExpandMoreFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment fragment) {}
 
     @Override
@@ -800,6 +1032,24 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.emoji.HotGifFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectWaitQueueListFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment fragment) {}
+
+    @Override
+    public void injectMikeManageListFragment(com.solratix.yuqu.ui.voiceroom.MikeManageListFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomContributionDialog(com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialog fragment) {}
+
+    @Override
+    public void injectAuctionWaitQueueDialogFragment(com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragment fragment) {}
+
+    @Override
+    public void injectContributionListFragment(com.solratix.yuqu.ui.voiceroom.ContributionListFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.dialog.GroupManagerDialog dialog) {}
