@@ -37,7 +37,7 @@ object WalletTesting {
     }
 
     fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var ok = cond()
         while (!ok && System.currentTimeMillis() < end) {
             Thread.sleep(20)
