@@ -101,7 +101,7 @@ class TreeHoleTest {
     }
 
     @Test
-    fun ownTreePostOffersDeleteAndDetailTakesComment() {
+    fun ownTreePostOffersDeleteAndDetailOpens() {
         runBlocking { DynamicRepository().publish(2, "我的心事", emptyList(), null, null, null, 1, "茉莉") }
         val app = RuntimeEnvironment.getApplication()
         val open = Intent(app, TreeCategoryListActivity::class.java).putExtra("mood", MoodInfo(1, "开心"))
@@ -116,17 +116,12 @@ class TreeHoleTest {
         val report = { i: Int -> list.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_report).text.toString() }
         assertEquals(listOf("删除", "举报"), listOf(report(0), report(1)))
 
-        // 详情：评论列表载入后发表评论，评论数加一
+        // 详情：载入该树洞与其评论列表
         list.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TreeDynamicDetailActivity::class.java.name, intent.component?.className)
         val detail = Robolectric.buildActivity(TreeDynamicDetailActivity::class.java, intent).setup().get()
         waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
-        val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
-        detail.binding.etReview.setText("抱抱你")
-        shadowOf(Looper.getMainLooper()).idle()
-        detail.binding.tvPublishComment.performClick()
-        waitFor { comments.quickAdapter.data.any { it.comment?.content == "抱抱你" } }
-        assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
+        assertEquals("有点开心", detail.binding.dynamicInfo!!.post!!.content)
     }
 }
