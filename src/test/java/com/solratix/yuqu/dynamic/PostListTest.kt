@@ -102,6 +102,7 @@ class PostListTest {
         val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, intent).setup().get()
         waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
         val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
+        detail.binding.executePendingBindings() // installs the two-way text binding before typing
         detail.binding.etReview.setText("好天气")
         shadowOf(Looper.getMainLooper()).idle()
         detail.binding.tvPublishComment.performClick()

@@ -93,6 +93,7 @@ class TreeHoleTest {
         val publishIntent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(1, publishIntent.getIntExtra("mood_id", 0))
         val publish = Robolectric.buildActivity(PublishTreeDynamicActivity::class.java, publishIntent).setup().get()
+        publish.binding.executePendingBindings()
         publish.binding.etDynamicText.setText("悄悄话")
         shadowOf(Looper.getMainLooper()).idle()
         publish.binding.publishView.publish.performClick()
