@@ -13,6 +13,7 @@ import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
 import com.solratix.yuqu.databinding.ActivityChatFamilyBinding
 import com.solratix.yuqu.ui.chat.AtMessageListActivity
+import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.yuqu.ui.chat.ChatActionListener
 import com.solratix.yuqu.ui.chat.ChatExpandMoreFragment
 import com.solratix.yuqu.ui.chat.GuessGameListener
@@ -134,7 +135,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
 
     override fun initClickListener() {
         binding.includeFamilyBottom.run {
-            listOf(binding.ivBackFamily, binding.tvHasNewMsg, binding.tvHasAtMsg, tvChatSendMsg, ivChatRedPacket, ivChatMore, ivChatFace)
+            listOf(binding.ivBackFamily, binding.tvFamilyHome, binding.tvHasNewMsg, binding.tvHasAtMsg, tvChatSendMsg, ivChatRedPacket, ivChatMore, ivChatFace)
                 .forEach { it.setOnClickListener(this@ChatFamilyActivity) }
         }
     }
@@ -186,6 +187,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back_family -> finish()
+            R.id.tv_family_home -> FamilyTerritoryActivity.start(this, groupId())
             R.id.tvHasNewMsg -> scrollToLatestMessage()
             R.id.tvHasAtMsg -> {
                 binding.tvHasAtMsg.setGone(true)
