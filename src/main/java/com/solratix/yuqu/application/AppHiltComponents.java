@@ -910,6 +910,9 @@ public final class AppHiltComponents {
     public void injectSingleGiftDialog(com.solratix.yuqu.dialog.gift.SingleGiftDialog fragment) {}
 
     @Override
+    public void injectSharePosterDialog(com.solratix.yuqu.dialog.share.SharePosterDialog fragment) {}
+
+    @Override
     public void injectGiftListFragment(com.solratix.yuqu.dialog.gift.GiftListFragment fragment) {}
 
     @Override

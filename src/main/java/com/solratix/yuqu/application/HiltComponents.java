@@ -62,6 +62,7 @@ public final class HiltComponents {
       com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent,
       com.solratix.yuqu.dialog.gift.CommonGiftDialogComponent,
       com.solratix.yuqu.dialog.gift.SingleGiftDialogComponent,
+      com.solratix.yuqu.dialog.share.SharePosterDialogComponent,
       com.solratix.yuqu.dialog.gift.GiftListFragmentComponent,
       com.solratix.yuqu.dialog.gift.BackpackListFragmentComponent,
       com.solratix.yuqu.ui.mall.backpack.BackBgFragmentComponent,

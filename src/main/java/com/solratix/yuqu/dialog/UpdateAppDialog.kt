@@ -17,9 +17,10 @@ import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.yuqu.bean.UpdateAppInfo
 import com.solratix.yuqu.databinding.LayoutUpdateAppBinding
 import com.solratix.yuqu.download.downloadNoScope
-import permission.ItemActionHelper
-import app.toast.ToastUtils2
-import util.setGone
+import com.permissionx.guolindev.PermissionX
+import app.toast.showErrorMessage
+import app.toast.showToast
+import library.util.setGone
 
 class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
 
@@ -66,12 +67,12 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
      * 申请权限并下载apk
      */
     private fun handleDownloadApk() {
-        ItemActionHelper.init(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             .request { granted, deniedForever, denied ->
                 if (!granted) return@request
 
-                val downloadPath = "${PathUtils.h()}/${FileUtils.S(updateAppInfo?.apkUrl)}"
+                val downloadPath = "${PathUtils.getExternalAppDownloadPath()}/${FileUtils.getFileName(updateAppInfo?.apkUrl)}"
 
                 binding.tvDownloadProgress.apply {
                     isClickable = false
@@ -79,16 +80,16 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
                 }
                 val info = updateAppInfo
                 if (info != null) {
-                    if (FileUtils.h0(downloadPath)) {
-                        FileUtils.p(downloadPath)
+                    if (FileUtils.isFileExists(downloadPath)) {
+                        FileUtils.delete(downloadPath)
                     }
                     info.apkUrl?.downloadNoScope(
                         onComplete = { result ->
-                            AppUtils.I(result)
+                            AppUtils.installApp(result)
                             dismiss()
                         },
                         onError = { throwable ->
-                            ToastUtils2.showErrorMessage(throwable)
+                            showErrorMessage(throwable)
                         },
                         onDownloadPrepare = {
                             filePath(downloadPath)
@@ -98,7 +99,7 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
                         }
                     )
                 } else {
-                    ToastUtils2.showToast("权限获取失败，下载失败")
+                    showToast("权限获取失败，下载失败")
                 }
             }
     }

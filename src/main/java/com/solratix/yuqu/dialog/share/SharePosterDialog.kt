@@ -33,10 +33,10 @@ import com.solratix.yuqu.ui.banner.ShareBannerAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import toast.showErrorMessage
-import toast.showToast
-import util.logInfo
-import util.setGone
+import app.toast.showErrorMessage
+import app.toast.showToast
+import library.util.logInfo
+import library.util.setGone
 
 @AndroidEntryPoint
 class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
@@ -74,7 +74,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
 
     private lateinit var bannerAdapter: ShareBannerAdapter
 
-    override fun getBaseViewModel(): BasePageViewModel = viewModel
+    override fun createViewModel(): BasePageViewModel = viewModel
 
     override fun setWindowConfig(window: Window) {
         val params: WindowManager.LayoutParams = window.attributes
@@ -110,7 +110,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
                 // saving and sharing.
                 binding.recyclerGallery.setCurrentItem(1)
             }.onFailure { throwable ->
-                throwable.showErrorMessage()
+                showErrorMessage(throwable)
             }
         }
     }
@@ -147,7 +147,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
                         viewModel.loadSharePosterQRCode(
                             bannerAdapter.getData(binding.recyclerGallery.currentItem - 1).name,
                             { qRCodeData -> loadPoster(qRCodeData?.url) },
-                            { it.showErrorMessage() }
+                            { showErrorMessage(it) }
                         )
                     }
                 }
@@ -234,7 +234,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
                     .share()
             }
         }, {
-            it.showErrorMessage()
+            showErrorMessage(it)
             // On failure the loading indicator is closed here. On success it is closed by the
             // share callbacks.
             dismissLoading()
