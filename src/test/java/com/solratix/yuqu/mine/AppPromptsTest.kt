@@ -7,8 +7,10 @@ import apiserver.ApiServer
 import com.solratix.yuqu.bean.UpdateAppInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.UpdateAppDialog
+import com.solratix.yuqu.dialog.share.SharePosterDialog
 import com.solratix.yuqu.dialog.share.UploadAvatarDialog
 import com.solratix.yuqu.download.downloadNoScope
+import com.solratix.yuqu.ui.mine.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.pm.PackageInfo
+import com.umeng.socialize.UMShareAPI
 import java.io.File
 
-/** H7 update prompt and H8 upload-avatar prompt (no present code opens them: shown through their own show calls). */
+/** H6 invite poster, H7 update prompt and H8 upload-avatar prompt (no present code opens them: shown through their own show calls). */
 @RunWith(RobolectricTestRunner::class)
 class AppPromptsTest {
     private lateinit var server: ApiServer
@@ -81,6 +85,28 @@ class AppPromptsTest {
         var error: Throwable? = null
         "${server.baseUrl}app/missing.apk".downloadNoScope(onComplete = {}, onError = { error = it })
         waitFor { error != null }
+    }
+
+    @Test
+    fun posterSharedToWeChat() {
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+        val me = server.state.newUser("13800138091").apply { nickname = "海报"; profileComplete = true }
+        UserSession.setAuthorizedKey(server.state.issueToken(me))
+        UserSession.setUserId(me.id)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        // A Hilt screen hosts the Hilt dialog (settings: the mine tab's screen nearest to sharing).
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val dialog = SharePosterDialog.showOrCreate(activity.supportFragmentManager)!!
+        idle()
+        waitFor { dialog.binding.recyclerGallery.realCount == 2 }
+        assertEquals(View.VISIBLE, dialog.binding.llShareWeChat.visibility)
+        val before = UMShareAPI.getShares().size
+        dialog.binding.llShareWeChat.performClick()
+        waitFor { UMShareAPI.getShares().size > before }
+        assertTrue(UMShareAPI.getShares().last().startsWith("WEIXIN ") && "qrcode.png" in UMShareAPI.getShares().last())
+        assertTrue(synchronized(server.state) { "POST support/share/saveShareDetailLog" in server.state.requestLog })
     }
 
     @Test
