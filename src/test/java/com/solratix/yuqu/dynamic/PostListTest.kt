@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F2/F3: 动态 tab 列出动态，点开详情显示评论；只有自己的动态能删除 */
+/** F2/F3: 动态 tab 列出动态，点开详情可评论；只有自己的动态能删除 */
 @RunWith(RobolectricTestRunner::class)
 class PostListTest {
 
@@ -85,7 +85,7 @@ class PostListTest {
     }
 
     @Test
-    fun postTabListsPostAndDetailShowsComments() {
+    fun postTabListsPostAndDetailTakesComment() {
         val postId = publishAs(bob, "今天天气不错")
         val list = postList()
         waitFor { list.quickAdapter.data.size == 1 }
@@ -98,13 +98,15 @@ class PostListTest {
         assertEquals(DynamicDetailActivity::class.java.name, intent.component?.className)
         assertEquals(postId, intent.getIntExtra("post_id", 0))
 
-        // 详情：载入后显示已有评论
-        login(bob)
-        runBlocking { DynamicRepository().addComment(1, postId, null, "好天气", null) }
-        login(me)
+        // 详情：载入后显示评论列表，发表一条评论
         val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, intent).setup().get()
         waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
         val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
+        waitFor { comments.pageIndex > 1 } // first page loaded: it replaces the list, so send after it
+        detail.binding.executePendingBindings() // installs the two-way text binding before typing
+        detail.binding.etReview.setText("好天气")
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.binding.tvPublishComment.performClick()
         waitFor { comments.quickAdapter.data.any { it.comment?.content == "好天气" } }
         assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
     }
