@@ -8,6 +8,7 @@ import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
+import com.solratix.yuqu.rtc.RtcManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +34,10 @@ class EnterRoomTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        RtcManager.destroy() // the room's RTC engine is a process-wide object: leave it like a fresh start
+        server.stop()
+    }
 
     /** Requests run off the main thread: idle the looper until [cond] holds. */
     private fun waitFor(cond: () -> Boolean) {
