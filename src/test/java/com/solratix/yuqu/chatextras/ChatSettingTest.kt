@@ -119,6 +119,9 @@ class ChatSettingTest {
         ChatSettingActivity.start(host, com.solratix.yuqu.bean.chat.PMConfigData(UserInfo(b.id), isFollow = true))
         val settings = Robolectric.buildActivity(ChatSettingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitFor { settings.binding.tvUpdateFollow.text.toString() == "取消关注" }
+        // the screen's own config load answers after the intent's data is shown; it replaces the entity
+        val vm = androidx.lifecycle.ViewModelProvider(settings)[com.solratix.yuqu.source.viewmodel.PrivateChatViewModel::class.java]
+        waitFor { vm.pmConfigResult().value != null }
 
         settings.binding.tvBlackUser.performClick()
         shadowOf(Looper.getMainLooper()).idle()
