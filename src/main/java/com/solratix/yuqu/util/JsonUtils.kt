@@ -15,6 +15,11 @@ object JsonUtils {
 
     fun <T> parse(json: String?, clazz: Class<T>): T? = fromJson(json, clazz)
 
+    /** 自定义消息的 msg 字段：JSON 字符串，或已被 Gson 解析成的对象 / Map */
+    fun <T> parse(json: Any?, clazz: Class<T>): T? =
+        if (json == null || json is String) fromJson(json as String?, clazz)
+        else runCatching { gson.fromJson(gson.toJsonTree(json), clazz) }.getOrNull()
+
     /** 解析为 json 树（对象、数组或值） */
     fun parse(json: String?): JsonElement? =
         if (json.isNullOrEmpty()) null else runCatching { JsonParser.parseString(json) }.getOrNull()

@@ -27,6 +27,18 @@ import com.solratix.yuqu.util.JsonUtils
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtm.RtmMessage
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
+import com.solratix.im.MessageBuilder
+import com.solratix.im.TIMGroupManager
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
+import com.solratix.yuqu.bean.voiceroom.VoiceRoomCustomMsgInfo
+import com.solratix.yuqu.ui.voiceroom.adapter.VoiceRoomImAdapter
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -65,6 +77,14 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     private var joinedChannel = false
     private var currentMode = -1
 
+    // 公屏：房间的 IM 群（群 ID 即房间 ID）里的消息
+    val imAdapter = VoiceRoomImAdapter()
+    private val imListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (msg.groupID == roomId) runOnUiThread { if (!activityIsDestroyed()) addImMessage(msg) }
+        }
+    }
+
     override fun needTitleBar() = false
 
     fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed
@@ -77,6 +97,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.leaderBoard.setOnClickListener { VoiceRoomContributionDialog.show(supportFragmentManager, roomId, UserSession.getUserId()) }
         binding.onlineUserCount.setOnClickListener { VoiceRoomAudienceDialog.show(supportFragmentManager, roomId) }
         binding.ivRedPacketIcon.setOnClickListener { RedPacketRainDialog.show(supportFragmentManager, roomId) }
+        binding.messageList.layoutManager = LinearLayoutManager(this)
+        binding.messageList.adapter = imAdapter
+        binding.sendMessage.setOnClickListener { sendImText() }
     }
 
     override fun initData() {
@@ -125,6 +148,38 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
         RtmManager.addChannelMessageListener(this)
         RtmManager.joinChannel(roomId, null)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(imListener)
+        TIMGroupManager.joinGroup2(roomId, "")
+    }
+
+    private fun addImMessage(message: V2TIMMessage) {
+        imAdapter.addData(message)
+        binding.messageList.scrollToPosition(imAdapter.data.size - 1)
+    }
+
+    /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容）发到房间的 IM 群 */
+    fun sendImText() {
+        val text = binding.etInputMessage.text?.toString()?.trim().orEmpty()
+        if (text.isEmpty()) return
+        val user = UserSession.userInfo()
+        val info = VoiceRoomCustomMsgInfo(SeatUserInfo(userId = UserSession.getUserId(), userVo = user), text)
+        val json = GsonUtils.toJson(TIMCustomMsgBean(3000, info))
+        val message = MessageBuilder.createMessage(2, json, groupId = roomId, userInfo = GsonUtils.toJson(user), isGroup = true)
+        MessageBuilder.sendMessage(message, null, roomId, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {}
+
+            override fun onSuccess(t: V2TIMMessage?) {
+                runOnUiThread {
+                    if (activityIsDestroyed()) return@runOnUiThread
+                    binding.etInputMessage.setText("")
+                    addImMessage(message)
+                }
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                runOnUiThread { showToast(if (code == 10017) "你已被禁言" else "发送失败:$desc") }
+            }
+        })
     }
 
     /** 麦序：管理员管理麦上用户，其他人看排麦队列（队列房分拍卖麦 / 嘉宾麦两页） */
@@ -160,7 +215,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     override fun onDestroy() {
         RtcManager.removeEventListener(this)
         RtmManager.removeChannelMessageListener(this)
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(imListener)
         if (joinedChannel) {
+            TIMGroupManager.quitGroup2(roomId)
             RtmManager.leaveChannel(roomId)
             viewModel.leaveRoom(roomId)
             VoiceRoomManager.leaveRoom()

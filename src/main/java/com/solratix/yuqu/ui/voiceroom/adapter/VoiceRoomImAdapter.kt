@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 
-import json.JsonUtils
+import com.solratix.yuqu.util.JsonUtils
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
 import com.klinker.android.link_builder.Link
 import com.klinker.android.link_builder.LinkBuilder
-import com.klinker.android.link_builder.LinkTouchMovementMethod
+import com.klinker.android.link_builder.TouchableMovementMethod
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.library.widget.roundedimageview.RoundedImageView
 import com.solratix.yuqu.R
@@ -38,8 +38,8 @@ import com.solratix.yuqu.util.isCurrentUser
 import com.solratix.yuqu.util.loadAvatar
 import com.solratix.yuqu.widget.user.UserBrandsView
 
-import ktx.getColor
-import ktx.setGone
+import library.util.getColor
+import library.util.setGone
 
 class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layout.item_voice_room_message){
 
@@ -132,7 +132,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                                     beanBrand.labels?.add(0, BrandsInfo(it, 0, ""))
                                 }
                             }
-                            userBrand.setBrand(labels = beanBrand.labels)
+                            userBrand.setBrand(brands = beanBrand.labels)
                             SpanUtils.with(tvName)
                                 .append(beanBrand.name ?: "")
                                 .setSpans(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER))
@@ -178,14 +178,14 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                         if (!names.isNullOrEmpty()) {
                             val linkList = mutableListOf<Link>()
                             names.forEach {
-                                linkList.add(Link(it.name).setHighlightAlpha(0f).setUnderlined(false)
+                                linkList.add(Link(it.name.orEmpty()).setHighlightAlpha(0f).setUnderlined(false)
                                     .setTextColor(Color.parseColor("#FFB600")).setBold(false)
                                     .setOnClickListener { _ ->
                                         HomePageActivity.start(context, it.userId)
                                     })
                             }
-                            message.movementMethod = LinkTouchMovementMethod.getInstance()
-                            LinkBuilder.addLinks(message, linkList)
+                            message.movementMethod = TouchableMovementMethod.instance
+                            LinkBuilder.on(message).addLinks(linkList).build()
                         }
                     }
                     107 -> {
@@ -199,7 +199,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                                     beanBrand.labels?.add(0, BrandsInfo(it, 0, ""))
                                 }
                             }
-                            userBrand.setBrand(labels = beanBrand.labels)
+                            userBrand.setBrand(brands = beanBrand.labels)
                             SpanUtils.with(tvName)
                                 .append(beanBrand.name ?: "")
                                 .setSpans(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER))
@@ -229,7 +229,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                         rainInfo?.let {
                             SpanUtils.with(message)
                                 .append("恭喜").setForegroundColor(Color.parseColor("#FFFD00"))
-                                .append(if (isCurrentUser(it.receiverId)) " 你 " else " ${it.receiverName} ")
+                                .append(if (it.receiverId.isCurrentUser()) " 你 " else " ${it.receiverName} ")
                                 .setForegroundColor(Color.parseColor("#FFB600"))
                                 .append("抢到了").setForegroundColor(Color.parseColor("#FFFD00"))
                                 .append("${it.amount}金币")
@@ -291,6 +291,6 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
      * 展示用户标签
      */
     private fun setBrands(brandsView: UserBrandsView, labels: MutableList<BrandsInfo>?) {
-        brandsView.setBrand(labels = labels)
+        brandsView.setBrand(brands = labels)
     }
 }
