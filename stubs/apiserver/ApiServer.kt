@@ -117,6 +117,7 @@ class ApiServer @JvmOverloads constructor(
         VoiceRoomApi(state).register(this)
         MineApi(state).register(this)
         ChatExtrasApi(state).register(this)
+        HomeTabApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

@@ -1057,6 +1057,15 @@ public final class AppHiltComponents {
     @Override
     public void injectMuteListFragment(com.solratix.yuqu.ui.chat.MuteListFragment fragment) {}
 
+    @Override
+    public void injectFamilyFragment(com.solratix.yuqu.ui.family.FamilyFragment fragment) {}
+
+    @Override
+    public void injectFamilyHomeFragment(com.solratix.yuqu.ui.family.FamilyHomeFragment fragment) {}
+
+    @Override
+    public void injectFamilyRankFragment(com.solratix.yuqu.ui.family.FamilyRankFragment fragment) {}
+
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
