@@ -322,6 +322,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.FansViewModel> fansViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.RedPacketViewModel> redPacketViewModelProvider;
 
     /**
      * Ids run 0 to 50 in the same alphabetical order as the map in getHiltViewModelMap. The field
@@ -375,6 +376,7 @@ public final class AppHiltComponents {
       fansViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      redPacketViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
     }
 
     /**
@@ -430,6 +432,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.FansViewModel", (Provider) fansViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.RedPacketViewModel", (Provider) redPacketViewModelProvider)
           .build();
     }
 
@@ -556,6 +559,8 @@ public final class AppHiltComponents {
           case 38:
             return (T) new com.solratix.yuqu.source.viewmodel.PublishViewModel(singletonCImpl.dynamicRepositoryProvider.get(),
                 singletonCImpl.commonRepositoryProvider.get());
+          case 42:
+            return (T) new com.solratix.yuqu.source.viewmodel.RedPacketViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 50:
             return (T) new com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel(new com.solratix.yuqu.source.repository.GroupRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -642,6 +647,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.FansViewModelKeySetProvider.getKey())
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.RedPacketViewModelKeySetFactory.provideKeySet())
           .build();
     }
 
@@ -1065,6 +1071,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectFamilyRankFragment(com.solratix.yuqu.ui.family.FamilyRankFragment fragment) {}
+
+    @Override
+    public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
+
+    @Override
+    public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
