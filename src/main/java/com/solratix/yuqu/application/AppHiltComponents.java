@@ -1067,6 +1067,15 @@ public final class AppHiltComponents {
     public void injectMuteListFragment(com.solratix.yuqu.ui.chat.MuteListFragment fragment) {}
 
     @Override
+    public void injectFamilyFragment(com.solratix.yuqu.ui.family.FamilyFragment fragment) {}
+
+    @Override
+    public void injectFamilyHomeFragment(com.solratix.yuqu.ui.family.FamilyHomeFragment fragment) {}
+
+    @Override
+    public void injectFamilyRankFragment(com.solratix.yuqu.ui.family.FamilyRankFragment fragment) {}
+
+    @Override
     public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
 
     @Override
