@@ -805,6 +805,12 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override
+    public void injectChatSquareActivity(com.solratix.yuqu.ui.chat.square.ChatSquareActivity activity) {}
+
+    @Override
+    public void injectSquareListActivity(com.solratix.yuqu.ui.chat.SquareListActivity activity) {}
+
+    @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     @Override
@@ -1026,6 +1032,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberFragment injectedInstance) {}
+
+    @Override
+    public void injectConversationFragment(com.solratix.yuqu.ui.chat.ConversationFragment fragment) {}
 
     @Override
     public void injectChatExpandMoreFragment(com.solratix.yuqu.ui.chat.ChatExpandMoreFragment fragment) {}

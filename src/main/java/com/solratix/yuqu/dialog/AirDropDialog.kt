@@ -27,8 +27,8 @@ import com.solratix.yuqu.widget.CommonItemDecoration
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
-import toast.showErrorMessage
-import util.setGone
+import app.toast.showErrorMessage
+import library.util.setGone
 
 /**
  * @Description:空投Dialog
@@ -44,12 +44,12 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
         ) {
 
         init {
-            r(R.id.air_drop_scroll)
+            addChildClickViewIds(R.id.air_drop_scroll)
         }
 
         var selectPosition: Int = 0
 
-        override fun convertItem(
+        override fun convertBinding(
             binding: ItemAirDropConfigBinding?,
             i: Int,
             item: AirDropConfigInfo
@@ -105,7 +105,7 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
             // gifts are added.
             binding?.llAirDropItem?.removeAllViews()
             item.goodsItemInfoList.forEach { i ->
-                val giftView = LayoutInflater.from(P()).inflate(R.layout.item_air_drop_item,null)
+                val giftView = LayoutInflater.from(context).inflate(R.layout.item_air_drop_item,null)
                 val ivIcon = giftView.findViewById<ImageView>(R.id.iv_gift_icon)
                 Glide
                     .with(ivIcon)
@@ -178,7 +178,7 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
         window.attributes = attributes
     }
 
-    override fun getPageViewModel(): BasePageViewModel = viewModel
+    override fun createViewModel(): BasePageViewModel = viewModel
 
 
     override fun initData() {
@@ -198,7 +198,7 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
             result.getOrNull().let {
                 result.exceptionOrNull().let { e->
                     if (e == null){
-                        airDropConfigAdapter.r1(it?.infoList)
+                        airDropConfigAdapter.setList(it?.infoList)
                         binding.tvBalance.text = it?.balance?.formatAmount()
                         // Kept for the rule dialog, which shows expireTime/60 minutes. For
                         // example, 600 gives "10分钟", while the fallback of 10 gives "0分钟".
@@ -247,7 +247,7 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
             )
             adapter = airDropConfigAdapter
         }
-        airDropConfigAdapter.d { _, _, i ->
+        airDropConfigAdapter.setOnItemClickListener { _, _, i ->
             airDropConfigAdapter.selectPosition = i
             airDropConfigAdapter.notifyDataSetChanged()
         }
@@ -266,21 +266,21 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
             }
             R.id.btn_send_aridrop -> {
                 // Returns before getItem reads selectPosition when Q() is empty.
-                if (airDropConfigAdapter.Q().isEmpty()) return
-                airDropParam.groupId = groupId
-                airDropParam.sendArea = sendArea
+                if (airDropConfigAdapter.data.isEmpty()) return
+                airDropParam.setGroupId(groupId)
+                airDropParam.setSendArea(sendArea)
                 // The no-limit option maps to 0, and any other choice maps to 1.
                 if (binding.rbNoLimit.isChecked)
-                    airDropParam.giveRoleLimit = 0
+                    airDropParam.setGiveRoleLimit(0)
                 else
-                    airDropParam.giveRoleLimit = 1
+                    airDropParam.setGiveRoleLimit(1)
                 // Sending now maps to 1, and the delayed option maps to 2.
                 if (binding.rbNowPacking.isChecked)
-                    airDropParam.giveTimeLimit = 1
+                    airDropParam.setGiveTimeLimit(1)
                 else
-                    airDropParam.giveTimeLimit = 2
+                    airDropParam.setGiveTimeLimit(2)
                 // selectPosition starts at 0, so the first config is sent if no row was tapped.
-                airDropParam.propConsumeId = airDropConfigAdapter.getItem(airDropConfigAdapter.selectPosition).goodsConsumeId
+                airDropParam.setPropConsumeId(airDropConfigAdapter.getItem(airDropConfigAdapter.selectPosition).goodsConsumeId)
                 viewModel.sendAirDrop(airDropParam)
             }
             R.id.cl_air_drop_container -> {

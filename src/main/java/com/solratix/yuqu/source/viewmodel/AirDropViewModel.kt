@@ -48,7 +48,7 @@ class AirDropViewModel @Inject constructor(
                         .data
                 )
             },
-            error = {
+            onError = {
                 airDropConfigLiveData.value = Result.failure(it)
                 true
             }
@@ -74,7 +74,7 @@ class AirDropViewModel @Inject constructor(
                         .data
                 )
             },
-            error = {
+            onError = {
                 sendAirDropLiveData.value = Result.failure(it)
                 false
             }
@@ -96,7 +96,7 @@ class AirDropViewModel @Inject constructor(
                         .data
                 )
             },
-            error = {
+            onError = {
                 waitPackAirDropLiveData.value = Result.failure(it)
                 true
             }
@@ -119,7 +119,7 @@ class AirDropViewModel @Inject constructor(
                         .data
                 )
             },
-            error = {
+            onError = {
                 onError(it)
                 true
             }
@@ -138,7 +138,7 @@ class AirDropViewModel @Inject constructor(
                         .data
                 )
             },
-            error = {
+            onError = {
                 onError(it)
                 true
             }
@@ -157,7 +157,7 @@ class AirDropViewModel @Inject constructor(
                         .data
                 )
             },
-            error = {
+            onError = {
                 airDropPackedInfoLiveData.value = Result.failure(it)
                 true
             }
@@ -181,7 +181,7 @@ class AirDropViewModel @Inject constructor(
                     .await()
                 onSuccess(airDropWaitPackInfoBaseResponse.data)
             },
-            error = {
+            onError = {
                 onError(it)
                 false
             }

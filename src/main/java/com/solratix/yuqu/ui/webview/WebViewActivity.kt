@@ -48,6 +48,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
 
     var mLoadUrl = ""
 
+    /** 启动时传入的地址（EffectPlayManager 按它判断是否播放特效） */
+    val url: String get() = intent.getStringExtra(EXTRA_URL).orEmpty()
+
     override fun initView(savedInstanceState: Bundle?) {
         mLoadUrl = normalizeUrl(intent.getStringExtra(EXTRA_URL)).orEmpty()
         binding.webView.webChromeClient = object : WebChromeClient() {
