@@ -323,6 +323,7 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.PublishViewModel> publishViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.RedPacketViewModel> redPacketViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AirDropViewModel> airDropViewModelProvider;
 
     /**
      * Ids run 0 to 50 in the same alphabetical order as the map in getHiltViewModelMap. The field
@@ -377,6 +378,7 @@ public final class AppHiltComponents {
       publishViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       redPacketViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      airDropViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
     }
 
     /**
@@ -433,6 +435,7 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.PublishViewModel", (Provider) publishViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.RedPacketViewModel", (Provider) redPacketViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AirDropViewModel", (Provider) airDropViewModelProvider)
           .build();
     }
 
@@ -561,6 +564,8 @@ public final class AppHiltComponents {
                 singletonCImpl.commonRepositoryProvider.get());
           case 42:
             return (T) new com.solratix.yuqu.source.viewmodel.RedPacketViewModel(singletonCImpl.commonRepositoryProvider.get());
+          case 2:
+            return (T) new com.solratix.yuqu.source.viewmodel.AirDropViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 50:
             return (T) new com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel(new com.solratix.yuqu.source.repository.GroupRepository(),
                 singletonCImpl.commonRepositoryProvider.get());
@@ -648,6 +653,7 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.PublishViewModelKeyFactory.createKey())
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.RedPacketViewModelKeySetFactory.provideKeySet())
+          .add(com.solratix.yuqu.source.viewmodel.AirDropViewModelKeySetProvider.keySetValue())
           .build();
     }
 
@@ -917,6 +923,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectCommonGiftDialog(com.solratix.yuqu.dialog.gift.CommonGiftDialog fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.AirDropDialog dialog) {}
 
     @Override
     public void injectSingleGiftDialog(com.solratix.yuqu.dialog.gift.SingleGiftDialog fragment) {}

@@ -57,6 +57,7 @@ public final class HiltComponents {
   public abstract static class FragmentComponent implements
       dagger.hilt.android.components.FragmentComponent,
       com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
+      com.solratix.yuqu.dialog.AirDropDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,
       com.solratix.yuqu.widget.dialog.CenterInputDialog_GeneratedInjector,
       com.solratix.yuqu.dialog.recharge.RechargeCoinDialogComponent,
@@ -161,6 +162,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.VipViewModelHiltModule.VipViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelHiltModule.VoiceRoomViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.RedPacketViewModelHiltModule.RedPacketViewModelBindings.class,
+          com.solratix.yuqu.source.viewmodel.AirDropViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.ChargeViewModelModule.BindsModule.class,
           com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelHiltModule.CreateFamilyViewModelBindings.class,
           com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelModule.BindsModule.class,
@@ -318,6 +320,7 @@ public final class HiltComponents {
           com.solratix.yuqu.source.viewmodel.VipViewModelHiltModule.VipViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelHiltModule.VoiceRoomViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.RedPacketViewModelHiltModule.RedPacketViewModelKey.class,
+          com.solratix.yuqu.source.viewmodel.AirDropViewModelModule.AirDropViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.ChargeViewModelModule.Key.class,
           com.solratix.yuqu.source.viewmodel.CreateFamilyViewModelHiltModule.CreateFamilyViewModelKey.class,
           com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModelModule.CreditsExchangeViewModelKey.class,
