@@ -140,6 +140,8 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         // 开启消息免打扰、关闭消息免打扰
         conversationBottomList.add(BottomItemInfo("开启消息免打扰"))
         conversationBottomList.add(BottomItemInfo("全部消息已读"))
+        // MainActivity 可能在本页创建前已登录 IM（错过 IMLoginSuccessEvent），此时直接加载
+        if (com.solratix.im.ImManager.isLoggedIn()) loadConversations()
     }
 
     override fun initObserver() {
