@@ -3056,6 +3056,7 @@ public final class R {
         public static final int view_heartbeat_tip=0x7f0c02a2;
         public static final int view_heartbeat_value=0x7f0c02a3;
         public static final int view_wedding_seat_avatar=0x7f0c02a4;
+        public static final int item_publish_topic = 0x7f0c0580;
     }
 
     public static final class mipmap {

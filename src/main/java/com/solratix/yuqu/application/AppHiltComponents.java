@@ -826,6 +826,11 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.PublishDynamicActivity activity) {
+      com.solratix.yuqu.ui.dynamic.PublishDynamicActivity_MembersInjector.injectLocation(activity, new com.solratix.yuqu.common.location.LocationService());
+    }
+
+    @Override
     public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
 
     @Override
@@ -1007,6 +1012,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.PublishDynamicTopicFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.TopicDynamicListFragment fragment) {

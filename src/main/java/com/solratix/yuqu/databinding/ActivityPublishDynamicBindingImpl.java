@@ -325,7 +325,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
 
                     if (viewModelLocationValue != null) {
                         // read the location name from the pair
-                        viewModelLocationName = viewModelLocationValue.f();
+                        viewModelLocationName = viewModelLocationValue.getSecond();
                     }
 
                     viewModelLocationNameNull = viewModelLocationName == null;

@@ -94,7 +94,7 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater resolve their injection against this fragment.
-      return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
    @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
     // A cached wrapper bound to another activity means this instance was reattached after being
     // retained; the check rejects that.
     Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

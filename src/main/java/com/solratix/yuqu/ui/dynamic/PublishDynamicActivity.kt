@@ -47,7 +47,8 @@ import com.solratix.yuqu.widget.selectpicture.OnItemChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import library.util.setGone
 import library.util.setInvisible
-import app.toast.ToastUtils2
+import app.toast.showErrorMessage
+import app.toast.showToast
 import javax.inject.Inject
 
 /**
@@ -56,7 +57,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), View.OnClickListener {
+class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynamicBinding>(), View.OnClickListener {
 
     companion object Starter {
 
@@ -83,7 +84,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
 
     private lateinit var publishView: TextView
 
-    override fun getLayoutId() = R.layout.activity_publish_dynamic
+    override val layoutId get() = R.layout.activity_publish_dynamic
 
     override fun needTitleBar() = false
 
@@ -98,7 +99,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
         viewModel.pageType.value = 1
         binding.viewModel = viewModel
         setSingleChooseListenerForActivity { clickedPhoto ->
-            if (clickedPhoto.isChecked) {
+            if (clickedPhoto.isSelected) {
                 if (MediaTypeChecker.isImage(clickedPhoto.mimeType)) {
                     // Image entries use type 1 and other media use type 3. Type 3 entries also
                     // pass the path as their second path argument.
@@ -157,9 +158,9 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
         // finish so a launcher caller can refresh.
         viewModel.publishResult.observe(this) {
             it.exceptionOrNull()?.let { exception ->
-                ToastUtils2.showErrorMessage(exception)
+                showErrorMessage(exception)
             } ?: kotlin.run {
-                ToastUtils2.showMessage("发布成功")
+                showToast("发布成功")
                 setResult(RESULT_OK)
                 finish()
             }
@@ -193,7 +194,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
                 }
                 // The album is told about the deletion even when the grid no longer holds the
                 // item, so its checked state stays in step.
-                deleteImageFromActivity(this, it.id)
+                deleteImageFromActivity(it.id)
             }
         }
     }
@@ -233,7 +234,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             // 编辑内容不为空提示放弃编辑
-            if (((viewModel.textCount.value ?: 0) > 0 || !viewModel.mediaList.value.isNullOrEmpty() || viewModel.selectedLocation.value != null)) {
+            if (((viewModel.textCount.value ?: 0) > 0 || !viewModel.mediaList.value.isNullOrEmpty() || viewModel.location.value != null)) {
                 showWithConfig(CenterTipDialog(this@PublishDynamicActivity, "确定放弃发表?", "") { isConfirm ->
                     if (isConfirm) {
                         finish()
@@ -250,16 +251,16 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
             R.id.iv_album -> {
                 KeyboardUtils.hideSoftInput(this)
                 readExternalStorage {
-                    setInvisible(binding.llBottomContainer, false)
-                    setInvisible(binding.vpBottomOption, true)
+                    binding.llBottomContainer.setInvisible(false)
+                    binding.vpBottomOption.setInvisible(true)
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
             R.id.iv_topic -> {
                 KeyboardUtils.hideSoftInput(this)
                 // 跳转到话题选择
-                setInvisible(binding.llBottomContainer, true)
-                setInvisible(binding.vpBottomOption, false)
+                binding.llBottomContainer.setInvisible(true)
+                binding.vpBottomOption.setInvisible(false)
                 // Page index 1 is PublishDynamicTopicFragment, from the list order in initBottom.
                 // The pager has no adapter until storage permission has been granted once.
                 binding.vpBottomOption.currentItem = 1
@@ -321,7 +322,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
                     CenterTipDialog(
                         context, context.getString(R.string.apply_permission),
                         context.getString(R.string.open_album_permission_tip),
-                        goText = context.getString(R.string.go_setting)
+                        confirmText = context.getString(R.string.go_setting)
                     ) {}
                 )
             }
@@ -333,7 +334,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
         albumFragment = AlbumFragment.newInstance(AlbumArg(maxCount = 9, isMultiChoose = false, mediaType = 0, spanCount = 3))
         FragmentUtils.add(supportFragmentManager, albumFragment!!, R.id.fl_album_container)
         val fragmentList = mutableListOf<Fragment>(
-            ChatEmojiFragment.starter(),
+            ChatEmojiFragment.newInstance(),
             PublishDynamicTopicFragment.newInstance()
         )
         val pagerAdapter = CommonFragmentPagerAdapter(fragmentList, supportFragmentManager)
@@ -354,13 +355,12 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
                     }
                 }
                 // 字数接近上限但未满时才显示计数
-                setGone(
-                    binding.tvLimitCount,
+                binding.tvLimitCount.setGone(
                     (viewModel.textCount.value ?: 0) < 490 || (viewModel.textCount.value ?: 0) == 500
                 )
             } else {
                 // collapse
-                setGone(binding.tvLimitCount, true)
+                binding.tvLimitCount.setGone(true)
             }
         }
         binding.pictureGridView.setOnItemChangeListener(object : OnItemChangeListener {
@@ -368,18 +368,18 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
                 if (clickAble) {
                     KeyboardUtils.hideSoftInput(this@PublishDynamicActivity)
                     readExternalStorage {
-                        setInvisible(binding.llBottomContainer, false)
-                        setInvisible(binding.vpBottomOption, true)
+                        binding.llBottomContainer.setInvisible(false)
+                        binding.vpBottomOption.setInvisible(true)
                         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 } else {
                     Gallery.with(this@PublishDynamicActivity)
                         .setPosition(position)
-                        .setData(binding.pictureGridView.data)
-                        .setAnchor(v)
-                        .setOnLoaded { dialog, position: Int ->
+                        .setFiles(binding.pictureGridView.data)
+                        .setTransitionView(v)
+                        .setOnPageChangeListener { dialog, position: Int ->
                             binding.pictureGridView.layoutManager!!.getChildAt(position)?.let {
-                                dialog.updateAnchorView(it)
+                                dialog.updateTransitionView(it)
                             }
                         }
                         .show(PublishDynamicGalleryDialog::class.java)
@@ -399,7 +399,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
                     } else {
                         viewModel.setSingleMedia(null)
                     }
-                    deleteImageFromActivity(this@PublishDynamicActivity, id)
+                    deleteImageFromActivity(id)
                 }
                 // The entry is read before removal. Removing first would make data[position] point
                 // at the next item.
@@ -410,7 +410,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Slide callbacks can arrive after destruction, so views are touched only while
                 // the activity is alive.
-                if (!activityIsDestroyed()) {
+                if (!(isFinishing || isDestroyed)) {
                     // Any slide shows the expanded rotation. onStateChanged resets it to 0 once
                     // the sheet collapses.
                     binding.ivExpandAlbum.setRotation(180f)
@@ -437,10 +437,10 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
      */
     private val locationListener = AMapLocationListener { location ->
         location?.run {
-            UserSession.setAdCode(adCode)
-            UserSession.setCity(city)
-            UserSession.setLatitude(latitude)
-            UserSession.setLongitude(longitude)
+            UserSession.adCode = adCode
+            UserSession.city = city
+            UserSession.latitude = latitude
+            UserSession.longitude = longitude
             viewModel.setLocationInfo(adCode to city)
         }
     }
@@ -451,7 +451,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
             if (it[Manifest.permission.ACCESS_COARSE_LOCATION] == true && it[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
                 location.start()
             } else {
-                ToastUtils2.showMessage("请先开启获取位置权限")
+                showToast("请先开启获取位置权限")
             }
         }
 }

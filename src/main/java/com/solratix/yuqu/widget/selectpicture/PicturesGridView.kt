@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.home.MediaEntity
 import com.solratix.yuqu.bean.upload.UploadFileInfo
 
 /**
@@ -69,6 +70,52 @@ class PicturesGridView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun showSelect(show: Boolean) {
         selectable = show
     }
+
+    /** 发布动态：已选的图片/视频（MediaEntity）与添加按钮，首次使用时接管列表 */
+    private val mediaAdapter by lazy {
+        object : BaseSelectPictureAdapter() {
+            override fun needSelectItem() = selectable
+
+            override fun onCreatePictureViewHolder(parent: ViewGroup, viewType: Int): BaseSelectPictureViewHolder {
+                val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_picture, parent, false)
+                return object : BaseSelectPictureViewHolder(view) {
+                    private val image: ImageView = view.findViewById(R.id.iv_content)
+
+                    init {
+                        image.setOnClickListener { listener?.onItemClick(it, layoutPosition, false) }
+                        image.setOnLongClickListener { listener?.onDelete(layoutPosition); true }
+                    }
+
+                    override fun bind(entity: MediaEntity) {
+                        Glide.with(image).load(entity.cover ?: entity.url).into(image)
+                    }
+                }
+            }
+
+            override fun onBindViewHolder(holder: BaseSelectPictureViewHolder, position: Int) {
+                if (position < models.size) holder.bind(models[position])
+            }
+        }.also {
+            it.maxSize = maxCount
+            adapter = it
+        }
+    }
+
+    val data: MutableList<MediaEntity> get() = mediaAdapter.models
+
+    fun addData(media: MediaEntity) = mediaAdapter.addData(media)
+
+    fun addMore(list: List<MediaEntity>) = mediaAdapter.addData(list)
+
+    fun setData(list: MutableList<MediaEntity>) = mediaAdapter.setData(list)
+
+    fun remove(media: MediaEntity) = mediaAdapter.remove(media)
+
+    fun removeAt(position: Int) = mediaAdapter.removeAt(position)
+
+    fun clear() = mediaAdapter.clear()
+
+    fun setOnItemChangeListener(listener: OnItemChangeListener) = mediaAdapter.setOnItemChangeListener(listener)
 
     @Suppress("NotifyDataSetChanged")
     private fun changed() {
