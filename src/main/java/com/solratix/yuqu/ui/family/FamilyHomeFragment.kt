@@ -19,6 +19,7 @@ import com.solratix.yuqu.databinding.ItemSquareListBinding
 import com.solratix.yuqu.source.viewmodel.HomeViewModel
 import com.solratix.yuqu.ui.banner.CommonBannerAdapter
 import com.solratix.yuqu.util.handleBannerClick
+import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -49,6 +50,7 @@ class FamilyHomeFragment : Hilt_FamilyHomeFragment<FragmentFamilyHomeBinding>() 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.rvFunction.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFunction.adapter = squareAdapter
+        squareAdapter.setOnItemClickListener { _, _, p -> ChatSquareActivity.start(requireContext(), squareAdapter.getItem(p).roomId) }
         binding.familyViewPager.adapter = object :
             FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = RANK_PAGES.size
