@@ -3,13 +3,16 @@ package com.solratix.yuqu.ui.dynamic
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.bean.dynamic.DynamicTopicListEntity
+import com.solratix.yuqu.common.eventbus.RefreshDynamicEvent
 import com.solratix.yuqu.common.loadImage
 import com.solratix.yuqu.databinding.ActivityDynamicTopicBinding
 import com.solratix.yuqu.source.viewmodel.DynamicViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 话题详情：话题封面、名称、参与人数，下方为该话题的动态列表（DynamicListFragment type 4），
@@ -21,6 +24,11 @@ class DynamicTopicDetailActivity : Hilt_DynamicTopicDetailActivity<ActivityDynam
     private val viewModel: DynamicViewModel by viewModels()
     private var topicId = 0
     private var topic: DynamicTopicListEntity? = null
+
+    /** 发布成功后刷新动态列表 */
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) EventBus.getDefault().post(RefreshDynamicEvent(true))
+    }
 
     companion object {
         @JvmStatic
@@ -36,6 +44,7 @@ class DynamicTopicDetailActivity : Hilt_DynamicTopicDetailActivity<ActivityDynam
         binding.viewPager.adapter = CommonFragmentPagerAdapter(
             listOf(DynamicListFragment.create(4, topicId = topicId)), null, supportFragmentManager
         )
+        binding.publishDynamic.setOnClickListener { PublishDynamicActivity.launch(this, launcher, topic) }
     }
 
     override fun initData() {
