@@ -817,6 +817,12 @@ public final class AppHiltComponents {
     public void injectSquareListActivity(com.solratix.yuqu.ui.chat.SquareListActivity activity) {}
 
     @Override
+    public void injectPersonalMallActivity(com.solratix.yuqu.ui.mall.PersonalMallActivity activity) {}
+
+    @Override
+    public void injectMineBackPackActivity(com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity activity) {}
+
+    @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     @Override
@@ -1044,6 +1050,12 @@ public final class AppHiltComponents {
 
     @Override
     public void injectConversationFragment(com.solratix.yuqu.ui.chat.ConversationFragment fragment) {}
+
+    @Override
+    public void injectCarFragment(com.solratix.yuqu.ui.mall.backpack.BackPackCarFragment fragment) {}
+
+    @Override
+    public void injectGiftPackageFragment(com.solratix.yuqu.ui.mall.backpack.BackPackGiftPackageFragment fragment) {}
 
     @Override
     public void injectChatExpandMoreFragment(com.solratix.yuqu.ui.chat.ChatExpandMoreFragment fragment) {}
