@@ -844,6 +844,11 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.UserDynamicListActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.PublishDynamicActivity activity) {
+      com.solratix.yuqu.ui.dynamic.PublishDynamicActivity_MembersInjector.injectLocation(activity, new com.solratix.yuqu.common.location.LocationService());
+    }
+
+    @Override
     public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
 
     @Override
@@ -937,6 +942,9 @@ public final class AppHiltComponents {
     public void injectSingleGiftDialog(com.solratix.yuqu.dialog.gift.SingleGiftDialog fragment) {}
 
     @Override
+    public void injectSharePosterDialog(com.solratix.yuqu.dialog.share.SharePosterDialog fragment) {}
+
+    @Override
     public void injectGiftListFragment(com.solratix.yuqu.dialog.gift.GiftListFragment fragment) {}
 
     @Override
@@ -1027,6 +1035,9 @@ public final class AppHiltComponents {
     public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.PublishDynamicTopicFragment fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.TopicDynamicListFragment fragment) {
       com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
     }
@@ -1092,6 +1103,15 @@ public final class AppHiltComponents {
 
     @Override
     public void injectMuteListFragment(com.solratix.yuqu.ui.chat.MuteListFragment fragment) {}
+
+    @Override
+    public void injectFamilyFragment(com.solratix.yuqu.ui.family.FamilyFragment fragment) {}
+
+    @Override
+    public void injectFamilyHomeFragment(com.solratix.yuqu.ui.family.FamilyHomeFragment fragment) {}
+
+    @Override
+    public void injectFamilyRankFragment(com.solratix.yuqu.ui.family.FamilyRankFragment fragment) {}
 
     @Override
     public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
