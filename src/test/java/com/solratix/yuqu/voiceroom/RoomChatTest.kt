@@ -21,6 +21,7 @@ import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.solratix.yuqu.rtc.RtcManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +49,7 @@ class RoomChatTest {
     @After
     fun tearDown() {
         ImManager.logout(callback())
+        RtcManager.destroy() // the room's RTC engine is process-wide (see EnterRoomTest)
         server.stop()
     }
 
