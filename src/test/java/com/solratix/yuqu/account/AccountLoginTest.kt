@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.solratix.yuqu.waitFor
 
 /** A1/A4/A5/A7: phone + SMS login, a wrong code, logout, and a 401 that logs out. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,18 +46,6 @@ class AccountLoginTest {
         UserSession.saveAgreeProtocol(true)
     }
 
-
-    /** Requests run off the main thread: idle the looper until [cond] holds. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     /** The next activity started (Robolectric records them on the application). */
     private fun startedFrom(activity: Activity): Intent {

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** C4: the private chat opens its settings; do-not-disturb reaches the IM stand-in, a remark is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,17 +50,6 @@ class ChatSettingTest {
     private fun callback() = object : V2TIMCallback {
         override fun onSuccess() {}
         override fun onError(code: Int, desc: String?) {}
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     @Test

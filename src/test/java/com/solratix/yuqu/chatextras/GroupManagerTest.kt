@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** C10: the group manager dialog lists the muted members and removes one; a family group also has the blacklist. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +40,6 @@ class GroupManagerTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     @Test
     fun muteListShowsAndRemovesMember() {

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** C12: a speed-match video call joins the RTC channel, shows the peer joining, and hanging up is reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +44,6 @@ class VideoCallTest {
     fun tearDown() {
         RtcManager.destroy()
         server.stop()
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** F1: 登录后发布文字动态，服务端保存；空动态不可发布、不发请求 */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +36,6 @@ class DynamicListTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Requests run off the main thread: idle the looper until [cond] holds. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     @Test
     fun textPostIsPublishedAndEmptyPostRefused() {

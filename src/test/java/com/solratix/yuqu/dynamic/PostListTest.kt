@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** F2/F3: 动态 tab 列出动态，点开详情可评论；只有自己的动态能删除 */
 @RunWith(RobolectricTestRunner::class)
@@ -57,17 +58,6 @@ class PostListTest {
         val id = runBlocking { DynamicRepository().publish(1, text, emptyList(), null, null, null, null, null) }.data!!.id
         login(me)
         return id
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     private fun postList(): DynamicListFragment {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** F1: 话题页的发布按钮打开发布页；空内容不能发，写了文字发布后服务端保存、话题下的动态列表刷新出它 */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +40,6 @@ class PublishPostTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     @Test
     fun publishFromTopicPageRefusesEmptyTextAndListsNewPost() {

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** F4: 树洞心情分类列表只列该心情的树洞；心情标签打开分类；在分类里匿名发布 */
 @RunWith(RobolectricTestRunner::class)
@@ -55,17 +56,6 @@ class TreeHoleTest {
     private fun login(user: ServerUser) {
         UserSession.setAuthorizedKey(server.state.issueToken(user))
         UserSession.setUserId(user.id)
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** G: the family tab of the main screen shows its home page: banners, squares and the prestige ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,17 +41,6 @@ class FamilyTabTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     private fun login(user: ServerUser) {
         UserSession.setAuthorizedKey(server.state.issueToken(user))

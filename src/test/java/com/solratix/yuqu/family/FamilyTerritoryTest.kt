@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** G1: the family territory shows the family, toggles do-not-disturb, claims a reached box; only the owner may dissolve, a member leaves. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,17 +56,6 @@ class FamilyTerritoryTest {
     fun tearDown() {
         ImManager.logout(imCallback)
         server.stop()
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     private fun login(user: ServerUser) {

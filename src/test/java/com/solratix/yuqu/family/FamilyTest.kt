@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** G2: the member list by role, join applications reviewed from the manage screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +46,6 @@ class FamilyTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     private fun login(user: ServerUser) {
         UserSession.setAuthorizedKey(server.state.issueToken(user))

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** B1: 登录后首页第一个 tab（推荐）列出服务端的其他用户，点击一行打开其个人主页 */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +40,6 @@ class RecommendListTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Requests run off the main thread: idle the looper until [cond] holds. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     @Test
     fun recommendTabListsUsersAndOpensHomePage() {

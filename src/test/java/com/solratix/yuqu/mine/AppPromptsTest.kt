@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import android.content.pm.PackageInfo
 import com.umeng.socialize.UMShareAPI
 import java.io.File
+import com.solratix.yuqu.waitFor
 
 /** H6 invite poster, H7 update prompt and H8 upload-avatar prompt (no present code opens them: shown through their own show calls). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +42,6 @@ class AppPromptsTest {
     fun tearDown() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(30)
-            idle()
-        }
-        assertTrue(cond())
-    }
 
     @Test
     fun forcedUpdateHidesCloseAndShowsNotes() {

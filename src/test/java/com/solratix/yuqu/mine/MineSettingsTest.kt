@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** H1-H4: settings, message settings, teen mode, verify the old phone by SMS, guard list and relieve. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +60,6 @@ class MineSettingsTest {
     fun tearDown() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [cond] holds (server answers arrive on other threads). */
-    private fun waitFor(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(30)
-            idle()
-        }
-        assertTrue(cond())
-    }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.solratix.yuqu.waitFor
 
 /** A3: WeChat sign-in from the login screen (platform sign-in through the Umeng stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,17 +48,6 @@ class PlatformSignInTest {
     fun tearDown() {
         System.clearProperty("yuqu.signin.uid")
         server.stop()
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.solratix.yuqu.waitFor
 
 /** I2: a picture goes to file storage with the upload token, and the feedback carries its file id. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +41,6 @@ class FileUploadTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(cond())
-    }
-
     private fun submit(picture: File): FeedbackActivity {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[FeedBackViewModel::class.java]
@@ -64,7 +56,7 @@ class FileUploadTest {
     fun pictureIsStoredAndFeedbackSentWithItsId() {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 5, 8)) }
         val activity = submit(picture)
-        waitFor { activity.isFinishing }
+        waitFor(60_000) { activity.isFinishing }
         val feedback = server.uploads.feedbacks.single()
         assertArrayEquals(picture.readBytes(), server.uploads.fileBytes(feedback.imageIds.single()))
     }
@@ -72,7 +64,7 @@ class FileUploadTest {
     @Test
     fun missingPictureFailsTheUploadAndSendsNothing() {
         val activity = submit(File(RuntimeEnvironment.getApplication().cacheDir, "gone.jpg"))
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitFor(60_000) { ShadowToast.getTextOfLatestToast() != null }
         // the OSS client exception puts its own "[ErrorMessage]: " before the app's text
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("上传失败"))
         assertTrue(server.uploads.feedbacks.isEmpty())

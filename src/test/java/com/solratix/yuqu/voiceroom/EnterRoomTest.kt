@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** D1 enter a room: its seat page shows the server's seats; D2 take a seat: the seat shows the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,18 +38,6 @@ class EnterRoomTest {
     fun tearDown() {
         RtcManager.destroy() // the room's RTC engine is a process-wide object: leave it like a fresh start
         server.stop()
-    }
-
-    /** Requests run off the main thread: idle the looper until [cond] holds. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     @Test

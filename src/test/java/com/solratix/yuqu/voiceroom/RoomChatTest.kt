@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** D5 room chat: what one user says in the room reaches the other user's room chat list. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +57,6 @@ class RoomChatTest {
     private fun callback() = object : V2TIMCallback {
         override fun onSuccess() {}
         override fun onError(code: Int, desc: String?) {}
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 
     /** Signs [user] in (session + IM) on this device, keeping the other users' IM sessions. */

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** D2 the mic queue, D3 the audience list, D4 the contribution ranking and D7 the red-packet rain, opened from the room's bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +44,6 @@ class RoomListsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     /** Logs [name] in and enters room 1001; returns the room screen once its info has arrived. */
     private fun enterRoom(name: String): VoiceRoomActivity {

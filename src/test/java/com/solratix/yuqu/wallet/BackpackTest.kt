@@ -6,7 +6,7 @@ import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
 import com.solratix.yuqu.wallet.WalletTesting.login
-import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

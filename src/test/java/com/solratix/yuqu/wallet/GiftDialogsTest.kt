@@ -16,7 +16,7 @@ import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.dialog.gift.UserGiftDialog
 import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
-import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** E1: the gift panel lists the server's gifts; sending one takes its price from the balance, too few coins opens recharge. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,17 +35,6 @@ class GiftTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     @Test
     fun panelListsGiftsAndSendingLowersBalance() {

@@ -10,7 +10,7 @@ import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.mall.BubbleMallFragment
 import com.solratix.yuqu.ui.mine.MineFriendsActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
-import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -9,7 +9,7 @@ import com.solratix.yuqu.dialog.recharge.MedalWallDialog
 import com.solratix.yuqu.ui.homepage.MedalWallActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
-import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

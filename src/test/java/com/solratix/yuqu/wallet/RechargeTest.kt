@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.solratix.yuqu.waitFor
 
 /** E2: a 120201 answer (coins short) opens the recharge dialog; Alipay pays only what the test marks paid. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +40,6 @@ class RechargeTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Requests run off the main thread: idle the looper until [cond] holds. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
-    }
 
     /** Waits for the dialog's price list, then taps the Alipay row. */
     private fun payWithAlipay(dialog: RechargeCoinDialog) {

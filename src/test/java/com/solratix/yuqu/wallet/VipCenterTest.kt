@@ -10,7 +10,7 @@ import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.vip.VipTypeFragment
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
-import com.solratix.yuqu.wallet.WalletTesting.waitFor
+import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

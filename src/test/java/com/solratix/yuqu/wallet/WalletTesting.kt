@@ -11,7 +11,6 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.MineFragment
 import org.robolectric.Robolectric
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the wallet tests: log a server user in, open a screen from the mine tab, run the main looper until a condition holds. */
@@ -34,16 +33,5 @@ object WalletTesting {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
         mine.requireView().findViewById<View>(viewId).performClick()
         return shadowOf(main).nextStartedActivity
-    }
-
-    fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        var ok = cond()
-        while (!ok && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            ok = cond()
-        }
-        assertTrue(ok)
     }
 }
