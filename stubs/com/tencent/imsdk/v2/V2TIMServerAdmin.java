@@ -90,6 +90,35 @@ public final class V2TIMServerAdmin {
         }
     }
 
+    /**
+     * Posts a custom message to a group in senderId's name, as the app's server does (e.g. an air
+     * drop); every member, the sender too, hears it as a new message.
+     */
+    public static void sendGroupCustomMessage(String groupID, String senderId, byte[] data) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data);
+        List<String> members;
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.get(groupID);
+            if (g == null) return;
+            m.msgID = java.util.UUID.randomUUID().toString();
+            m.sender = senderId;
+            m.timestamp = V2TIMStore.now();
+            V2TIMUserFullInfo u = V2TIMStore.user(senderId);
+            m.nickName = u.getNickName();
+            m.faceUrl = u.getFaceUrl();
+            m.groupID = groupID;
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            List<V2TIMMessage> list = V2TIMStore.messages.get("group_" + groupID);
+            if (list == null) {
+                list = new ArrayList<>();
+                V2TIMStore.messages.put("group_" + groupID, list);
+            }
+            list.add(m);
+            members = new ArrayList<>(g.members.keySet());
+        }
+        for (String user : members) V2TIMStore.deliver(user, m, V2TIMConversation.V2TIM_GROUP, groupID, true);
+    }
+
     private static void put(V2TIMStore.Group g, String userId, int role) {
         V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
         V2TIMStore.fillMember(m, userId);

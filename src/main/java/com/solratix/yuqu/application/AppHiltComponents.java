@@ -808,6 +808,9 @@ public final class AppHiltComponents {
     public void injectFamilyRecruitRedPacketListActivity(com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListActivity activity) {}
 
     @Override
+    public void injectAirDropDetailActivity(com.solratix.yuqu.ui.chat.AirDropDetailActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override
@@ -937,6 +940,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.dialog.AirDropDialog dialog) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.AirDropOpenDialog dialog) {}
 
     @Override
     public void injectSingleGiftDialog(com.solratix.yuqu.dialog.gift.SingleGiftDialog fragment) {}

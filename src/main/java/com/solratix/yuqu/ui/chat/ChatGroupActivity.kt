@@ -26,12 +26,15 @@ import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.bean.banner.AppBannerInfo
 import com.solratix.yuqu.bean.chat.AirDropWaitPackInfo
 import com.solratix.yuqu.bean.chat.AtRemarkInfo
+import com.solratix.yuqu.bean.chat.ChatAirDropMsgInfo
 import com.solratix.yuqu.bean.chat.ChatGiftMsgInfo
 import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.chat.TIMTopMsgInfo
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.AirDropOpenDialog
+import com.solratix.yuqu.source.viewmodel.AirDropViewModel
 import com.solratix.yuqu.source.viewmodel.ChatGroupViewModel
 import com.solratix.yuqu.ui.banner.CommonBannerAdapter
 import com.solratix.yuqu.ui.chat.adapter.GroupChatProviderAdapter
@@ -67,9 +70,14 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         const val CUSTOM_GIFT = 106
         /** 群置顶消息（GroupTopMsgItemProvider） */
         const val CUSTOM_TOP_MSG = 2001
+        /** 空投消息（AirDropItemProvider） */
+        const val CUSTOM_AIR_DROP = 2011
     }
 
     val viewModel2: ChatGroupViewModel by viewModels()
+
+    /** 群内待领取的空投 */
+    private val airDropViewModel: AirDropViewModel by viewModels()
 
     private val adapter = GroupChatProviderAdapter()
     private var layoutManager: LinearLayoutManager? = null
@@ -188,9 +196,13 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
             if (data != null) {
                 showJoinGroupData(data)
                 viewModel2.loadRankFirst(groupId())
+                loadAirDropList()
             } else {
                 result.exceptionOrNull()?.let { showErrorMessage(it) }
             }
+        }
+        airDropViewModel.waitPackAirDropLiveData.observe(this) { result ->
+            result.getOrNull()?.let { showAirDropFloat(it.infoList.orEmpty()) }
         }
         // 送礼成功后财富榜可能变化
         viewModel2.expandBalance().observe(this) { result ->
@@ -315,6 +327,8 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
                 ).msg
             )
 
+            CUSTOM_AIR_DROP -> loadAirDropList()
+
             CUSTOM_AT_MSG -> {
                 val info = GsonUtils.fromJson<TIMCustomMsgBean<TIMTopMsgInfo>>(
                     json, object : TypeToken<TIMCustomMsgBean<TIMTopMsgInfo>>() {}.type
@@ -324,8 +338,15 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         }
     }
 
-    /** 点击自定义消息：由子类处理具体类型 */
-    open fun onCustomMessageClick(item: V2TIMMessage, position: Int) {}
+    /** 点击自定义消息：空投消息打开抢空投 */
+    open fun onCustomMessageClick(item: V2TIMMessage, position: Int) {
+        val json = item.customElem?.data?.let { String(it, Charsets.UTF_8) } ?: return
+        when (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrDefault(0)) {
+            CUSTOM_AIR_DROP -> GsonUtils.fromJson<TIMCustomMsgBean<ChatAirDropMsgInfo>>(
+                json, object : TypeToken<TIMCustomMsgBean<ChatAirDropMsgInfo>>() {}.type
+            ).msg?.airdropId?.let { openAirDrop(it) }
+        }
+    }
 
     /** 查看图片，由子类处理 */
     open fun previewImageMessage(item: V2TIMMessage, layoutManager: LinearLayoutManager, view: View) {}
@@ -356,9 +377,14 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         switchBottomPanel(0)
     }
 
-    open fun openAirDrop(airDropId: String) {}
+    open fun openAirDrop(airDropId: String) {
+        AirDropOpenDialog.show(supportFragmentManager, airDropId)
+    }
 
-    open fun loadAirDropList() {}
+    /** 刷新待领取空投（悬浮入口） */
+    open fun loadAirDropList() {
+        if (!activityIsDestroyed()) airDropViewModel.getGroupWaitAirdrop(groupId())
+    }
 
     /** false 时隐藏状态栏（内容延伸到顶部） */
     fun setStatusBarVisible(visible: Boolean) {
