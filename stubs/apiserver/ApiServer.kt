@@ -120,6 +120,7 @@ class ApiServer @JvmOverloads constructor(
         ShareApi().register(this)
         HomeTabApi(state).register(this)
         AirDropApi(state).register(this)
+        RedPacketApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

@@ -85,7 +85,9 @@ class ChatApi(private val state: ServerState) {
             if (wallet.balance(call.me.id) < amount) throw ApiException(120201, "金币余额不足")
             wallet.balances[call.me.id] = wallet.balance(call.me.id) - amount
         }
-        return mapOf("redPacketNo" to "rp_${call.require("roomId")}_${System.nanoTime()}", "balance" to wallet.balance(call.me.id))
+        val packet = RedPacketApi.of(state).create(call.require("roomId"), call.me.id, call.params.string("title"), qty, amount,
+            call.params.bool("custom") == true)
+        return mapOf("redPacketNo" to packet.no, "balance" to wallet.balance(call.me.id))
     }
 
     /** GET group/getFamilyMark?userId -> {infoList:[{roomId}]}: the family the user is in (none: empty). */

@@ -811,6 +811,9 @@ public final class AppHiltComponents {
     public void injectAirDropDetailActivity(com.solratix.yuqu.ui.chat.AirDropDetailActivity activity) {}
 
     @Override
+    public void injectRedPacketDetailActivity(com.solratix.yuqu.ui.chat.RedPacketDetailActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override

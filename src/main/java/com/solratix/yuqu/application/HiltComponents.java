@@ -278,6 +278,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.AtMessageListComponent,
       com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListComponent,
       com.solratix.yuqu.ui.chat.AirDropDetailComponent,
+      com.solratix.yuqu.ui.chat.RedPacketDetailComponent,
       com.solratix.yuqu.ui.chat.member.GroupMemberActivityComponent,
       com.solratix.yuqu.ui.chat.square.ChatSquareActivityComponent,
       com.solratix.yuqu.ui.chat.SquareListComponent,

@@ -1,6 +1,10 @@
 package com.solratix.yuqu.bean.redpacket
 
 /**
- * 红包打包信息（代码尚未读取其字段）
+ * 抢到的红包
+ * @param amount 抢到的金币
  */
-class RedPacketPackingInfo
+data class RedPacketPackingInfo(
+    var redPacketNo: String? = null,
+    var amount: Int = 0,
+)

@@ -106,14 +106,14 @@ class GroupChatRedPacketDialog : DialogFragment() {
                 .setQty(qty.toString()).setAmount(amount.toString()).setTitle(title)
                 .setCustom(binding.rbOnlyMember.isChecked)
             viewLifecycleOwner.lifecycleScope.launch {
-                try {
-                    RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
-                        .toAwaitResponse<Any>().await()
+                val redPacketNo = try {
+                    (RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
+                        .toAwaitResponse<Any>().await().data as? Map<*, *>)?.get("redPacketNo")?.toString()
                 } catch (e: Throwable) {
                     showErrorMessage(e)
                     return@launch
                 }
-                val json = GsonUtils.toJson(TIMCustomMsgBean(2007, TIMMultiRedPacketInfo(title)))
+                val json = GsonUtils.toJson(TIMCustomMsgBean(2007, TIMMultiRedPacketInfo(title, redPacketNo)))
                 val message = MessageBuilder.createMessage(2, json, groupId = groupId,
                     userInfo = GsonUtils.toJson(UserSession.userInfo()), isGroup = true, needPush = true)
                 (activity as? ChatGroupActivity<*>)?.sendMessage(message)

@@ -14,7 +14,7 @@ import com.solratix.yuqu.databinding.DialogRedpacketErrorBinding
 import com.solratix.yuqu.ui.chat.RedPacketDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
-import util.setGone
+import library.util.setGone
 
 /**
  * 领取红包失败Dialog

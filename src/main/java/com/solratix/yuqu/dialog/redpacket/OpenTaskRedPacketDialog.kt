@@ -13,7 +13,7 @@ import com.solratix.yuqu.databinding.DialogOpenMultiRedpacketBinding
 import com.solratix.yuqu.effect.SvgaManager
 import com.solratix.yuqu.util.getAppColor
 import dagger.hilt.android.AndroidEntryPoint
-import util.setGone
+import library.util.setGone
 
 /**
  * @Desc    : 打开任务红包弹窗
@@ -47,13 +47,13 @@ class OpenTaskRedPacketDialog : BaseLoadingDialogFragment<DialogOpenMultiRedpack
             // 第四个参数使用默认值
             SvgaManager.parseSvg(
                 "svg_open_redpacket.svga", binding.ivOpenRedpacketBg,
-                loops = 1, onFinished = {
-                    if (!isViewInvalid()) {
+                repeatTimes = 1, onSuccess = {
+                    if (!isContextInvalid()) {
                         binding.ivOpenRedpacket.setGone(true)
                     }
-                }, onError = {
+                }, onFailure = {
                     showOpenedState()
-                }, onEnd = {
+                }, onFinish = {
                     showOpenedState()
                 }
             )
@@ -77,7 +77,7 @@ class OpenTaskRedPacketDialog : BaseLoadingDialogFragment<DialogOpenMultiRedpack
      * 红包已打开状态
      */
     private fun showOpenedState() {
-        if (!isViewInvalid()) {
+        if (!isContextInvalid()) {
             // A null qty leaves the amount text empty.
             binding.tvRedpacketAmount.text = redPacketInfo?.qty
 

@@ -1,8 +1,11 @@
 package com.solratix.yuqu.source.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.bean.redpacket.RedPacketConfigData
+import com.solratix.yuqu.bean.redpacket.RedPacketDetailData
+import com.solratix.yuqu.bean.redpacket.RedPacketPackingInfo
 import com.solratix.yuqu.bean.redpacket.RedPacketParam
 import com.solratix.yuqu.util.JsonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 /**
- * 红包：读取发红包配置（金额范围、预设金额、返还时间），发红包
+ * 红包：读取发红包配置（金额范围、预设金额、返还时间），发红包；打开前检查、领取、详情
  */
 @HiltViewModel
 open class RedPacketViewModel @Inject constructor(
@@ -23,6 +26,9 @@ open class RedPacketViewModel @Inject constructor(
 
     /** 发红包结果 */
     val sendResult by lazy(SendRedPacketLiveDataProvider)
+
+    /** 红包详情 */
+    val detailResult by lazy { MutableLiveData<Result<RedPacketDetailData>>() }
 
     override fun handleError(e: Throwable): Throwable = e
 
@@ -53,6 +59,32 @@ open class RedPacketViewModel @Inject constructor(
             sendResult.value = Result.success(response.data ?: Unit)
         }, {
             sendResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    /** 打开前检查：已抢完、已过期、已领过时 onError 收到服务端的错误 */
+    fun checkRedPacketState(redPacketNo: String, success: (Any?) -> Unit, onError: (Throwable) -> Unit) {
+        launch(false, { checkRedPacket(redPacketNo, success) }, CheckRedPacketErrorHandler(onError))
+    }
+
+    /** 领取红包 */
+    fun receiveRedPacket(redPacketNo: String, success: (RedPacketPackingInfo) -> Unit, onError: (Throwable) -> Unit) {
+        launch(false, { packingRedPacket(success, redPacketNo) }, {
+            onError(it)
+            true
+        })
+    }
+
+    fun loadRedPacketDetailInfo(redPacketNo: String) {
+        launch(false, {
+            val response = RxHttp.get("asset/redpacket/getRedPacketDetail")
+                .add("redPacketNo", redPacketNo)
+                .toAwait(LoadRedPacketDetailInfoParser())
+                .await()
+            detailResult.value = Result.success(response.data ?: RedPacketDetailData())
+        }, {
+            detailResult.value = Result.failure(it)
             true
         })
     }

@@ -34,6 +34,12 @@ import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.chat.TIMTopMsgInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.AirDropOpenDialog
+import com.solratix.yuqu.dialog.redpacket.OpenMultiRedPacketDialog
+import com.solratix.yuqu.dialog.redpacket.OpenRedPacketErrorDialog
+import com.solratix.yuqu.bean.redpacket.RedPacketErrorInfo
+import com.solratix.yuqu.bean.redpacket.TIMMultiRedPacketInfo
+import com.solratix.yuqu.net.ServerException
+import com.solratix.yuqu.source.viewmodel.RedPacketViewModel
 import com.solratix.yuqu.source.viewmodel.AirDropViewModel
 import com.solratix.yuqu.source.viewmodel.ChatGroupViewModel
 import com.solratix.yuqu.ui.banner.CommonBannerAdapter
@@ -70,6 +76,8 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         const val CUSTOM_GIFT = 106
         /** 群置顶消息（GroupTopMsgItemProvider） */
         const val CUSTOM_TOP_MSG = 2001
+        /** 多人红包消息（MultiRedPacketProvider） */
+        const val CUSTOM_MULTI_RED_PACKET = 2007
         /** 空投消息（AirDropItemProvider） */
         const val CUSTOM_AIR_DROP = 2011
     }
@@ -78,6 +86,9 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
 
     /** 群内待领取的空投 */
     private val airDropViewModel: AirDropViewModel by viewModels()
+
+    /** 打开群红包（OpenMultiRedPacketDialog 共用） */
+    private val redPacketViewModel: RedPacketViewModel by viewModels()
 
     private val adapter = GroupChatProviderAdapter()
     private var layoutManager: LinearLayoutManager? = null
@@ -338,13 +349,38 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         }
     }
 
-    /** 点击自定义消息：空投消息打开抢空投 */
+    /** 点击自定义消息：多人红包打开红包，空投消息打开抢空投 */
     open fun onCustomMessageClick(item: V2TIMMessage, position: Int) {
         val json = item.customElem?.data?.let { String(it, Charsets.UTF_8) } ?: return
         when (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrDefault(0)) {
             CUSTOM_AIR_DROP -> GsonUtils.fromJson<TIMCustomMsgBean<ChatAirDropMsgInfo>>(
                 json, object : TypeToken<TIMCustomMsgBean<ChatAirDropMsgInfo>>() {}.type
             ).msg?.airdropId?.let { openAirDrop(it) }
+
+            CUSTOM_MULTI_RED_PACKET -> {
+                val info = GsonUtils.fromJson<TIMCustomMsgBean<TIMMultiRedPacketInfo>>(
+                    json, object : TypeToken<TIMCustomMsgBean<TIMMultiRedPacketInfo>>() {}.type
+                ).msg
+                info?.redPacketNo?.let { openRedPacket(item, position, it, info.title) }
+            }
+        }
+    }
+
+    /**
+     * 先检查红包：可领时打开红包，已抢完、已过期或已领过时显示原因（可查看详情），消息行标为已结束
+     */
+    private fun openRedPacket(item: V2TIMMessage, position: Int, redPacketNo: String, title: String?) {
+        redPacketViewModel.checkRedPacketState(redPacketNo, {
+            if (!activityIsDestroyed()) {
+                OpenMultiRedPacketDialog.show(supportFragmentManager, redPacketNo, item.nickName, item.faceUrl, title)
+            }
+        }) { e ->
+            if (activityIsDestroyed()) return@checkRedPacketState
+            item.localCustomInt = 1
+            item.localCustomData = e.message
+            adapter.notifyItemChanged(position)
+            OpenRedPacketErrorDialog.showErrorDialog(supportFragmentManager, RedPacketErrorInfo(redPacketNo,
+                (e as? ServerException)?.errorCode ?: 0, e.message, 1, title, item.nickName, item.faceUrl))
         }
     }
 
