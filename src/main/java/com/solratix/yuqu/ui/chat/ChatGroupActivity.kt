@@ -23,6 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.solratix.im.MessageBuilder
 import com.solratix.im.TIMGroupManager
 import com.solratix.yuqu.base.activity.BaseActivity
+import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.bean.banner.AppBannerInfo
 import com.solratix.yuqu.bean.chat.AirDropWaitPackInfo
 import com.solratix.yuqu.bean.chat.AtRemarkInfo
@@ -370,9 +371,13 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
      * 先检查红包：可领时打开红包，已抢完、已过期或已领过时显示原因（可查看详情），消息行标为已结束
      */
     private fun openRedPacket(item: V2TIMMessage, position: Int, redPacketNo: String, title: String?) {
+        // 发送者：消息的 cloudCustomData(UserInfo)，没有时用 IM 资料
+        val sender = runCatching { GsonUtils.fromJson(item.cloudCustomData, UserInfo::class.java) }.getOrNull()
+        val senderName = sender?.name ?: item.nickName
+        val senderAvatar = sender?.avatar ?: item.faceUrl
         redPacketViewModel.checkRedPacketState(redPacketNo, {
             if (!activityIsDestroyed()) {
-                OpenMultiRedPacketDialog.show(supportFragmentManager, redPacketNo, item.nickName, item.faceUrl, title)
+                OpenMultiRedPacketDialog.show(supportFragmentManager, redPacketNo, senderName, senderAvatar, title)
             }
         }) { e ->
             if (activityIsDestroyed()) return@checkRedPacketState
@@ -380,7 +385,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
             item.localCustomData = e.message
             adapter.notifyItemChanged(position)
             OpenRedPacketErrorDialog.showErrorDialog(supportFragmentManager, RedPacketErrorInfo(redPacketNo,
-                (e as? ServerException)?.errorCode ?: 0, e.message, 1, title, item.nickName, item.faceUrl))
+                (e as? ServerException)?.errorCode ?: 0, e.message, 1, title, senderName, senderAvatar))
         }
     }
 

@@ -1,0 +1,176 @@
+package com.solratix.yuqu.chat
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.redpacket.RedPacketErrorInfo
+import com.solratix.yuqu.dialog.redpacket.OpenMultiRedPacketDialog
+import com.solratix.yuqu.dialog.redpacket.OpenRedPacketErrorDialog
+import com.solratix.yuqu.ui.chat.RedPacketDetailActivity
+import apiserver.ApiServer
+import apiserver.ChatApi
+import apiserver.ServerUser
+import apiserver.WalletApi
+import com.solratix.im.ImManager
+import com.solratix.yuqu.bean.account.LoginInfo
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.chat.SquareListActivity
+import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.waitFor
+import com.tencent.imsdk.v2.V2TIMCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Group red packets in the square chat: opening, receiving, the error path and the detail screen. */
+@RunWith(RobolectricTestRunner::class)
+class RedPacketTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+    }
+
+    @After
+    fun tearDown() {
+        ImManager.logout(callback())
+        server.stop()
+    }
+
+    private fun callback() = object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    }
+
+    private fun login(user: ServerUser) {
+        ImManager.logout(callback())
+        AccountManager.saveLoginInfo(LoginInfo(
+            authorizedKey = server.state.issueToken(user),
+            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"),
+            user = UserInfo(id = user.id, name = user.nickname),
+            hadPwd = true,
+        ))
+        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
+    }
+
+    /** Opens the square from the square list (a tap on its row) and waits for its own join to answer. */
+    private fun openSquare(): ChatSquareActivity {
+        val list = Robolectric.buildActivity(SquareListActivity::class.java).setup().get()
+        waitFor { list.binding.squareRecycler.childCount > 0 }
+        list.binding.squareRecycler.getChildAt(0).performClick()
+        val intent: Intent = shadowOf(list).nextStartedActivity
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, intent).setup().get()
+        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
+        return chat
+    }
+
+    private fun isRedPacket(m: com.tencent.imsdk.v2.V2TIMMessage) =
+        m.customElem?.data?.let { String(it).contains("2007") } == true
+
+    /** Sends a lucky packet from the square's red-packet button. */
+    private fun sendRedPacket(chat: ChatSquareActivity, amount: String, qty: String) {
+        chat.binding.includeSquareBottom.ivChatRedPacket.performClick()
+        waitFor { chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") != null }
+        val dialog = chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") as DialogFragment
+        val page = dialog.childFragmentManager.fragments.first().requireView()
+        page.findViewById<EditText>(R.id.ed_redpacket_amount).setText(amount)
+        page.findViewById<EditText>(R.id.ed_redpacket_num).setText(qty)
+        page.findViewById<View>(R.id.tv_send_red_packet).performClick()
+        waitFor { chat.messageAdapter().data.any(::isRedPacket) }
+    }
+
+    /** Taps the red-packet row, as a user does. */
+    private fun tapRedPacket(chat: ChatSquareActivity) {
+        waitFor { chat.messageAdapter().data.any(::isRedPacket) }
+        val index = chat.messageAdapter().data.indexOfLast(::isRedPacket)
+        chat.binding.squareChatRecycler.scrollToPosition(index)
+        waitFor { chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(index) != null }
+        chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(index)!!.itemView
+            .findViewById<View>(R.id.rlGroupMsgContainer).performClick()
+    }
+
+    @Test
+    fun redPacketIsReceivedThenTheLateUserSeesWhyAndTheDetail() {
+        val a = server.state.newUser("13800138071").apply { nickname = "A" }
+        val b = server.state.newUser("13800138072").apply { nickname = "B" }
+        val c = server.state.newUser("13800138073").apply { nickname = "C" }
+        ChatApi.of(server.state).squares()
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(a.id, 100)
+        login(a)
+        val chatA = openSquare()
+        sendRedPacket(chatA, "10", "1")
+        assertEquals(90L, wallet.balance(a.id))
+        chatA.finish()
+
+        login(b)
+        val chatB = openSquare()
+        tapRedPacket(chatB)
+        var open: OpenMultiRedPacketDialog? = null
+        waitFor {
+            open = chatB.supportFragmentManager.findFragmentByTag("OpenMultiRedPacketDialog") as? OpenMultiRedPacketDialog
+            open != null && open!!.view != null
+        }
+        assertEquals("A的红包", open!!.binding.tvRedpacketFromObj.text.toString())
+        open!!.binding.ivOpenRedpacket.performClick()
+        waitFor { open!!.binding.llRedpacketAmount.visibility == View.VISIBLE }
+        assertEquals("10", open!!.binding.tvRedpacketAmount.text.toString())
+        assertEquals(10L, wallet.balance(b.id))
+        chatB.finish()
+
+        // C comes too late: the error dialog says why and offers the detail
+        login(c)
+        val chatC = openSquare()
+        tapRedPacket(chatC)
+        var error: OpenRedPacketErrorDialog? = null
+        waitFor {
+            error = chatC.supportFragmentManager.findFragmentByTag("OpenRedPacketErrorDialog") as? OpenRedPacketErrorDialog
+            error?.view != null
+        }
+        val errorView = error!!.requireView()
+        assertEquals("手慢了，红包已被抢完", errorView.findViewById<TextView>(R.id.tv_error_desc).text.toString())
+        val detailLink = errorView.findViewById<View>(R.id.tv_check_redpacket_detail)
+        assertEquals(View.VISIBLE, detailLink.visibility)
+        detailLink.performClick()
+        val detail = Robolectric.buildActivity(RedPacketDetailActivity::class.java, shadowOf(chatC).nextStartedActivity).setup().get()
+        waitFor { detail.binding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("已领取1/1个，共10/10金币", detail.binding.tvRedpacketPackingDesc.text.toString())
+        assertEquals(0L, wallet.balance(c.id))
+    }
+
+    @Test
+    fun expiredPacketErrorOffersNoDetailAndExclusiveShowsItsReceiver() {
+        val a = server.state.newUser("13800138074").apply { nickname = "A" }
+        login(a)
+        ChatApi.of(server.state).squares()
+        val chat = openSquare()
+        val fm = chat.supportFragmentManager
+        OpenRedPacketErrorDialog.showErrorDialog(fm, RedPacketErrorInfo("rp_x", 360032, "红包已过期", 1, "恭喜", "A"))
+        waitFor { fm.findFragmentByTag("OpenRedPacketErrorDialog")?.view != null }
+        var view = fm.findFragmentByTag("OpenRedPacketErrorDialog")!!.requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_check_redpacket_detail).visibility)
+        (fm.findFragmentByTag("OpenRedPacketErrorDialog") as DialogFragment).dismiss()
+        waitFor { fm.findFragmentByTag("OpenRedPacketErrorDialog") == null }
+        // an exclusive packet (type 2) names its receiver and never links the detail
+        OpenRedPacketErrorDialog.showErrorDialog(fm, RedPacketErrorInfo("rp_y", 0, "", 2, "恭喜", "A", receiverName = "B"))
+        waitFor { fm.findFragmentByTag("OpenRedPacketErrorDialog")?.view != null }
+        view = fm.findFragmentByTag("OpenRedPacketErrorDialog")!!.requireView()
+        assertEquals("B  收", view.findViewById<TextView>(R.id.tv_receiver_name).text.toString())
+        assertEquals("该红包只有指定用户才可以领取", view.findViewById<TextView>(R.id.tv_error_desc).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_check_redpacket_detail).visibility)
+    }
+}
