@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API server (not served here): group red packets after they are sent
 // (ChatApi's asset/redpacket/sendGroupRedPacket records them here), with the paths and fields
 // RedPacketViewModel uses: check before opening, receive a lucky share (coins to the receiver's
-// wallet), detail with the receivers. State in memory.
+// wallet), detail with the receivers; red-packet rains waiting in a group (the server's own events:
+// Store.createRain) that each user grabs once. State in memory.
 package apiserver
 
 import java.util.WeakHashMap
@@ -19,8 +20,19 @@ class RedPacketApi(private val state: ServerState) {
         val receives = ArrayList<Receive>()
     }
 
+    /** A rain: starts at startAt; each grab takes a lucky share of what is left. */
+    class Rain(val no: String, val roomId: String, var left: Int, val startAt: Long) {
+        val grabbed = HashSet<Int>()
+    }
+
     class Store {
         val packets = HashMap<String, Packet>()
+        val rains = LinkedHashMap<String, Rain>()
+
+        @Synchronized
+        fun createRain(roomId: String, amount: Int, startsInSeconds: Int): Rain =
+            Rain("rain_${ids.getAndIncrement()}", roomId, amount, System.currentTimeMillis() + startsInSeconds * 1000L)
+                .also { rains[it.no] = it }
         private val ids = AtomicInteger(1)
 
         @Synchronized
@@ -55,6 +67,17 @@ class RedPacketApi(private val state: ServerState) {
         route("asset/redpacket/checkRedPacket") { call -> synchronized(store) { check(packet(call), call.me.id); null } }
         route("asset/redpacket/receiveRedPacket") { receive(it) }
         route("asset/redpacket/getRedPacketDetail") { detail(it) }
+        route("asset/redpacket/getGroupRedPacketRain") { call ->
+            val roomId = call.require("roomId")
+            val now = System.currentTimeMillis()
+            val list = synchronized(store) {
+                store.rains.values.filter { it.roomId == roomId && it.left > 0 && call.me.id !in it.grabbed }.map {
+                    mapOf("redPacketNo" to it.no, "backgroundUrl" to "", "countdown" to ((it.startAt - now + 999) / 1000).coerceAtLeast(0))
+                }
+            }
+            mapOf("infoList" to list, "pageInfo" to mapOf("page" to 1, "size" to list.size, "total" to list.size))
+        }
+        route("asset/redpacket/computeRedPacketRain") { computeRain(it) }
     }
 
     private fun packet(call: ApiCall): Packet =
@@ -79,6 +102,19 @@ class RedPacketApi(private val state: ServerState) {
         }
         WalletApi.of(state)?.addCoins(call.me.id, amount.toLong())
         return mapOf("redPacketNo" to p.no, "amount" to amount)
+    }
+
+    /** POST asset/redpacket/computeRedPacketRain {redPacketNo} -> {amount}: once per user, after the start. */
+    private fun computeRain(call: ApiCall): Any {
+        val amount = synchronized(store) {
+            val rain = store.rains[call.require("redPacketNo")] ?: throw ApiException(ApiCodes.NOT_FOUND, "红包雨不存在")
+            if (System.currentTimeMillis() < rain.startAt) throw ApiException(360034, "红包雨还没开始")
+            if (!rain.grabbed.add(call.me.id)) throw ApiException(RECEIVED, "你已经抢过这场红包雨了")
+            if (rain.left <= 0) throw ApiException(EMPTY, "手慢了，红包已被抢完")
+            (1 + Random.nextInt(rain.left)).coerceAtMost(rain.left).also { rain.left -= it }
+        }
+        WalletApi.of(state)?.addCoins(call.me.id, amount.toLong())
+        return mapOf("amount" to amount)
     }
 
     /** GET asset/redpacket/getRedPacketDetail?redPacketNo -> RedPacketDetailData; the best share is lucky once all are taken. */

@@ -6,6 +6,8 @@ import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.bean.redpacket.RedPacketConfigData
 import com.solratix.yuqu.bean.redpacket.RedPacketDetailData
 import com.solratix.yuqu.bean.redpacket.RedPacketPackingInfo
+import com.solratix.yuqu.bean.BasePageResponse
+import com.solratix.yuqu.bean.voiceroom.VoiceMultiRedPacketInfo
 import com.solratix.yuqu.bean.redpacket.RedPacketParam
 import com.solratix.yuqu.util.JsonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 /**
- * 红包：读取发红包配置（金额范围、预设金额、返还时间），发红包；打开前检查、领取、详情
+ * 红包：读取发红包配置（金额范围、预设金额、返还时间），发红包；打开前检查、领取、详情；群里待下的红包雨与抢红包雨
  */
 @HiltViewModel
 open class RedPacketViewModel @Inject constructor(
@@ -29,6 +31,9 @@ open class RedPacketViewModel @Inject constructor(
 
     /** 红包详情 */
     val detailResult by lazy { MutableLiveData<Result<RedPacketDetailData>>() }
+
+    /** 群里待下的红包雨 */
+    val groupRainResult by lazy(GroupRedPacketRainInfoLiveDataProvider)
 
     override fun handleError(e: Throwable): Throwable = e
 
@@ -87,5 +92,23 @@ open class RedPacketViewModel @Inject constructor(
             detailResult.value = Result.failure(it)
             true
         })
+    }
+
+    fun loadGroupRedPacketRainInfo(roomId: String) {
+        launch(false, {
+            val response = RxHttp.get("asset/redpacket/getGroupRedPacketRain")
+                .add("roomId", roomId)
+                .toAwait(LoadGroupRedPacketRainInfoParser())
+                .await()
+            groupRainResult.value = Result.success(response.data ?: BasePageResponse())
+        }, {
+            groupRainResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    /** 抢红包雨：服务端算出抢到的金币 */
+    fun computeRain(redPacketNo: String, success: (Long) -> Unit, onError: () -> Unit) {
+        launch(false, { computeRedPacketRain(redPacketNo, success) }, ComputeRedPacketRainErrorHandler(onError))
     }
 }

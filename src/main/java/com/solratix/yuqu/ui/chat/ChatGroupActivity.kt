@@ -88,8 +88,8 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
     /** 群内待领取的空投 */
     private val airDropViewModel: AirDropViewModel by viewModels()
 
-    /** 打开群红包（OpenMultiRedPacketDialog 共用） */
-    private val redPacketViewModel: RedPacketViewModel by viewModels()
+    /** 群红包与红包雨（OpenMultiRedPacketDialog、RedPacketRainDialog 共用） */
+    val redPacketViewModel: RedPacketViewModel by viewModels()
 
     private val adapter = GroupChatProviderAdapter()
     private var layoutManager: LinearLayoutManager? = null

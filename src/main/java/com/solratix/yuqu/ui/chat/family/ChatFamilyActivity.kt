@@ -37,6 +37,9 @@ import listener.TextWatcherAdapter
 import kotlin.random.Random
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.util.startCountDown
+import com.solratix.yuqu.util.toCountdownText
+import com.solratix.yuqu.bean.voiceroom.VoiceMultiRedPacketInfo
+import io.reactivex.rxjava3.disposables.Disposable
 import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +47,7 @@ import library.util.setGone
 
 /**
  * 家族群聊：家族名、消息列表（向上翻历史）、文本与@成员（输入 @ 选成员）、骰子/猜拳/表情面板、发红包、
- * 新消息/@我 提示、置顶消息、礼物飘屏
+ * 新消息/@我 提示、置顶消息、礼物飘屏；待下的红包雨倒计时（进度环）结束后下红包雨
  */
 @AndroidEntryPoint
 class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() {
@@ -74,6 +77,9 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
         refreshAtRemarks(edChatInput)
     }
 
+    /** 红包雨倒计时 */
+    private var rainDisposable: Disposable? = null
+
     override fun statusBarDarkFont(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -88,6 +94,32 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
     override fun initData() {
         binding.viewModel = viewModel2
         super.initData()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        redPacketViewModel.groupRainResult.observe(this) { result ->
+            result.getOrNull()?.infoList?.firstOrNull()?.let { showRedPacketRain(it) }
+        }
+    }
+
+    /** 红包雨：进度环与剩余秒数倒数到开抢，然后下红包雨 */
+    private fun showRedPacketRain(info: VoiceMultiRedPacketInfo) {
+        rainDisposable?.dispose()
+        binding.clPackingRedPacket.setGone(false)
+        binding.circleProgressBar.max = info.countdown.toInt().coerceAtLeast(1)
+        binding.circleProgressBar.progress = info.countdown.toInt()
+        binding.tvRedPacketTime.text = info.countdown.toCountdownText()
+        val progress = ChatFamilyProgressListener(this)
+        rainDisposable = startCountDown(info.countdown, true, onTick = {
+            progress(it)
+            binding.tvRedPacketTime.text = it.toCountdownText()
+        }, onComplete = ChatFamilyRedPacketRainAction(this, info))
+    }
+
+    override fun destroyBeforeBinding() {
+        rainDisposable?.dispose()
+        super.destroyBeforeBinding()
     }
 
     override fun initChatRecycler() {
@@ -207,6 +239,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
         viewModel2.topPrice().value = data.topPrice
         setRoomId(data.groupInfo.roomId)
         loadMoreMessages()
+        redPacketViewModel.loadGroupRedPacketRainInfo(groupId())
     }
 
     /** 列表在底部时直接滚到新消息，否则累计新消息数并显示提示 */

@@ -7,7 +7,7 @@ class ChatFamilyProgressListener(private val activity: ChatFamilyActivity) : (Lo
      */
     override fun invoke(progress: Long) {
         // 进度
-        activity.binding.circleProgressBar.setProgress(progress.toInt())
+        activity.binding.circleProgressBar.progress = progress.toInt()
     }
 
 }

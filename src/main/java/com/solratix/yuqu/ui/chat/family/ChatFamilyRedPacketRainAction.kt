@@ -4,7 +4,7 @@ import com.solratix.yuqu.bean.rtm.RtmRedPacketRain
 import com.solratix.yuqu.bean.voiceroom.VoiceMultiRedPacketInfo
 import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
 
-import ext.setGone
+import library.util.setGone
 
 class ChatFamilyRedPacketRainAction(
     private val activity: ChatFamilyActivity,
