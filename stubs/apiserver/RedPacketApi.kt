@@ -108,7 +108,8 @@ class RedPacketApi(private val state: ServerState) {
     private fun computeRain(call: ApiCall): Any {
         val amount = synchronized(store) {
             val rain = store.rains[call.require("redPacketNo")] ?: throw ApiException(ApiCodes.NOT_FOUND, "红包雨不存在")
-            if (System.currentTimeMillis() < rain.startAt) throw ApiException(360034, "红包雨还没开始")
+            // The app's countdown ticks from n-1 down to 0 and opens the rain on its last tick: a second's grace.
+            if (System.currentTimeMillis() + 1500 < rain.startAt) throw ApiException(360034, "红包雨还没开始")
             if (!rain.grabbed.add(call.me.id)) throw ApiException(RECEIVED, "你已经抢过这场红包雨了")
             if (rain.left <= 0) throw ApiException(EMPTY, "手慢了，红包已被抢完")
             (1 + Random.nextInt(rain.left)).coerceAtMost(rain.left).also { rain.left -= it }

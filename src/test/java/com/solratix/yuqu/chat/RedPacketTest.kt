@@ -10,8 +10,13 @@ import com.solratix.yuqu.bean.redpacket.RedPacketErrorInfo
 import com.solratix.yuqu.dialog.redpacket.OpenMultiRedPacketDialog
 import com.solratix.yuqu.dialog.redpacket.OpenRedPacketErrorDialog
 import com.solratix.yuqu.ui.chat.RedPacketDetailActivity
+import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
+import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
+import org.robolectric.RuntimeEnvironment
 import apiserver.ApiServer
 import apiserver.ChatApi
+import apiserver.FamilyApi
+import apiserver.RedPacketApi
 import apiserver.ServerUser
 import apiserver.WalletApi
 import com.solratix.im.ImManager
@@ -32,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Group red packets in the square chat: opening, receiving, the error path and the detail screen. */
+/** Group red packets: opening, receiving, the error path and the detail screen (square); the family chat's red-packet rain. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest {
 
@@ -172,5 +177,30 @@ class RedPacketTest {
         assertEquals("B  收", view.findViewById<TextView>(R.id.tv_receiver_name).text.toString())
         assertEquals("该红包只有指定用户才可以领取", view.findViewById<TextView>(R.id.tv_error_desc).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.tv_check_redpacket_detail).visibility)
+    }
+
+    @Test
+    fun familyRainFallsAfterItsCountdownAndIsGrabbedOnce() {
+        val a = server.state.newUser("13800138075").apply { nickname = "A" }
+        val family = FamilyApi.of(server.state).create(a, "雨家族", "")
+        RedPacketApi.of(server.state).createRain(family.roomId, 50, 6)
+        login(a)
+        val app = RuntimeEnvironment.getApplication()
+        ChatFamilyActivity.start(app, family.roomId)
+        val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the packing float counts down, then the rain opens
+        waitFor { chat.binding.clPackingRedPacket.visibility == View.VISIBLE }
+        var rain: RedPacketRainDialog? = null
+        waitFor {
+            rain = chat.supportFragmentManager.findFragmentByTag("RedPacketRainDialog") as? RedPacketRainDialog
+            rain?.view != null
+        }
+        assertEquals(View.GONE, chat.binding.clPackingRedPacket.visibility)
+        val view = rain!!.requireView()
+        view.findViewById<View>(R.id.ivOpenRedPacket).performClick()
+        waitFor { view.findViewById<TextView>(R.id.tv_rain_amount).text.startsWith("抢到") }
+        val coins = WalletApi.of(server.state)!!.balance(a.id)
+        assertEquals("抢到${coins}金币", view.findViewById<TextView>(R.id.tv_rain_amount).text.toString())
+        assertEquals(true, coins in 1..50)
     }
 }
