@@ -1,5 +1,5 @@
-// Stand-in for the app's HTTP API server (not served here): the family tab's home page — portal
-// banners (portal, portal/rank -> HomeInfo) and the family prestige ranking (group/rank/family ->
+// Stand-in for the app's HTTP API server (not served here): the home pages — portal banners and
+// TV wall, the home rank from sent gifts (portal, portal/rank -> HomeInfo) and the family prestige ranking (group/rank/family ->
 // FamilyRankInfo), from the families FamilyApi keeps in memory.
 package apiserver
 
@@ -12,11 +12,62 @@ class HomeTabApi(private val state: ServerState) {
         @JvmStatic
         fun banners(state: ServerState): MutableList<Map<String, Any?>> =
             synchronized(bannerLists) { bannerLists.getOrPut(state) { ArrayList() } }
+
+        /** Gift scores of the home rank: user id -> coins received (charm) or sent (rich). */
+        class GiftScores { val charm = HashMap<Int, Long>(); val rich = HashMap<Int, Long>() }
+
+        private val tvWalls = java.util.WeakHashMap<ServerState, MutableList<Map<String, Any?>>>()
+        private val scores = java.util.WeakHashMap<ServerState, GiftScores>()
+
+        /** The TV wall of a server (TvWallInfo fields), newest first. */
+        @JvmStatic
+        fun tvWall(state: ServerState): MutableList<Map<String, Any?>> =
+            synchronized(tvWalls) { tvWalls.getOrPut(state) { ArrayList() } }
+
+        @JvmStatic
+        fun giftScores(state: ServerState): GiftScores = synchronized(scores) { scores.getOrPut(state) { GiftScores() } }
+
+        /** A gift worth at least this many coins in one sending goes on the TV wall. */
+        const val TV_WALL_MIN_COINS = 520L
+
+        /**
+         * A sent gift (asset/prop/sendGift): its coin value counts to the sender's rich score and each
+         * receiver's charm score; a gift of [TV_WALL_MIN_COINS] or more goes on the TV wall, locked
+         * for 10 s, pointing at the room it was sent in (positionType 2) or the sender's page (1).
+         */
+        @JvmStatic
+        fun recordGift(state: ServerState, senderId: Int, receiverIds: List<Int>, giftId: Int, qty: Int, roomId: String?) {
+            val gift = WalletApi.GIFTS.firstOrNull { it.first == giftId } ?: return
+            val value = gift.third.toLong() * qty
+            val sender = state.user(senderId)
+            synchronized(scores) {
+                val s = giftScores(state)
+                s.rich[senderId] = (s.rich[senderId] ?: 0L) + value * receiverIds.size
+                receiverIds.forEach { s.charm[it] = (s.charm[it] ?: 0L) + value }
+            }
+            if (value < TV_WALL_MIN_COINS) return
+            receiverIds.mapNotNull { state.user(it) }.forEach { receiver ->
+                tvWall(state).add(0, linkedMapOf(
+                    "sendId" to senderId, "sendName" to sender?.nickname, "sendAvatar" to sender?.avatar,
+                    "receiverId" to receiver.id, "receiverName" to receiver.nickname, "receiverAvatar" to receiver.avatar,
+                    "itemIcon" to null, "itemNum" to qty, "lockTime" to 10,
+                    "positionType" to if (roomId.isNullOrBlank()) 1 else 2, "positionId" to roomId.orEmpty(),
+                    "positionName" to if (roomId.isNullOrBlank()) "主页" else "房间"))
+            }
+        }
     }
 
+    /** The first three of a score table as GroupRankInfo {unit {id, name, avatar}, score}. */
+    private fun top3(table: Map<Int, Long>): List<Map<String, Any?>> = synchronized(scores) { table.entries.toList() }
+        .sortedByDescending { it.value }.take(3).mapNotNull { (id, score) ->
+            state.user(id)?.let { mapOf("unit" to mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar), "score" to score) }
+        }
+
     fun register(server: ApiServer) = with(server) {
-        route("portal") { mapOf("banners" to banners(state).toList()) }
-        route("portal/rank") { mapOf("banners" to banners(state).toList()) }
+        route("portal") { mapOf("banners" to banners(state).toList(), "tvWallList" to tvWall(state).toList()) }
+        route("portal/rank") {
+            mapOf("banners" to banners(state).toList(), "charmList" to top3(giftScores(state).charm), "richList" to top3(giftScores(state).rich))
+        }
         route("group/rank/family") { familyRank(it) }
     }
 

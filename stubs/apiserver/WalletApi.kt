@@ -177,6 +177,7 @@ class WalletApi(private val state: ServerState) {
             if (balance(me) < cost) throw ApiException(120201, "金币余额不足")
             balances[me] = balance(me) - cost
         }
+        HomeTabApi.recordGift(state, me, users, propId, qty, call.params.string("roomId"))
         return mapOf("balance" to balance(me))
     }
 

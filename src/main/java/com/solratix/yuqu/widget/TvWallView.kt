@@ -15,9 +15,9 @@ import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.webview.WebViewActivity
-import com.solratix.yuqu.util.appColor
 import com.solratix.yuqu.util.setLottieColor
-import com.solratix.yuqu.util.tickCountDown
+import com.solratix.yuqu.util.startCountDown
+import com.solratix.yuqu.util.toColor
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.JvmOverloads
 
@@ -33,13 +33,13 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         binding = LayoutTvWallViewBinding.bind(inflate(context, R.layout.layout_tv_wall_view, this))
-        binding.inRoomAnim.setLottieColor(R.color.colorPrimary.appColor)
-        binding.ivLoveWall.setOnClickListener { WebViewActivity.launch(context, "") }
+        binding.inRoomAnim.setLottieColor(R.color.colorPrimary.toColor())
+        binding.ivLoveWall.setOnClickListener { WebViewActivity.start(context, "") }
     }
 
     private fun launchLocation(positionType: Int, imId: String? = "", userId: Int = 0) {
         when (positionType) {
-            1 -> HomePageActivity.launch(context, userId)
+            1 -> HomePageActivity.start(context, userId)
             2 -> if (!imId.isNullOrBlank()) {
                 VoiceRoomActivity.launch(context, imId)
             }
@@ -49,7 +49,7 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
 
             4 -> if (!imId.isNullOrBlank()) {
-                ChatSquareActivity.launch(context, imId)
+                ChatSquareActivity.start(context, imId)
             }
 
         }
@@ -82,7 +82,7 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         when (lockTime) {
             3L -> {
                 binding.tvWallLockTime.text = ""
-                lockDisposable = tickCountDown(lockTime, true, onSubscribeCallback = {
+                lockDisposable = startCountDown(lockTime, true, onComplete = {
                     binding.tvWallPositionName.text = null
                     binding.tvWallLockTime.text = null
                     binding.tvWallViewFlipper.showNext()
@@ -92,9 +92,9 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
             else -> {
                 binding.tvWallLockTime.text = "${info.lockTime}"
-                lockDisposable = tickCountDown(lockTime + 1, true,
-                    onCountDownCallback = { binding.tvWallLockTime.text = "${it}" },
-                    onSubscribeCallback = {
+                lockDisposable = startCountDown(lockTime + 1, true,
+                    onTick = { binding.tvWallLockTime.text = "${it}" },
+                    onComplete = {
                         binding.tvWallPositionName.text = null
                         binding.tvWallLockTime.text = null
                         binding.tvWallViewFlipper.showNext()
@@ -110,10 +110,10 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun updateTvWall(info: TvWallInfo?, callback: () -> Unit) {
-        binding.includeWallHead.rivSenderAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.sendId) } }
-        binding.includeWallHead.rivReceiverAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.receiverId) } }
-        binding.includeWallFooter.rivSenderAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.sendId) } }
-        binding.includeWallFooter.rivReceiverAvatar.setOnClickListener { info?.let { HomePageActivity.launch(context, it.receiverId) } }
+        binding.includeWallHead.rivSenderAvatar.setOnClickListener { info?.let { HomePageActivity.start(context, it.sendId) } }
+        binding.includeWallHead.rivReceiverAvatar.setOnClickListener { info?.let { HomePageActivity.start(context, it.receiverId) } }
+        binding.includeWallFooter.rivSenderAvatar.setOnClickListener { info?.let { HomePageActivity.start(context, it.sendId) } }
+        binding.includeWallFooter.rivReceiverAvatar.setOnClickListener { info?.let { HomePageActivity.start(context, it.receiverId) } }
         binding.tvWallPositionName.setOnClickListener {
             info?.let {
                 launchLocation(

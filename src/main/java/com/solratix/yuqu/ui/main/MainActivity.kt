@@ -3,7 +3,6 @@ package com.solratix.yuqu.ui.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.solratix.im.ImManager
@@ -29,7 +28,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val allTabs = listOf(
         Tab(0, TabItem("首页", R.drawable.img_index_unselect, R.drawable.img_home_page_select),
-            "com.solratix.yuqu.ui.home.RecommendListFragment", bundleOf("page_type" to 0)),
+            "com.solratix.yuqu.ui.home.HomeFragment"),
         Tab(1, TabItem("动态", R.drawable.img_dynamic_unselect), "com.solratix.yuqu.ui.dynamic.DynamicListFragment"),
         Tab(2, TabItem("家族", R.drawable.img_family_unselect), "com.solratix.yuqu.ui.family.FamilyFragment"),
         Tab(3, TabItem("消息", R.drawable.img_message_unselect), "com.solratix.yuqu.ui.chat.ConversationFragment"),
