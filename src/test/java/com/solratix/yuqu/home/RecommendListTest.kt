@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.home.HomeFragment
 import com.solratix.yuqu.ui.home.RecommendListFragment
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
@@ -48,7 +49,10 @@ class RecommendListTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single()
+        // 首页 tab（HomeFragment）下方的第一页：推荐（page_type 0）
+        val homeTab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val fragment = homeTab.childFragmentManager.fragments.filterIsInstance<RecommendListFragment>()
+            .single { it.arguments?.getInt("page_type") == 0 }
 
         // 推荐列表：两位用户，新注册的在前
         waitFor { fragment.quickAdapter.data.size == 2 }
