@@ -823,6 +823,18 @@ public final class AppHiltComponents {
     public void injectMineBackPackActivity(com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity activity) {}
 
     @Override
+    public void injectBindAlipayActivity(com.solratix.yuqu.ui.mine.exchangecenter.BindAlipayActivity activity) {}
+
+    @Override
+    public void injectExchangeCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity activity) {}
+
+    @Override
+    public void injectExchangeDetailActivity(com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity activity) {}
+
+    @Override
+    public void injectIntegralCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity activity) {}
+
+    @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     @Override
@@ -1064,6 +1076,18 @@ public final class AppHiltComponents {
 
     @Override
     public void injectCarFragment(com.solratix.yuqu.ui.mall.backpack.BackPackCarFragment fragment) {}
+
+    @Override
+    public void injectIntegrationDetailFragment(com.solratix.yuqu.ui.mine.IntegrationDetailFragment fragment) {}
+
+    @Override
+    public void injectWithDrawDetailFragment(com.solratix.yuqu.ui.mine.WithDrawDetailFragment fragment) {}
+
+    @Override
+    public void injectCashCurrencyFragment(com.solratix.yuqu.ui.mine.exchangecenter.CashCurrencyFragment fragment) {}
+
+    @Override
+    public void injectChatCurrencyFragment(com.solratix.yuqu.ui.mine.exchangecenter.ChatCurrencyFragment fragment) {}
 
     @Override
     public void injectGiftPackageFragment(com.solratix.yuqu.ui.mall.backpack.BackPackGiftPackageFragment fragment) {}

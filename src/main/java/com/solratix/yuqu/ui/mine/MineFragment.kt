@@ -50,6 +50,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         // 充值；贵族中心打开在自己的贵族等级
         binding.tvMyRecharge.setOnClickListener { RechargeActivity.start(requireContext()) }
         binding.includeMyMall.root.setOnClickListener { com.solratix.yuqu.ui.mall.PersonalMallActivity.start(requireContext()) }
+        binding.includeMyExchangeCenter.root.setOnClickListener { com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity.start(requireContext()) }
         binding.flMyVipStatus.setOnClickListener {
             VipCenterActivity.start(requireContext(), (UserSession.userInfo().vip?.level ?: 0).coerceAtLeast(1))
         }
