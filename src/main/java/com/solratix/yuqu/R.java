@@ -2548,6 +2548,26 @@ public final class R {
         public static final int wsv_progress = 0x7f090a8c;
         public static final int tvBindTitle = 0x7f091100;
         public static final int tvGetVerifyCode = 0x7f091101;
+        public static final int tvConfirmNameAuthenticate = 0x7f091d00;
+        public static final int rlNameApprove = 0x7f091d01;
+        public static final int tvNameApprove = 0x7f091d02;
+        public static final int rlPhoneApprove = 0x7f091d03;
+        public static final int rlRealApprove = 0x7f091d04;
+        public static final int rlVoiceApprove = 0x7f091d05;
+        public static final int tvPhoneApprove = 0x7f091d06;
+        public static final int tvRealApprove = 0x7f091d07;
+        public static final int tvVoiceApprove = 0x7f091d08;
+        public static final int ivExampleOne = 0x7f091d09;
+        public static final int ivExampleTwo = 0x7f091d0a;
+        public static final int ivExampleThree = 0x7f091d0b;
+        public static final int ivExampleFour = 0x7f091d0c;
+        public static final int tvAuthenticateDesc = 0x7f091d0d;
+        public static final int tvAuthenticationPremiss = 0x7f091d0e;
+        public static final int tvCertificateNow = 0x7f091d0f;
+        public static final int tvCrashRed = 0x7f091d10;
+        public static final int tvDoubleIncome = 0x7f091d11;
+        public static final int tvMoreAuthority = 0x7f091d12;
+        public static final int tvOfficalCertificate = 0x7f091d13;
     }
 
     public static final class layout {

@@ -796,6 +796,9 @@ public final class AppHiltComponents {
     public void injectAccountSafetyActivity(com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity activity) {}
 
     @Override
+    public void injectRealNameAuthenticateActivity(com.solratix.yuqu.ui.mine.RealNameAuthenticateActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
     @Override

@@ -272,6 +272,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivityComponent,
       com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivityComponent,
       com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivityComponent,
+      com.solratix.yuqu.ui.mine.RealNameAuthenticateActivityComponent,
       com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivityInjector,
       com.solratix.yuqu.ui.chat.family.ChatFamilyActivityComponent,
       com.solratix.yuqu.ui.chat.AtMessageListComponent,
