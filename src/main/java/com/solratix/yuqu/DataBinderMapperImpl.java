@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /** Layout id, layout name, Impl simple name (null: the layout has a binding class but no Impl). */
     private static final Object[][] LAYOUTS = {
         {R.layout.activity_account_safety, "activity_account_safety", "ActivityAccountSafetyBindingImpl"},
-        {R.layout.activity_authentication, "activity_authentication", null},
+        {R.layout.activity_authentication, "activity_authentication", "ActivityAuthenticationBindingImpl"},
         {R.layout.activity_chat_family, "activity_chat_family", "ActivityChatFamilyBindingImpl"},
         {R.layout.activity_chat_setting, "activity_chat_setting", "ActivityChatSettingBindingImpl"},
         {R.layout.activity_chat_square, "activity_chat_square", "ActivityChatSquareBindingImpl"},
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_phone_code, "activity_phone_code", "ActivityPhoneCodeBindingImpl"},
         {R.layout.activity_publish_dynamic, "activity_publish_dynamic", "ActivityPublishDynamicBindingImpl"},
         {R.layout.activity_publish_tree_dynamic, "activity_publish_tree_dynamic", "ActivityPublishTreeDynamicBindingImpl"},
-        {R.layout.activity_real_authentication, "activity_real_authentication", null},
+        {R.layout.activity_real_authentication, "activity_real_authentication", "ActivityRealAuthenticationBindingImpl"},
         {R.layout.activity_report, "activity_report", "ActivityReportBindingImpl"},
         {R.layout.activity_search, "activity_search", "ActivitySearchBindingImpl"},
         {R.layout.activity_search_family, "activity_search_family", "ActivitySearchFamilyBindingImpl"},

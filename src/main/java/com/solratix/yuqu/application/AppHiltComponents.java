@@ -799,6 +799,21 @@ public final class AppHiltComponents {
     public void injectRealNameAuthenticateActivity(com.solratix.yuqu.ui.mine.RealNameAuthenticateActivity activity) {}
 
     @Override
+    public void injectAuthenticationActivity(com.solratix.yuqu.ui.mine.AuthenticationActivity activity) {}
+
+    @Override
+    public void injectCameraPhotoActivity(com.solratix.yuqu.ui.mine.CameraPhotoActivity activity) {}
+
+    @Override
+    public void injectPreviewPhotoActivity(com.solratix.yuqu.ui.mine.PreviewPhotoActivity activity) {}
+
+    @Override
+    public void injectRealAuthCompareActivity(com.solratix.yuqu.ui.mine.RealAuthCompareActivity activity) {}
+
+    @Override
+    public void injectRealFaceAuthenticateActivity(com.solratix.yuqu.ui.mine.RealFaceAuthenticateActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
     @Override

@@ -156,6 +156,28 @@ open class AuthenticationViewModel @Inject constructor(
         })
     }
 
+    /** 真人认证比对的结果 */
+    val realFaceCompareResult: MutableLiveData<Result<Any?>> by lazy {
+        MutableLiveData()
+    }
+
+    /**
+     * 真人认证：已上传的照片（文件 id）交给服务端与头像比对
+     */
+    fun compareRealFace(fileId: Int) {
+        launch(true, {
+            val data = RxHttp.postJson("user/profile/realFaceCompare")
+                .add("fid", fileId)
+                .toAwait(object : ResponseParser<Any>() {})
+                .await()
+                .data
+            realFaceCompareResult.value = Result.success(data)
+        }, onError = {
+            realFaceCompareResult.value = Result.failure(it)
+            true
+        })
+    }
+
     fun doVerify(activity: Activity, url: String) {
         // The alipays scheme only resolves when Alipay is installed, so without this check
         // startActivity would throw ActivityNotFoundException. Otherwise the user is asked first,

@@ -26,7 +26,7 @@ class PreviewPhotoActivity : BaseActivity<ActivityPreviewPhotoBinding>(), View.O
 
     private var photoPath: String = ""
 
-    override fun getLayoutId(): Int = R.layout.activity_preview_photo
+    override val layoutId: Int get() = R.layout.activity_preview_photo
 
     override fun initData() {
         // A missing extra falls back to an empty path rather than null. That same value is later

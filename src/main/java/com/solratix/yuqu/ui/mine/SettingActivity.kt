@@ -31,6 +31,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         const val MESSAGE = "消息设置"
         const val TEEN_MODEL = "青少年模式"
         const val ACCOUNT_SAFETY = "账号与安全"
+        const val AUTHENTICATION = "认证中心"
     }
 
     private class SettingHolder(val item: ItemSettingBinding) : BaseViewHolder(item.root)
@@ -63,7 +64,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     }
 
     override fun initData() {
-        settingAdapter.setList(listOf(ACCOUNT_SAFETY, MESSAGE, TEEN_MODEL))
+        settingAdapter.setList(listOf(ACCOUNT_SAFETY, AUTHENTICATION, MESSAGE, TEEN_MODEL))
     }
 
     override fun onResume() {
@@ -76,6 +77,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
             MESSAGE -> MessageSettingActivity.start(this)
             TEEN_MODEL -> TeenModelActivity.start(this, UserSession.teenModelPassword.isNotEmpty())
             ACCOUNT_SAFETY -> AccountSafetyActivity.start(this)
+            AUTHENTICATION -> AuthenticationActivity.start(this)
         }
     }
 }
