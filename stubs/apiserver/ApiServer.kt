@@ -121,6 +121,7 @@ class ApiServer @JvmOverloads constructor(
         HomeTabApi(state).register(this)
         AirDropApi(state).register(this)
         ExchangeApi(state).register(this)
+        AuthApi(state, uploads).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */
