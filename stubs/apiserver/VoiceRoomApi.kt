@@ -20,7 +20,9 @@ class VoiceRoomApi(private val state: ServerState) {
         var mode = 0
         var muteAll = false
         var applyMode = 0
-        val seats = (1..8).map { Seat(index * 100 + it, it) }
+        val seats = (1..8).map { Seat(index * 100 + it, it) }.toMutableList()
+        /** 房间管理员（角色 7） */
+        val managers = HashSet<Int>()
         val members = LinkedHashSet<Int>()
         /** 排麦申请：userId -> mikeType */
         val applies = LinkedHashMap<Int, Int>()
@@ -64,7 +66,8 @@ class VoiceRoomApi(private val state: ServerState) {
         route("group/voiceChatMike/applyForMike") { applyForMike(it) }
         route("group/voiceChatMike/mikeList") { call ->
             val room = store.room(call.require("roomId"))
-            mapOf("infoList" to room.seats.filter { it.userId != 0 }.map { seatJson(room, it) })
+            val type = call.params.int("mikeType")
+            mapOf("infoList" to room.seats.filter { it.userId != 0 && (type == null || WeddingApi.mikeType(room, it) == type) }.map { seatJson(room, it) })
         }
         route("group/member/applyList") { applyList(it) }
         route("group/voiceChatMike/applyList") { applyList(it, it.params.int("mikeType")) }
@@ -193,7 +196,7 @@ class VoiceRoomApi(private val state: ServerState) {
     private fun memberJson(room: Room, userId: Int): Map<String, Any?> {
         val seat = room.seats.firstOrNull { it.userId == userId }
         return linkedMapOf("id" to userId, "userId" to userId, "muteMike" to (seat?.muted ?: false),
-            "mikeType" to (seat?.let { 0 } ?: -1), "role" to 0, "contributionDay" to 0,
+            "mikeType" to (seat?.let { WeddingApi.mikeType(room, it) } ?: -1), "role" to (if (userId in room.managers) 7 else 0), "contributionDay" to 0,
             "status" to when { seat != null -> 3; room.applies.containsKey(userId) -> 2; else -> 1 }, "userVo" to userVo(userId))
     }
 
@@ -206,6 +209,7 @@ class VoiceRoomApi(private val state: ServerState) {
             "roomId" to room.roomId, "name" to room.name, "rtcToken" to "rtc-${room.roomId}-$userId",
             "voiceChatInfo" to linkedMapOf(
                 "mode" to room.mode, "applyMode" to room.applyMode, "muteAll" to room.muteAll,
-                "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId)))
+                "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId),
+                "weddingInfo" to WeddingApi.infoJson(room)))
     }
 }

@@ -1117,6 +1117,27 @@ public final class AppHiltComponents {
     public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
 
     @Override
+    public void injectWeddingRoomFragment(com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiManageDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMikeManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeManageFragment fragment) {}
+
+    @Override
     public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -127,6 +127,19 @@ class VoiceRoomViewModel @Inject constructor(
     /** 锁麦 / 解锁：enable 为 true 解锁 */
     fun updateMikeLock(mikeId: Int, enable: Boolean) = mikeOperation { repository.switchMike(mikeId, enable) }
 
+    /** 婚礼：进入下一环节 */
+    fun nextStep() = mikeOperation { repository.nextStep(roomId) }
+
+    /** 婚礼：结束婚礼 */
+    fun endGame() = mikeOperation { repository.endGame(roomId) }
+
+    /** 房间音乐开关 */
+    fun setMusicOnOff(musicOnOff: Boolean) = mikeOperation { repository.editVoiceRoom(roomId, musicOnOff = musicOnOff) }
+
+    /** 主持同意 / 拒绝某个麦类型的排麦申请 */
+    fun handleMikeApplication(roomId: String, userId: Int, grant: Boolean, mikeType: Int?) =
+        mikeOperation { repository.handleMikeApplication(roomId, userId, grant, mikeType) }
+
     /** 麦位管理列表 */
     fun refreshSeats(roomId: String) {
         launch(false, { getMikeListCoroutine(roomId, this@VoiceRoomViewModel, 0) }, {

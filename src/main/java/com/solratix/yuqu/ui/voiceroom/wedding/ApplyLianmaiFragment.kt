@@ -44,7 +44,7 @@ import app.toast.showToast
  * @Description: 申请排麦列表
  */
 @AndroidEntryPoint
-class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(), ChannelMessageListener {
+class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(), ChannelMessageListener {
 
     private lateinit var rootBinding: FragmentLianMaiListBinding
 

@@ -6,7 +6,7 @@ import com.solratix.yuqu.effect.VapManager
 import com.solratix.yuqu.effect.queue.GiftPlayQueue
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment.WeddingParticipant
-import ext.removeFromParent
+import library.util.removeFromParent
 
 /**
  * 拿到新郎/新娘图片后，驱动 Play Link VAP 播放。

@@ -6,7 +6,7 @@ import com.solratix.yuqu.effect.queue.GiftPlayQueue
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment.WeddingParticipant
 import com.solratix.yuqu.util.replaceImageAt
-import ext.removeFromParent
+import library.util.removeFromParent
 import org.libpag.PAGView
 
 /**
