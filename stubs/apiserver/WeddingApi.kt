@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP API server (not served here): the wedding room (room mode 6) endpoints with the
+// Stand-in for the app's HTTP API server (not served here): the wedding room (room mode 4) endpoints with the
 // paths and fields GroupRepository and WeddingRoomFragment use: group/nextStep, group/endGame, group/editVoiceRoom
 // (mode, applyMode, muteAll, musicOnOff), group/voiceChatMike/handleMikeApplication; the wedding state goes out
 // as voiceChatInfo.weddingInfo (WeddingInfo). A wedding room has a host seat (order 0) besides seats 1..8;
@@ -18,14 +18,14 @@ class WeddingApi(private val state: ServerState) {
     }
 
     companion object {
-        const val MODE_WEDDING = 6
+        const val MODE_WEDDING = 4
         const val CODE_NOT_HOST = 150330
         const val CODE_NO_SEAT = 150331
         private val weddings = WeakHashMap<VoiceRoomApi.Room, Wedding>()
 
         fun of(room: VoiceRoomApi.Room): Wedding = synchronized(weddings) { weddings.getOrPut(room) { Wedding() } }
 
-        /** Makes [room] a wedding room: mode 6 with a host seat of order 0 (tests and group/editVoiceRoom). */
+        /** Makes [room] a wedding room: mode [MODE_WEDDING] with a host seat of order 0 (tests and group/editVoiceRoom). */
         fun makeWedding(room: VoiceRoomApi.Room) = synchronized(room) {
             room.mode = MODE_WEDDING
             if (room.seats.none { it.order == 0 }) room.seats.add(0, VoiceRoomApi.Seat(room.seats[0].id - 1, 0))

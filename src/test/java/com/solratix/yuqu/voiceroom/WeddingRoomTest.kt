@@ -2,12 +2,16 @@ package com.solratix.yuqu.voiceroom
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.config.StorageConfig
 import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.VoiceRoomApi
 import apiserver.WeddingApi
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.effect.queue.GiftPlayQueue
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
@@ -19,6 +23,7 @@ import com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.widget.wedding.WeddingRoomSeatPanelView
+import com.tencent.qgame.animplayer.AnimView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 /** D9 wedding: entering a wedding-mode room shows the wedding panel; typed mike queue (排麦); the host's flow. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +54,7 @@ class WeddingRoomTest {
     @After
     fun tearDown() {
         RtcManager.destroy()
+        GiftPlayQueue.clear()
         server.stop()
     }
 
@@ -162,5 +170,20 @@ class WeddingRoomTest {
         waitFor { panel.progress == 3 && !panel.visible(R.id.tv_the_next_link) }
         panel.findViewById<View>(R.id.tv_end_of_the_wedding).performClick()
         waitFor { panel.progress == 0 && panel.visible(R.id.tv_on_the_wedding) }
+    }
+
+    @Test
+    fun anAnnouncedWeddingPlaysTheCouplesLinkEffect() {
+        room.seats.single { it.order == 1 }.userId = server.state.addUser("13800138036", nickname = "Groom").id
+        room.seats.single { it.order == 2 }.userId = server.state.addUser("13800138037", nickname = "Bride").id
+        WeddingApi.of(room).apply { progress = 3; linkEffect = "${server.baseUrl}effect/link.mp4" }
+        File(StorageConfig.vapDir(), "link.mp4").writeBytes(ByteArray(16)) // already cached: no download
+        login("13800138038", "Guest")
+        val (activity, _) = enter()
+        val root = activity.binding.root as ViewGroup
+        waitFor { root.children.any { it is AnimView } }
+        // the effect ends (2 s stand-in timeline on the looper's clock) and takes its view away
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor { root.children.none { it is AnimView } }
     }
 }
