@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP API server (not served here): the wedding room (room mode 4) endpoints with the
+// Stand-in for the app's HTTP API server (not served here): the wedding room (room mode 6) endpoints with the
 // paths and fields GroupRepository and WeddingRoomFragment use: group/nextStep, group/endGame, group/editVoiceRoom
 // (mode, applyMode, muteAll, musicOnOff), group/voiceChatMike/handleMikeApplication; the wedding state goes out
 // as voiceChatInfo.weddingInfo (WeddingInfo). A wedding room has a host seat (order 0) besides seats 1..8;
@@ -18,7 +18,7 @@ class WeddingApi(private val state: ServerState) {
     }
 
     companion object {
-        const val MODE_WEDDING = 4
+        const val MODE_WEDDING = 6
         const val CODE_NOT_HOST = 150330
         const val CODE_NO_SEAT = 150331
         private val weddings = WeakHashMap<VoiceRoomApi.Room, Wedding>()

@@ -65,7 +65,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         /** 各房间模式的麦位页（2 生日房，其余为普通语聊房） */
         private fun roomFragmentClass(mode: Int) = when (mode) {
             2 -> "com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment"
-            4 -> "com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment"
+            6 -> "com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment"
             else -> "com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment"
         }
     }
@@ -188,8 +188,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         val mode = viewModel.getRoomMode()
         when {
             // 婚礼房按角色排麦：管理员管理排麦申请与麦上用户
-            mode == 4 && viewModel.getUserRole() == 7 -> com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment.show(supportFragmentManager, roomId)
-            mode == 4 -> com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment.show(supportFragmentManager, roomId)
+            mode == 6 && viewModel.getUserRole() == 7 -> com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment.show(supportFragmentManager, roomId)
+            mode == 6 -> com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment.show(supportFragmentManager, roomId)
             viewModel.getUserRole() == 7 -> MikeManageDialogFragment.show(supportFragmentManager, roomId, mode)
             mode == 3 -> AuctionWaitQueueDialogFragment.show(supportFragmentManager, roomId, mode)
             else -> WaitQueueDialogFragment.showQueueDialog(supportFragmentManager, roomId, mode)
