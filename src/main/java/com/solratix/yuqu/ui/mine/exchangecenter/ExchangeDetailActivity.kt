@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExchangeDetailActivity :
-    BaseActivity<ActivityExchangeDetailBinding>() {
+    Hilt_ExchangeDetailActivity<ActivityExchangeDetailBinding>() {
 
     companion object{
         /**
