@@ -119,7 +119,9 @@ class ApiServer @JvmOverloads constructor(
         ChatExtrasApi(state).register(this)
         ShareApi().register(this)
         HomeTabApi(state).register(this)
+        AirDropApi(state).register(this)
         ExchangeApi(state).register(this)
+        AuthApi(state, uploads).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

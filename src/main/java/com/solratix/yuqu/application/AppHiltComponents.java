@@ -796,6 +796,24 @@ public final class AppHiltComponents {
     public void injectAccountSafetyActivity(com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity activity) {}
 
     @Override
+    public void injectRealNameAuthenticateActivity(com.solratix.yuqu.ui.mine.RealNameAuthenticateActivity activity) {}
+
+    @Override
+    public void injectAuthenticationActivity(com.solratix.yuqu.ui.mine.AuthenticationActivity activity) {}
+
+    @Override
+    public void injectCameraPhotoActivity(com.solratix.yuqu.ui.mine.CameraPhotoActivity activity) {}
+
+    @Override
+    public void injectPreviewPhotoActivity(com.solratix.yuqu.ui.mine.PreviewPhotoActivity activity) {}
+
+    @Override
+    public void injectRealAuthCompareActivity(com.solratix.yuqu.ui.mine.RealAuthCompareActivity activity) {}
+
+    @Override
+    public void injectRealFaceAuthenticateActivity(com.solratix.yuqu.ui.mine.RealFaceAuthenticateActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
     @Override
@@ -806,6 +824,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectFamilyRecruitRedPacketListActivity(com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListActivity activity) {}
+
+    @Override
+    public void injectAirDropDetailActivity(com.solratix.yuqu.ui.chat.AirDropDetailActivity activity) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
@@ -949,6 +970,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.dialog.AirDropDialog dialog) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.AirDropOpenDialog dialog) {}
 
     @Override
     public void injectSingleGiftDialog(com.solratix.yuqu.dialog.gift.SingleGiftDialog fragment) {}
