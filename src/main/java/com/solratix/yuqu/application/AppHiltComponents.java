@@ -856,6 +856,9 @@ public final class AppHiltComponents {
     public void injectIntegralCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity activity) {}
 
     @Override
+    public void injectWithDrawAccountActivity(com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity activity) {}
+
+    @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
 
     @Override

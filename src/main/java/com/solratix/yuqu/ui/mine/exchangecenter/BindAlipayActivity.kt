@@ -44,6 +44,7 @@ class BindAlipayActivity : Hilt_BindAlipayActivity<ActivityBindAlipayBinding>() 
         viewModel.bindAlipayResult.observe(this) { result ->
             result.onSuccess {
                 showCenterText("绑定成功")
+                if (!intent.getBooleanExtra(EXTRA_FROM_CASH, false)) WithDrawAccountActivity.launch(this)
                 finish()
             }.onFailure { showErrorMessage(it) }
         }

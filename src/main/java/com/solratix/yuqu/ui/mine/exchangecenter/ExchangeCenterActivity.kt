@@ -15,7 +15,7 @@ import com.solratix.yuqu.source.viewmodel.CreditsExchangeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 兑换中心：积分余额，"兑换道具" / "兑换现金" 两页；标题栏右侧进入兑换明细。
+ * 兑换中心：积分余额，"兑换道具" / "兑换现金" 两页；标题栏右侧进入兑换明细，"提现账户" 进入提现账户列表。
  * 两页共用本页的 [CreditsExchangeViewModel] 兑换，兑换成功后刷新余额
  */
 @AndroidEntryPoint
@@ -47,6 +47,7 @@ class ExchangeCenterActivity : Hilt_ExchangeCenterActivity<ActivityExchangeCente
             listOf(ChatCurrencyFragment.newInstance(), CashCurrencyFragment.newInstance()), titles, supportFragmentManager
         )
         binding.dynamicIndicator.initNavigator(titles, binding.exchangeViewPager)
+        binding.tvWithdrawalAccount.setOnClickListener { WithDrawAccountActivity.launch(this) }
     }
 
     override fun initObserver() {

@@ -20,7 +20,7 @@ import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.source.viewmodel.AccountViewModel
 import com.solratix.yuqu.source.viewmodel.AuthenticationViewModel
 import com.solratix.yuqu.ui.mine.RealNameAuthenticateActivity
-import toast.ToastUtils
+import app.toast.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,9 +41,9 @@ class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
 
         viewModel.accountInfoLiveData.observe(this) {
             it.onSuccess { userAccountInfo ->
-                mAdapter.r1(userAccountInfo?.accountInfoList)
+                mAdapter.setList(userAccountInfo?.accountInfoList)
             }.onFailure { e ->
-                ToastUtils.showErrorMessage(e)
+                showErrorMessage(e)
             }
         }
 
@@ -51,7 +51,7 @@ class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
             it.onSuccess {
                 viewModel.loadAccountInfo()
             }.onFailure { e ->
-                ToastUtils.showErrorMessage(e)
+                showErrorMessage(e)
             }
         }
 
@@ -59,30 +59,30 @@ class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
             it.onSuccess {
                 viewModel.loadAccountInfo()
             }.onFailure { e ->
-                ToastUtils.showErrorMessage(e)
+                showErrorMessage(e)
             }
         }
         viewModel.unBindAccountLiveData.observe(this){
             it.onSuccess {
                 viewModel.loadAccountInfo()
             }.onFailure { e ->
-                ToastUtils.showErrorMessage(e)
+                showErrorMessage(e)
             }
         }
 
         authViewModel.authenticateResult.observe(this) {
             it.onSuccess { state ->
-                UserSession.setRealFaceVerified(state?.realFaceStatus == 1)
-                UserSession.setRealNameVerified(state?.realNameStatus == 1)
+                UserSession.setRealFaceVerified(state?.realFace == true)
+                UserSession.setRealNameVerified(state?.realName == true)
             }.onFailure { e ->
-                ToastUtils.showErrorMessage(e)
+                showErrorMessage(e)
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         /** 标题栏 */
-        binding.withdrawAccountTitlebar.f()
+        binding.withdrawAccountTitlebar.getLeftView()
             .setOnClickListener { onBackPressed() }
 
         /** 帐户列表 */
@@ -93,7 +93,7 @@ class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
 
         // Every click first needs real-name verification. After that, a null or blank account
         // starts binding, and any other account asks to unbind.
-        mAdapter.d { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (!UserSession.isRealNameVerified()) {
                 showRealNameDialog()
             } else {
@@ -126,31 +126,30 @@ class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
         CenterTipDialog(
             this@WithDrawAccountActivity,
             title = "兑换现金需要实名认证",
-            message = "是否前往实名认证?",
-            left = "不了",
-            right = "立即前往",
-            gravity = Gravity.CENTER
+            content = "是否前往实名认证?",
+            cancelText = "不了",
+            confirmText = "立即前往",
+            contentGravity = Gravity.CENTER
         ) {
             if (it) RealNameAuthenticateActivity.launch(this@WithDrawAccountActivity)
         }.showDialog {
-            Y(true)
-            M(false)
-            N(false)
+            isDestroyOnDismiss(true)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
         }
     }
 
     private fun showUnBindAccountDialog(item: PayAccountInfo) {
         CenterTipDialog(
             this@WithDrawAccountActivity,
-            message = when (item.type) {
+            content = when (item.type) {
                 1 -> "确定解绑支付宝"
                 2 -> "确定解绑微信"
                 else -> "确定解绑${item.name}"
             },
-            left = "确定",
-            right = "我点错了",
-            gravity = Gravity.CENTER_HORIZONTAL,
-            cancelOnTouchOutside = false
+            cancelText = "确定",
+            confirmText = "我点错了",
+            contentGravity = Gravity.CENTER_HORIZONTAL
         ) {
             // The buttons are reversed here: left is "确定", and the callback reports false for the
             // left button (true means right, as in the real-name dialog). Types other than 1 and 2
@@ -161,7 +160,7 @@ class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
                     2 -> viewModel.unBindAccount(2)
                 }
             }
-        }.showWithConfig()
+        }.showWithConfig { dismissOnTouchOutside(false) }
     }
 
     private fun bindAccount(item: PayAccountInfo) {
