@@ -5,6 +5,13 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import apiserver.Certification
+import apiserver.certifications
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solratix.yuqu.bean.exchange.PayAccountInfo
+import com.solratix.yuqu.source.viewmodel.AuthenticationViewModel
+import com.solratix.yuqu.ui.mine.RealNameAuthenticateActivity
+import com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity
 import apiserver.ExchangeApi
 import apiserver.WalletApi
 import com.solratix.yuqu.R
@@ -32,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The mine tab's exchange entry opens the exchange centre: points buy a prop (ExchangeDialog
  * confirm, balance drops, prop in the backpack), too few points are refused, cash goes to a bound
- * Alipay account and the exchange details list both records.
+ * Alipay account and the exchange details list both records; withdrawal accounts need real name,
+ * then bind and unbind.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeCenterTest {
@@ -132,5 +140,42 @@ class ExchangeCenterTest {
         waitFor { detail.supportFragmentManager.fragments.any { it is WithDrawDetailFragment } }
         val withdrawals = detail.supportFragmentManager.fragments.filterIsInstance<WithDrawDetailFragment>().first()
         waitFor { withdrawals.quickAdapter.data.singleOrNull()?.remark == "提现到zs@example.com" }
+    }
+
+    @Test
+    fun withdrawalAccountsNeedRealNameThenBindAndUnbind() {
+        val me = login(server, "13800138084")
+        val centre = openCentre()
+        centre.binding.tvWithdrawalAccount.performClick()
+        val intent = shadowOf(centre).nextStartedActivity
+        assertEquals(WithDrawAccountActivity::class.java.name, intent.component?.className)
+        fun open(): WithDrawAccountActivity {
+            val accounts = Robolectric.buildActivity(WithDrawAccountActivity::class.java, intent).setup().get()
+            val auth = ViewModelProvider(accounts)[AuthenticationViewModel::class.java]
+            waitFor { auth.authenticateResult.value != null }
+            return accounts
+        }
+
+        // not verified: the real-name prompt leads to the real-name screen
+        var accounts = open()
+        clickItem(accounts.binding.withdrawAccountRecycler, 0)
+        accounts.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(RealNameAuthenticateActivity::class.java.name, shadowOf(accounts).nextStartedActivity.component?.className)
+
+        // verified: an unbound Alipay account opens the binding screen and the list closes
+        synchronized(server.state) { server.state.certifications.getOrPut(me.id) { Certification() }.realName = true }
+        accounts = open()
+        clickItem(accounts.binding.withdrawAccountRecycler, 0)
+        assertEquals(BindAlipayActivity::class.java.name, shadowOf(accounts).nextStartedActivity.component?.className)
+        assertTrue(accounts.isFinishing)
+
+        // bound: the unbind prompt's left button ("确定") unbinds
+        synchronized(server.state) { exchange.accounts[me.id] = hashMapOf(1 to ExchangeApi.Account("张三", "zs@example.com")) }
+        accounts = open()
+        val adapter = accounts.binding.withdrawAccountRecycler.adapter as BaseQuickAdapter<*, *>
+        waitFor { (adapter.data.firstOrNull() as? PayAccountInfo)?.account == "zs@example.com" }
+        clickItem(accounts.binding.withdrawAccountRecycler, 0)
+        accounts.findViewById<View>(R.id.btn_cancel).performClick()
+        waitFor { exchange.accounts[me.id].isNullOrEmpty() && (adapter.data.firstOrNull() as? PayAccountInfo)?.account == null }
     }
 }

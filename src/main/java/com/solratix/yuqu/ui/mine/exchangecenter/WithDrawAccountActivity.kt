@@ -24,7 +24,7 @@ import app.toast.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithDrawAccountActivity : BaseActivity<ActivityWithdrawAccountBinding>() {
+class WithDrawAccountActivity : Hilt_WithDrawAccountActivity<ActivityWithdrawAccountBinding>() {
 
     private val viewModel: AccountViewModel by viewModels()
     private val authViewModel: AuthenticationViewModel by viewModels()
