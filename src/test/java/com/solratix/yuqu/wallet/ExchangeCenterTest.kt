@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The mine tab's exchange entry opens the exchange centre: points buy a prop (ExchangeDialog
@@ -59,10 +60,12 @@ class ExchangeCenterTest {
     fun tearDown() = server.stop()
 
     /** Opens the exchange centre from the mine tab. */
-    private fun openCentre(): ExchangeCenterActivity {
+    private fun openCentre(): ExchangeCenterActivity = openCentreController().get()
+
+    private fun openCentreController(): ActivityController<ExchangeCenterActivity> {
         val intent = startFromMineTab(R.id.includeMyExchangeCenter)
         assertEquals(ExchangeCenterActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(ExchangeCenterActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ExchangeCenterActivity::class.java, intent).setup()
     }
 
     private fun clickItem(list: RecyclerView, position: Int) {
@@ -106,7 +109,8 @@ class ExchangeCenterTest {
     fun cashGoesToTheBoundAlipayAccountAndShowsInTheDetails() {
         val me = login(server, "13800138083")
         exchange.addPoints(me.id, 2000)
-        val centre = openCentre()
+        val controller = openCentreController()
+        val centre = controller.get()
         centre.binding.exchangeViewPager.currentItem = 1
         waitFor { centre.supportFragmentManager.fragments.any { it is CashCurrencyFragment } }
         val cash = centre.supportFragmentManager.fragments.filterIsInstance<CashCurrencyFragment>().first()
@@ -114,6 +118,7 @@ class ExchangeCenterTest {
 
         // an unbound Alipay account opens the binding screen
         cash.binding.includeAccountHead.shapeRlAlipay.performClick()
+        controller.pause().stop()
         val bindIntent = shadowOf(centre).nextStartedActivity
         assertEquals(BindAlipayActivity::class.java.name, bindIntent.component?.className)
         val bind = Robolectric.buildActivity(BindAlipayActivity::class.java, bindIntent).setup().get()
@@ -124,7 +129,7 @@ class ExchangeCenterTest {
         waitFor { bind.isFinishing }
 
         // back in the centre the account is selected; exchange 10 yuan (1000 points)
-        cash.onResume()
+        controller.restart().resume()
         waitFor { cash.binding.includeAccountHead.tvAlipayAccount.text.toString() == "zs@example.com" && cash.payType == 1 }
         clickItem(cash.binding.recyclerCash, 1)
         centre.findViewById<View>(R.id.tvConfirmExchange).performClick()
