@@ -829,6 +829,9 @@ public final class AppHiltComponents {
     public void injectAirDropDetailActivity(com.solratix.yuqu.ui.chat.AirDropDetailActivity activity) {}
 
     @Override
+    public void injectRedPacketDetailActivity(com.solratix.yuqu.ui.chat.RedPacketDetailActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.chat.member.GroupMemberActivity injectedInstance) {}
 
     @Override
@@ -1166,6 +1169,27 @@ public final class AppHiltComponents {
 
     @Override
     public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
+
+    @Override
+    public void injectWeddingRoomFragment(com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiManageDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMikeManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeManageFragment fragment) {}
 
     @Override
     public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
