@@ -23,6 +23,7 @@ import com.solratix.yuqu.ui.mine.exchangecenter.CashCurrencyFragment
 import com.solratix.yuqu.ui.mine.exchangecenter.ChatCurrencyFragment
 import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity
 import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity
+import com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
@@ -35,12 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The mine tab's exchange entry opens the exchange centre: points buy a prop (ExchangeDialog
  * confirm, balance drops, prop in the backpack), too few points are refused, cash goes to a bound
  * Alipay account and the exchange details list both records; withdrawal accounts need real name,
- * then bind and unbind.
+ * then bind and unbind; the integral centre (no caller in the program) shows points, money and ratio.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeCenterTest {
@@ -58,10 +60,12 @@ class ExchangeCenterTest {
     fun tearDown() = server.stop()
 
     /** Opens the exchange centre from the mine tab. */
-    private fun openCentre(): ExchangeCenterActivity {
+    private fun openCentre(): ExchangeCenterActivity = openCentreController().get()
+
+    private fun openCentreController(): ActivityController<ExchangeCenterActivity> {
         val intent = startFromMineTab(R.id.includeMyExchangeCenter)
         assertEquals(ExchangeCenterActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(ExchangeCenterActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ExchangeCenterActivity::class.java, intent).setup()
     }
 
     private fun clickItem(list: RecyclerView, position: Int) {
@@ -105,7 +109,8 @@ class ExchangeCenterTest {
     fun cashGoesToTheBoundAlipayAccountAndShowsInTheDetails() {
         val me = login(server, "13800138083")
         exchange.addPoints(me.id, 2000)
-        val centre = openCentre()
+        val controller = openCentreController()
+        val centre = controller.get()
         centre.binding.exchangeViewPager.currentItem = 1
         waitFor { centre.supportFragmentManager.fragments.any { it is CashCurrencyFragment } }
         val cash = centre.supportFragmentManager.fragments.filterIsInstance<CashCurrencyFragment>().first()
@@ -113,6 +118,7 @@ class ExchangeCenterTest {
 
         // an unbound Alipay account opens the binding screen
         cash.binding.includeAccountHead.shapeRlAlipay.performClick()
+        controller.pause().stop()
         val bindIntent = shadowOf(centre).nextStartedActivity
         assertEquals(BindAlipayActivity::class.java.name, bindIntent.component?.className)
         val bind = Robolectric.buildActivity(BindAlipayActivity::class.java, bindIntent).setup().get()
@@ -123,7 +129,7 @@ class ExchangeCenterTest {
         waitFor { bind.isFinishing }
 
         // back in the centre the account is selected; exchange 10 yuan (1000 points)
-        cash.onResume()
+        controller.restart().resume()
         waitFor { cash.binding.includeAccountHead.tvAlipayAccount.text.toString() == "zs@example.com" && cash.payType == 1 }
         clickItem(cash.binding.recyclerCash, 1)
         centre.findViewById<View>(R.id.tvConfirmExchange).performClick()
@@ -177,5 +183,18 @@ class ExchangeCenterTest {
         clickItem(accounts.binding.withdrawAccountRecycler, 0)
         accounts.findViewById<View>(R.id.btn_cancel).performClick()
         waitFor { exchange.accounts[me.id].isNullOrEmpty() && (adapter.data.firstOrNull() as? PayAccountInfo)?.account == null }
+    }
+
+    @Test
+    fun integralCentreShowsPointsMoneyAndRatio() {
+        val me = login(server, "13800138085")
+        exchange.addPoints(me.id, 1250)
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), IntegralCenterActivity::class.java)
+        val centre = Robolectric.buildActivity(IntegralCenterActivity::class.java, intent).setup().get()
+        waitFor { centre.binding.tvAccountAmountValue.text.toString() == "1250" }
+        assertEquals("金额：￥12", centre.binding.tvAccountMoneyTitle.text.toString())
+        assertEquals("(100积分= 1元)", centre.binding.tvExchangeRules.text.toString())
+        centre.binding.tvExchange.performClick()
+        assertEquals(ExchangeCenterActivity::class.java.name, shadowOf(centre).nextStartedActivity.component?.className)
     }
 }
