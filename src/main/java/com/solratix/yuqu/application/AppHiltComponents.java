@@ -1017,6 +1017,9 @@ public final class AppHiltComponents {
     public void injectUserGiftDialog(com.solratix.yuqu.dialog.gift.UserGiftDialog fragment) {}
 
     @Override
+    public void injectVoiceGiftDialog(com.solratix.yuqu.dialog.gift.VoiceGiftDialog fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.mall.BackgroundMallFragment fragment) {}
 
     @Override

@@ -77,6 +77,7 @@ public final class HiltComponents {
       com.solratix.yuqu.dialog.recharge.DiamondRechargeDialogComponent,
       com.solratix.yuqu.dialog.gift.GroupGiftDialogComponent,
       com.solratix.yuqu.dialog.gift.UserGiftDialogComponent,
+      com.solratix.yuqu.dialog.gift.VoiceGiftDialogComponent,
       com.solratix.yuqu.ui.mall.BackgroundMallFragmentComponent,
       com.solratix.yuqu.ui.mall.AvatarHaloFrameMallFragmentComponent,
       com.solratix.yuqu.ui.mall.AvatarFrameMallFragmentComponent,

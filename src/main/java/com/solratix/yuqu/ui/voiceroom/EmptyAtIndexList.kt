@@ -3,6 +3,6 @@ package com.solratix.yuqu.ui.voiceroom
 /**
  * Each call returns a new empty list, so callers never share one.
  */
-private object EmptyAtIndexList : () -> MutableList<Int> {
+internal object EmptyAtIndexList : () -> MutableList<Int> {
     override fun invoke(): MutableList<Int> = mutableListOf()
 }

@@ -5,6 +5,6 @@ import com.solratix.yuqu.bean.voiceroom.RemoteUserInfo
 /**
  * Each call returns a new empty list, so callers never share one.
  */
-private object EmptyAtNameList : () -> MutableList<RemoteUserInfo> {
+internal object EmptyAtNameList : () -> MutableList<RemoteUserInfo> {
     override fun invoke(): MutableList<RemoteUserInfo> = mutableListOf()
 }

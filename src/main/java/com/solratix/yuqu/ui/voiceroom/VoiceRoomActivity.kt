@@ -19,6 +19,9 @@ import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomUserMuteAudioEvent
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityVoiceRoomBinding
 import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
+import com.solratix.yuqu.dialog.gift.VoiceGiftDialog
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.voiceroom.RemoteUserInfo
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
@@ -85,6 +88,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
     }
 
+    // 公屏输入框里 @ 的用户，及各 @ 插入时的光标位置
+    private val atIndexList by lazy(EmptyAtIndexList)
+    private val atNameList by lazy(EmptyAtNameList)
+
     override fun needTitleBar() = false
 
     fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed
@@ -100,6 +107,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.messageList.layoutManager = LinearLayoutManager(this)
         binding.messageList.adapter = imAdapter
         binding.sendMessage.setOnClickListener { sendImText() }
+        binding.ivGift.setOnClickListener { showGiftDialog() }
     }
 
     override fun initData() {
@@ -162,8 +170,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         val text = binding.etInputMessage.text?.toString()?.trim().orEmpty()
         if (text.isEmpty()) return
         val user = UserSession.userInfo()
-        val info = VoiceRoomCustomMsgInfo(SeatUserInfo(userId = UserSession.getUserId(), userVo = user), text)
-        val json = GsonUtils.toJson(TIMCustomMsgBean(3000, info))
+        // 仍留在文本里的 @ 随消息发出（3003 带 @ 的发言）
+        val atUsers = atNameList.filter { text.contains("@${it.name}") }.toMutableList()
+        val info = VoiceRoomCustomMsgInfo(SeatUserInfo(userId = UserSession.getUserId(), userVo = user), text, atUsers.takeIf { it.isNotEmpty() })
+        val json = GsonUtils.toJson(TIMCustomMsgBean(if (atUsers.isEmpty()) 3000 else 3003, info))
         val message = MessageBuilder.createMessage(2, json, groupId = roomId, userInfo = GsonUtils.toJson(user), isGroup = true)
         MessageBuilder.sendMessage(message, null, roomId, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onProgress(progress: Int) {}
@@ -172,6 +182,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
                 runOnUiThread {
                     if (activityIsDestroyed()) return@runOnUiThread
                     binding.etInputMessage.setText("")
+                    atNameList.clear()
+                    atIndexList.clear()
                     addImMessage(message)
                 }
             }
@@ -194,7 +206,24 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     /** 点击麦上用户：交给房间内的弹窗处理 */
     fun showMikeList(mikeList: ArrayList<MikeSeatInfo>) {
+        showGiftDialog()
         supportFragmentManager.setFragmentResult("click_user", bundleOf("seat_info" to mikeList))
+    }
+
+    /** 礼物面板：收礼人为麦上用户；面板里 @TA 时把 TA 插入公屏输入框 */
+    private fun showGiftDialog() {
+        val mikes = viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes.orEmpty()
+        VoiceGiftDialog.show(supportFragmentManager, roomId, 3, ArrayList(mikes), this) { _, bundle ->
+            bundle.getParcelable<UserInfo>("extra_at_user_info")?.let { atUser(it) }
+        }
+    }
+
+    private fun atUser(user: UserInfo) {
+        val input = binding.etInputMessage
+        val index = input.selectionStart.coerceAtLeast(0)
+        input.text?.insert(index, "@${user.name} ")
+        atIndexList.add(index)
+        atNameList.add(RemoteUserInfo(user.id, user.name))
     }
 
     override fun onChannelMessage(rtmMessage: RtmMessage?, channelId: String?) {
