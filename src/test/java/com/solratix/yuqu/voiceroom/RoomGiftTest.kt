@@ -1,6 +1,7 @@
 package com.solratix.yuqu.voiceroom
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
@@ -155,5 +156,23 @@ class RoomGiftTest {
         activity.binding.messageList.layout(0, 0, 1000, 2000)
         val row = activity.binding.messageList.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("@B 你好", row.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun deleteAtTheEndOfAnAtRemovesTheWholeAt() {
+        val (activity, panel) = enterRoom()
+        val dialog = tapOtherSeat(activity, panel)
+        val menu = dialog.requireView().findViewById<android.view.ViewGroup>(R.id.ll_voice_user_menu)
+        (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == "@TA" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = activity.binding.etInputMessage
+        input.setSelection(input.length())
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        assertEquals("", input.text.toString())
+        // 没有 @ 时删除键照常删一个字
+        input.setText("你好")
+        input.setSelection(2)
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        assertEquals("你", input.text.toString())
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.toast.showToast
 import androidx.core.os.bundleOf
@@ -108,6 +109,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.messageList.adapter = imAdapter
         binding.sendMessage.setOnClickListener { sendImText() }
         binding.ivGift.setOnClickListener { showGiftDialog() }
+        binding.etInputMessage.setOnKeyListener { _, keyCode, event ->
+            keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && deleteAtBeforeCursor()
+        }
     }
 
     override fun initData() {
@@ -224,6 +228,20 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         input.text?.insert(index, "@${user.name} ")
         atIndexList.add(index)
         atNameList.add(RemoteUserInfo(user.id, user.name))
+    }
+
+    /** 删除键落在一个 @ 的末尾时整体删除该 @（它仍在插入时的位置上） */
+    private fun deleteAtBeforeCursor(): Boolean {
+        val text = binding.etInputMessage.text ?: return false
+        val cursor = binding.etInputMessage.selectionStart
+        val i = atIndexList.indices.firstOrNull {
+            val tag = "@${atNameList[it].name} "
+            cursor == atIndexList[it] + tag.length && text.startsWith(tag, atIndexList[it])
+        } ?: return false
+        text.delete(atIndexList[i], cursor)
+        atIndexList.removeAt(i)
+        atNameList.removeAt(i)
+        return true
     }
 
     override fun onChannelMessage(rtmMessage: RtmMessage?, channelId: String?) {
