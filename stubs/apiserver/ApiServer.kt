@@ -122,6 +122,8 @@ class ApiServer @JvmOverloads constructor(
         AirDropApi(state).register(this)
         ExchangeApi(state).register(this)
         AuthApi(state, uploads).register(this)
+        WeddingApi(state).register(this)
+        RedPacketApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */
