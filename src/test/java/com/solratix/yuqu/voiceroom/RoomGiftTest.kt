@@ -9,7 +9,17 @@ import apiserver.HomeTabApi
 import apiserver.ServerUser
 import apiserver.VoiceRoomApi
 import apiserver.WalletApi
+import com.google.gson.Gson
 import com.solratix.im.ImManager
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.bean.chat.ChatGiftMsgInfo
+import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.gift.GiftInfo
+import com.solratix.yuqu.bean.gift.ReceiverUserInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMServerAdmin
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
@@ -174,5 +184,24 @@ class RoomGiftTest {
         input.setSelection(2)
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
         assertEquals("你", input.text.toString())
+    }
+
+    @Test
+    fun giftMessageInTheRoomGoesToChatAndBarrage() {
+        val (activity, _) = enterRoom()
+        // B's device announces B's gift to A in the room's IM group
+        V2TIMServerAdmin.addMember("1301", other.id.toString())
+        V2TIMManager.getInstance().login(other.id.toString(), "sig", callback())
+        val gift = ChatGiftMsgInfo(GiftInfo(id = 102, name = "棒棒糖", price = 10), ReceiverUserInfo(other.id, "B"), ReceiverUserInfo(me.id, "A"))
+        val message = MessageBuilder.createMessage(2, Gson().toJson(TIMCustomMsgBean(106, gift)),
+            userInfo = Gson().toJson(UserInfo(id = other.id, name = "B")), isGroup = true)
+        MessageBuilder.sendMessage(message, null, "1301", object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {}
+            override fun onSuccess(t: V2TIMMessage?) {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.imAdapter.data.size)
+        assertEquals("B 送给 A 棒棒糖x1", (activity.binding.hitLayout.getChildAt(0) as TextView).text.toString())
     }
 }

@@ -36,6 +36,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.solratix.im.MessageBuilder
 import com.solratix.im.TIMGroupManager
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.chat.ChatGiftMsgInfo
+import com.solratix.yuqu.util.toGiftBarrageInfo
+import com.google.gson.reflect.TypeToken
 import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
 import com.solratix.yuqu.bean.voiceroom.VoiceRoomCustomMsgInfo
 import com.solratix.yuqu.ui.voiceroom.adapter.VoiceRoomImAdapter
@@ -167,7 +170,17 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     private fun addImMessage(message: V2TIMMessage) {
         imAdapter.addData(message)
+        showGiftBarrage(message)
         binding.messageList.scrollToPosition(imAdapter.data.size - 1)
+    }
+
+    /** 礼物消息（106）同时在飘屏上显示 */
+    private fun showGiftBarrage(message: V2TIMMessage) {
+        if (message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
+        val json = String(message.customElem.data, Charsets.UTF_8)
+        if (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrNull() != 106) return
+        GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type)
+            .msg.toGiftBarrageInfo()?.let { binding.hitLayout.addGift(it) }
     }
 
     /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容）发到房间的 IM 群 */
