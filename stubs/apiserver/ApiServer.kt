@@ -120,6 +120,9 @@ class ApiServer @JvmOverloads constructor(
         ShareApi().register(this)
         HomeTabApi(state).register(this)
         AirDropApi(state).register(this)
+        ExchangeApi(state).register(this)
+        AuthApi(state, uploads).register(this)
+        WeddingApi(state).register(this)
         RedPacketApi(state).register(this)
     }
 

@@ -796,6 +796,24 @@ public final class AppHiltComponents {
     public void injectAccountSafetyActivity(com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity activity) {}
 
     @Override
+    public void injectRealNameAuthenticateActivity(com.solratix.yuqu.ui.mine.RealNameAuthenticateActivity activity) {}
+
+    @Override
+    public void injectAuthenticationActivity(com.solratix.yuqu.ui.mine.AuthenticationActivity activity) {}
+
+    @Override
+    public void injectCameraPhotoActivity(com.solratix.yuqu.ui.mine.CameraPhotoActivity activity) {}
+
+    @Override
+    public void injectPreviewPhotoActivity(com.solratix.yuqu.ui.mine.PreviewPhotoActivity activity) {}
+
+    @Override
+    public void injectRealAuthCompareActivity(com.solratix.yuqu.ui.mine.RealAuthCompareActivity activity) {}
+
+    @Override
+    public void injectRealFaceAuthenticateActivity(com.solratix.yuqu.ui.mine.RealFaceAuthenticateActivity activity) {}
+
+    @Override
     public void injectPrivateChatActivity(com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity activity) {}
 
     @Override
@@ -827,6 +845,21 @@ public final class AppHiltComponents {
 
     @Override
     public void injectMineBackPackActivity(com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity activity) {}
+
+    @Override
+    public void injectBindAlipayActivity(com.solratix.yuqu.ui.mine.exchangecenter.BindAlipayActivity activity) {}
+
+    @Override
+    public void injectExchangeCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity activity) {}
+
+    @Override
+    public void injectExchangeDetailActivity(com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity activity) {}
+
+    @Override
+    public void injectIntegralCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity activity) {}
+
+    @Override
+    public void injectWithDrawAccountActivity(com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity activity) {}
 
     @Override
     public void injectChatSettingActivity(com.solratix.yuqu.ui.chat.ChatSettingActivity activity) {}
@@ -990,6 +1023,9 @@ public final class AppHiltComponents {
     public void injectUserGiftDialog(com.solratix.yuqu.dialog.gift.UserGiftDialog fragment) {}
 
     @Override
+    public void injectVoiceGiftDialog(com.solratix.yuqu.dialog.gift.VoiceGiftDialog fragment) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.mall.BackgroundMallFragment fragment) {}
 
     @Override
@@ -1075,6 +1111,18 @@ public final class AppHiltComponents {
     public void injectCarFragment(com.solratix.yuqu.ui.mall.backpack.BackPackCarFragment fragment) {}
 
     @Override
+    public void injectIntegrationDetailFragment(com.solratix.yuqu.ui.mine.IntegrationDetailFragment fragment) {}
+
+    @Override
+    public void injectWithDrawDetailFragment(com.solratix.yuqu.ui.mine.WithDrawDetailFragment fragment) {}
+
+    @Override
+    public void injectCashCurrencyFragment(com.solratix.yuqu.ui.mine.exchangecenter.CashCurrencyFragment fragment) {}
+
+    @Override
+    public void injectChatCurrencyFragment(com.solratix.yuqu.ui.mine.exchangecenter.ChatCurrencyFragment fragment) {}
+
+    @Override
     public void injectGiftPackageFragment(com.solratix.yuqu.ui.mall.backpack.BackPackGiftPackageFragment fragment) {}
 
     @Override
@@ -1124,6 +1172,27 @@ public final class AppHiltComponents {
 
     @Override
     public void injectApplyMikeListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeListManageFragment fragment) {}
+
+    @Override
+    public void injectWeddingRoomFragment(com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiFragment fragment) {}
+
+    @Override
+    public void injectApplyLianmaiManageDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMikeManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeManageFragment fragment) {}
 
     @Override
     public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
