@@ -183,7 +183,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             .msg.toGiftBarrageInfo()?.let { binding.hitLayout.addGift(it) }
     }
 
-    /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容）发到房间的 IM 群 */
+    /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容；带 @ 时为 3003）发到房间的 IM 群 */
     fun sendImText() {
         val text = binding.etInputMessage.text?.toString()?.trim().orEmpty()
         if (text.isEmpty()) return
@@ -225,7 +225,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
     }
 
-    /** 点击麦上用户：交给房间内的弹窗处理 */
+    /** 点击麦上用户：打开礼物面板，面板按 "click_user" 选中该用户 */
     fun showMikeList(mikeList: ArrayList<MikeSeatInfo>) {
         showGiftDialog()
         supportFragmentManager.setFragmentResult("click_user", bundleOf("seat_info" to mikeList))
