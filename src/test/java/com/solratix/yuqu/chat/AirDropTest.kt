@@ -74,13 +74,14 @@ class AirDropTest {
         return chat
     }
 
-    private fun sendAirDrop(chat: ChatSquareActivity) {
+    private fun sendAirDrop(chat: ChatSquareActivity, later: Boolean = false) {
         chat.binding.includeSquareBottom.ivChatAirDrop.performClick()
         var dialog: AirDropDialog? = null
         waitFor {
             dialog = chat.supportFragmentManager.findFragmentByTag("AirDropDialog") as? AirDropDialog
             (dialog?.binding?.airDropRecycler?.adapter?.itemCount ?: 0) > 0
         }
+        if (later) dialog!!.binding.rbAfterPacking.isChecked = true
         dialog!!.binding.btnSendAridrop.performClick()
         waitFor { chat.supportFragmentManager.findFragmentByTag("AirDropDialog") == null }
     }
@@ -137,5 +138,26 @@ class AirDropTest {
         val detail = Robolectric.buildActivity(AirDropDetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.binding.airDropDetailRecycler.adapter!!.itemCount == 1 }
         assertTrue(detail.binding.tvSenderName.text.toString() == "A")
+    }
+
+    @Test
+    fun delayedAirDropWaitsForItsCountdown() {
+        val a = server.state.newUser("13800138063").apply { nickname = "A" }
+        val b = server.state.newUser("13800138064").apply { nickname = "B" }
+        ChatApi.of(server.state).squares()
+        WalletApi.of(server.state)!!.addCoins(a.id, 1000)
+        login(a)
+        val chatA = openSquare()
+        sendAirDrop(chatA, later = true)
+        chatA.finish()
+
+        login(b)
+        val chatB = openSquare()
+        val open = openFloat(chatB)
+        // the float counts down instead of offering the grab, and the grab button waits
+        assertTrue(chatB.binding.tvAirDropTime.text.toString() != "抢空投")
+        assertTrue(open.binding.tvAirDropDesc.text.endsWith("秒后开抢"))
+        assertEquals(false, open.binding.btnConfirm.isEnabled)
+        assertEquals(0, WalletApi.of(server.state)!!.propsOf(b.id).size)
     }
 }
