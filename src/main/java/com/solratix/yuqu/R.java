@@ -2548,6 +2548,22 @@ public final class R {
         public static final int wsv_progress = 0x7f090a8c;
         public static final int tvBindTitle = 0x7f091100;
         public static final int tvGetVerifyCode = 0x7f091101;
+        public static final int tv_step1 = 0x7f091a00;
+        public static final int tv_step2 = 0x7f091a01;
+        public static final int tv_step3 = 0x7f091a02;
+        public static final int tv_step4 = 0x7f091a03;
+        public static final int hvv12 = 0x7f091a04;
+        public static final int hvv34 = 0x7f091a05;
+        public static final int hvv56 = 0x7f091a06;
+        public static final int hvv78 = 0x7f091a07;
+        public static final int sp12 = 0x7f091a08;
+        public static final int sp34 = 0x7f091a09;
+        public static final int sp56 = 0x7f091a0a;
+        public static final int sp78 = 0x7f091a0b;
+        public static final int htv12 = 0x7f091a0c;
+        public static final int htv34 = 0x7f091a0d;
+        public static final int htv56 = 0x7f091a0e;
+        public static final int htv78 = 0x7f091a0f;
     }
 
     public static final class layout {

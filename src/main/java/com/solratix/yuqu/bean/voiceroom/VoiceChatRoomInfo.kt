@@ -26,4 +26,6 @@ data class VoiceChatInfo(
     var auctionInfo: AuctionInfo? = null,
     var applyMode: Int = 0,
     var muteAll: Boolean = false,
+    // 心动房的环节 0 未开始，1-4 自我介绍 / 心动选择 / 心动公布 / 心动约会
+    var gameProgress: Int = 0,
 )
