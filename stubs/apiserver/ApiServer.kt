@@ -119,6 +119,7 @@ class ApiServer @JvmOverloads constructor(
         ChatExtrasApi(state).register(this)
         ShareApi().register(this)
         HomeTabApi(state).register(this)
+        AuctionApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */

@@ -20,7 +20,7 @@ class VoiceRoomApi(private val state: ServerState) {
         var mode = 0
         var muteAll = false
         var applyMode = 0
-        val seats = (1..8).map { Seat(index * 100 + it, it) }
+        val seats = (1..8).map { Seat(index * 100 + it, it) }.toMutableList()
         val members = LinkedHashSet<Int>()
         /** 排麦申请：userId -> mikeType */
         val applies = LinkedHashMap<Int, Int>()
@@ -199,13 +199,15 @@ class VoiceRoomApi(private val state: ServerState) {
 
     private fun seatJson(room: Room, seat: Seat): Map<String, Any?> = linkedMapOf(
         "id" to seat.id, "order" to seat.order, "status" to seat.status, "type" to 0, "rewardAmount" to 0,
-        "userId" to seat.userId, "memberInfo" to if (seat.userId != 0) memberJson(room, seat.userId) else null)
+        "userId" to seat.userId, "memberInfo" to if (seat.userId != 0) memberJson(room, seat.userId) else null,
+        "holdHandsInfo" to AuctionApi.holdHands(state, room, seat))
 
     private fun roomJson(room: Room, userId: Int): Map<String, Any?> = synchronized(room) {
         linkedMapOf(
             "roomId" to room.roomId, "name" to room.name, "rtcToken" to "rtc-${room.roomId}-$userId",
             "voiceChatInfo" to linkedMapOf(
                 "mode" to room.mode, "applyMode" to room.applyMode, "muteAll" to room.muteAll,
-                "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId)))
+                "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId)) +
+                AuctionApi.chatInfo(state, room) { memberJson(room, it) })
     }
 }

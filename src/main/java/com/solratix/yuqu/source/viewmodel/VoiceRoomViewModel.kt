@@ -3,6 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.bean.voiceroom.AuctionPriceOption
 import com.solratix.yuqu.bean.voiceroom.RoomManageInfo
 import com.solratix.yuqu.bean.voiceroom.UserMemberInfo
 import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
@@ -204,4 +205,36 @@ class VoiceRoomViewModel @Inject constructor(
 
     /** 心动房：结束本轮 */
     fun endGame(roomId: String) = mikeOperation { repository.endGame(roomId) }
+
+    /** 拍卖房：出价（礼物数） */
+    fun bidAuction(auctionId: Int, num: Int) = mikeOperation { repository.bidAuction(auctionId, num) }
+
+    /** 拍卖房：竞拍延时 */
+    fun delayAuction(roomId: String) = mikeOperation { repository.delayAuction(roomId) }
+
+    /** 拍卖房：可设置的拍卖内容选项 */
+    val auctionOptionResult: MutableLiveData<Result<AuctionPriceOption>> by lazy { MutableLiveData<Result<AuctionPriceOption>>() }
+
+    /** 拍卖房：设置拍卖内容的结果 */
+    val auctionContentResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData<Result<Unit>>() }
+
+    fun loadAuctionContent() {
+        launch(false, {
+            auctionOptionResult.value = Result.success(repository.getAuctionContent().data ?: AuctionPriceOption())
+        }, {
+            auctionOptionResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun setAuctionContent(relationId: Int, content: String, duration: Int, giftId: Int, giftNum: Int, roomId: String, giftPrice: Int) {
+        launch(true, {
+            repository.setAuctionContent(relationId, content, duration, giftId, giftNum, roomId, giftPrice)
+            auctionContentResult.value = Result.success(Unit)
+            refreshRoomInfo()
+        }, {
+            auctionContentResult.value = Result.failure(it)
+            true
+        })
+    }
 }

@@ -1,0 +1,234 @@
+// Stand-in for the app's HTTP API server (not served here): the heartbeat (心动, room mode 6) and
+// relation-auction (关系拍, room mode 3) rooms, with the paths and fields GroupRepository,
+// VoiceChatInfo (gameProgress, auctionInfo) and MikeSeatInfo.holdHandsInfo use. A game lives in
+// memory per room; VoiceRoomApi adds its fields to the room info. Both modes get a host seat
+// (order 0); the auction seat (order -1) is the game's seller, shown as auctionInfo.sellerMike.
+package apiserver
+
+import java.util.WeakHashMap
+
+class AuctionApi(private val state: ServerState) {
+
+    class Game {
+        /** 心动：0 未开始，1-4 自我介绍 / 心动选择 / 心动公布 / 心动约会；拍卖：1 准备，2 竞拍，4 成交展示 */
+        var progress = 0
+        /** 心动选择：userId -> 选中的 userId */
+        val choices = LinkedHashMap<Int, Int>()
+        var auctionId = 1
+        var seller = 0
+        var content: String? = null
+        var duration = 0
+        var relationId = 0
+        var giftId = 0
+        var giftNum = 0
+        var giftPrice = 0
+        /** 出价：userId -> 礼物数，按出价先后 */
+        val bids = LinkedHashMap<Int, Int>()
+        var buyer = 0
+        var amount = 0
+    }
+
+    companion object {
+        const val MODE_AUCTION = 3
+        const val MODE_HEARTBEAT = 6
+        const val CODE_COINS_LOW = 120201
+        const val DEAL_SHOW_SECONDS = 60L
+        /** 可拍的关系：id, 名称 */
+        val RELATIONS = listOf(1 to "CP", 2 to "师徒", 3 to "闺蜜")
+        private val stores = WeakHashMap<ServerState, MutableMap<String, Game>>()
+
+        /** The game of a room (tests seed and read it here). */
+        @JvmStatic
+        fun game(state: ServerState, roomId: String): Game = synchronized(stores) {
+            stores.getOrPut(state) { LinkedHashMap() }.getOrPut(roomId) { Game() }
+        }
+
+        /** Sets a room's mode; heartbeat and auction rooms get a host seat (order 0) before seat 1. */
+        @JvmStatic
+        fun setMode(state: ServerState, roomId: String, mode: Int): VoiceRoomApi.Room {
+            val room = VoiceRoomApi.of(state).room(roomId)
+            synchronized(room) {
+                room.mode = mode
+                if ((mode == MODE_AUCTION || mode == MODE_HEARTBEAT) && room.seats.none { it.order == 0 }) {
+                    room.seats.add(0, VoiceRoomApi.Seat(room.seats.first().id - 1, 0))
+                }
+                if (mode == MODE_AUCTION) game(state, roomId).apply { if (progress == 0) progress = 1 }
+            }
+            return room
+        }
+
+        /** Fields of voiceChatInfo for this room's mode; [member] builds a SeatUserInfo. */
+        fun chatInfo(state: ServerState, room: VoiceRoomApi.Room, member: (Int) -> Map<String, Any?>): Map<String, Any?> {
+            val game = game(state, room.roomId)
+            return when (room.mode) {
+                MODE_HEARTBEAT -> mapOf("gameProgress" to game.progress)
+                MODE_AUCTION -> mapOf("auctionInfo" to auctionJson(game, member))
+                else -> emptyMap()
+            }
+        }
+
+        /** holdHandsInfo of a heartbeat seat: whom its user chose, whether that choice is mutual, how many chose them. */
+        fun holdHands(state: ServerState, room: VoiceRoomApi.Room, seat: VoiceRoomApi.Seat): Map<String, Any?>? {
+            if (room.mode != MODE_HEARTBEAT || seat.userId == 0) return null
+            val game = game(state, room.roomId)
+            val chose = game.choices[seat.userId] ?: 0
+            return linkedMapOf(
+                "order" to (room.seats.firstOrNull { chose != 0 && it.userId == chose }?.order ?: 0),
+                "myChoose" to chose,
+                "beChooses" to (chose != 0 && game.choices[chose] == seat.userId),
+                "amount" to game.choices.values.count { it == seat.userId },
+                "hintBubble" to null)
+        }
+
+        private fun auctionJson(game: Game, member: (Int) -> Map<String, Any?>): Map<String, Any?> {
+            fun seat(uid: Int, order: Int) = if (uid == 0) null else linkedMapOf(
+                "id" to 0, "order" to order, "status" to 0, "type" to 2, "userId" to uid, "memberInfo" to member(uid))
+            val gift = WalletApi.GIFTS.firstOrNull { it.first == game.giftId }
+            return linkedMapOf(
+                "id" to game.auctionId, "progress" to game.progress,
+                "sellerMike" to (seat(game.seller, -1) ?: linkedMapOf("id" to 0, "order" to -1, "status" to 0)),
+                "bidderList" to game.bids.entries.sortedByDescending { it.value }.take(3).map {
+                    linkedMapOf("userVo" to member(it.key)["userVo"], "bidIcon" to "gift_${game.giftId}", "bidNum" to it.value)
+                },
+                "auctionContentInfo" to game.content?.let { mapOf("name" to it, "duration" to game.duration) },
+                "giftInfo" to gift?.let { mapOf("id" to it.first, "name" to it.second, "price" to game.giftPrice) },
+                "giftNum" to game.giftNum,
+                "hammerInfo" to if (game.buyer == 0) null else linkedMapOf(
+                    "buyerUser" to seat(game.buyer, 0), "sellerUser" to seat(game.seller, -1),
+                    "amount" to game.amount, "time" to DEAL_SHOW_SECONDS))
+        }
+    }
+
+    fun register(server: ApiServer) = with(server) {
+        route("group/nextStep") { nextStep(it) }
+        route("group/endGame") { endGame(it) }
+        route("/group/hold/choose") { choose(it) }
+        route("group/auction/getAuctionContent") {
+            linkedMapOf("relationList" to RELATIONS.map { (id, name) -> mapOf("id" to id, "name" to name) },
+                "giftList" to WalletApi.GIFTS.map { (id, name, price) -> mapOf("id" to id, "name" to name, "price" to price) },
+                "countList" to listOf(1, 5, 10), "durationList" to listOf(7, 30))
+        }
+        route("group/auction/setAuctionContent") { setContent(it) }
+        route("group/auction/bid") { bid(it) }
+        route("group/auction/sold") { call -> roomOfAuction(call.requireInt("auctionId")).let { (room, game) -> deal(room, game) }; null }
+        route("group/auction/delayTime") { call ->
+            val game = game(state, call.require("roomId"))
+            if (game.progress != 2) throw ApiException(ApiCodes.BAD_PARAM, "当前不在竞拍中")
+            null
+        }
+    }
+
+    private fun room(call: ApiCall) = VoiceRoomApi.of(state).room(call.require("roomId"))
+
+    private fun isHost(room: VoiceRoomApi.Room, userId: Int) = room.seats.any { it.order == 0 && it.userId == userId }
+
+    /** POST group/nextStep {roomId}: 心动房主持人进入下一环节；拍卖房准备 -> 竞拍（需已设置内容），竞拍 -> 成交 */
+    private fun nextStep(call: ApiCall): Any? {
+        val room = room(call)
+        val game = game(state, room.roomId)
+        synchronized(room) {
+            when (room.mode) {
+                MODE_HEARTBEAT -> {
+                    if (!isHost(room, call.me.id)) throw ApiException(ApiCodes.BAD_PARAM, "只有主持人可以操作")
+                    if (game.progress < 4) game.progress++
+                }
+                MODE_AUCTION -> when (game.progress) {
+                    1 -> {
+                        if (call.me.id != game.seller && !isHost(room, call.me.id)) throw ApiException(ApiCodes.BAD_PARAM, "只有拍卖位或主持人可以开拍")
+                        if (game.content == null) throw ApiException(ApiCodes.BAD_PARAM, "请先设置拍卖内容")
+                        game.progress = 2
+                    }
+                    2 -> deal(room, game)
+                    else -> throw ApiException(ApiCodes.BAD_PARAM, "当前环节不能进入下一步")
+                }
+                else -> throw ApiException(ApiCodes.BAD_PARAM, "当前房间模式没有环节")
+            }
+        }
+        return null
+    }
+
+    /** Ends the bidding: the highest bid wins (first bidder on a tie). */
+    private fun deal(room: VoiceRoomApi.Room, game: Game) = synchronized(room) {
+        val top = game.bids.entries.maxByOrNull { it.value } ?: throw ApiException(ApiCodes.BAD_PARAM, "还没有人出价")
+        game.buyer = top.key
+        game.amount = top.value * game.giftPrice
+        game.progress = 4
+    }
+
+    /** POST group/endGame {roomId}: 心动房回到未开始并清空选择；拍卖房开始新一场（拍卖位保留） */
+    private fun endGame(call: ApiCall): Any? {
+        val room = room(call)
+        val game = game(state, room.roomId)
+        synchronized(room) {
+            if (room.mode == MODE_AUCTION) {
+                game.auctionId++
+                game.progress = 1
+                game.content = null
+                game.bids.clear()
+                game.buyer = 0
+                game.amount = 0
+            } else {
+                game.progress = 0
+                game.choices.clear()
+            }
+        }
+        return null
+    }
+
+    /** POST /group/hold/choose {mikeId, targetId}: 心动选择环节，麦上嘉宾选另一位麦上嘉宾 */
+    private fun choose(call: ApiCall): Any? {
+        val (room, seat) = VoiceRoomApi.of(state).seat(call.requireInt("mikeId")) ?: throw ApiException(ApiCodes.BAD_PARAM, "麦位不存在")
+        val target = call.requireInt("targetId")
+        val game = game(state, room.roomId)
+        synchronized(room) {
+            if (game.progress != 2) throw ApiException(ApiCodes.BAD_PARAM, "现在不是心动选择环节")
+            if (room.seats.none { it.order != 0 && it.userId == call.me.id }) throw ApiException(ApiCodes.BAD_PARAM, "上麦后才能选择")
+            if (seat.userId != target || target == call.me.id) throw ApiException(ApiCodes.BAD_PARAM, "不能选择该嘉宾")
+            game.choices[call.me.id] = target
+        }
+        return null
+    }
+
+    /** POST group/auction/setAuctionContent {relationId, content, duration, giftId, giftNum, roomId, giftPrice}: 拍卖位在准备阶段设置 */
+    private fun setContent(call: ApiCall): Any? {
+        val room = room(call)
+        val game = game(state, room.roomId)
+        synchronized(room) {
+            if (call.me.id != game.seller) throw ApiException(ApiCodes.BAD_PARAM, "只有拍卖位可以设置拍卖内容")
+            if (game.progress != 1) throw ApiException(ApiCodes.BAD_PARAM, "拍卖已开始")
+            game.content = call.require("content")
+            game.relationId = call.requireInt("relationId")
+            game.duration = call.requireInt("duration")
+            game.giftId = call.requireInt("giftId")
+            game.giftNum = call.requireInt("giftNum")
+            game.giftPrice = call.requireInt("giftPrice")
+        }
+        return null
+    }
+
+    private fun roomOfAuction(auctionId: Int): Pair<VoiceRoomApi.Room, Game> {
+        val store = VoiceRoomApi.of(state)
+        val rooms = synchronized(store.rooms) { store.rooms.values.toList() }
+        return rooms.filter { it.mode == MODE_AUCTION }.map { it to game(state, it.roomId) }
+            .firstOrNull { it.second.auctionId == auctionId } ?: throw ApiException(ApiCodes.BAD_PARAM, "拍卖不存在")
+    }
+
+    /** POST group/auction/bid {auctionId, num}: 竞拍中出价 num 个礼物，扣 num × 礼物价的金币 */
+    private fun bid(call: ApiCall): Any {
+        val (room, game) = roomOfAuction(call.requireInt("auctionId"))
+        val num = call.requireInt("num")
+        val wallet = WalletApi.of(state) ?: throw ApiException(ApiCodes.NOT_FOUND, "钱包不可用")
+        synchronized(room) {
+            if (game.progress != 2) throw ApiException(ApiCodes.BAD_PARAM, "当前不在竞拍中")
+            if (call.me.id == game.seller) throw ApiException(ApiCodes.BAD_PARAM, "不能竞拍自己")
+            if (num < 1) throw ApiException(ApiCodes.BAD_PARAM, "出价数量不正确")
+            val cost = num.toLong() * game.giftPrice
+            synchronized(wallet) {
+                if (wallet.balance(call.me.id) < cost) throw ApiException(CODE_COINS_LOW, "金币余额不足")
+                wallet.balances[call.me.id] = wallet.balance(call.me.id) - cost
+            }
+            game.bids[call.me.id] = (game.bids[call.me.id] ?: 0) + num
+        }
+        return mapOf("auctionId" to game.auctionId)
+    }
+}
