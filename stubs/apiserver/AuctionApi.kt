@@ -32,6 +32,7 @@ class AuctionApi(private val state: ServerState) {
         const val MODE_AUCTION = 3
         const val MODE_HEARTBEAT = 6
         const val CODE_COINS_LOW = 120201
+        const val ROLE_MANAGER = 7
         const val DEAL_SHOW_SECONDS = 60L
         /** 可拍的关系：id, 名称 */
         val RELATIONS = listOf(1 to "CP", 2 to "师徒", 3 to "闺蜜")
@@ -57,14 +58,19 @@ class AuctionApi(private val state: ServerState) {
             return room
         }
 
-        /** Fields of voiceChatInfo for this room's mode; [member] builds a SeatUserInfo. */
-        fun chatInfo(state: ServerState, room: VoiceRoomApi.Room, member: (Int) -> Map<String, Any?>): Map<String, Any?> {
+        /**
+         * Fields of voiceChatInfo for this room's mode, for [userId]; [member] builds a SeatUserInfo.
+         * The user on the host seat manages the room (member role 7).
+         */
+        fun chatInfo(state: ServerState, room: VoiceRoomApi.Room, userId: Int, member: (Int) -> Map<String, Any?>): Map<String, Any?> {
             val game = game(state, room.roomId)
-            return when (room.mode) {
-                MODE_HEARTBEAT -> mapOf("gameProgress" to game.progress)
-                MODE_AUCTION -> mapOf("auctionInfo" to auctionJson(game, member))
-                else -> emptyMap()
+            val fields = when (room.mode) {
+                MODE_HEARTBEAT -> mutableMapOf<String, Any?>("gameProgress" to game.progress)
+                MODE_AUCTION -> mutableMapOf<String, Any?>("auctionInfo" to auctionJson(game, member))
+                else -> return emptyMap()
             }
+            if (room.seats.any { it.order == 0 && it.userId == userId }) fields["memberInfo"] = member(userId) + ("role" to ROLE_MANAGER)
+            return fields
         }
 
         /** holdHandsInfo of a heartbeat seat: whom its user chose, whether that choice is mutual, how many chose them. */

@@ -208,6 +208,6 @@ class VoiceRoomApi(private val state: ServerState) {
             "voiceChatInfo" to linkedMapOf(
                 "mode" to room.mode, "applyMode" to room.applyMode, "muteAll" to room.muteAll,
                 "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId)) +
-                AuctionApi.chatInfo(state, room) { memberJson(room, it) })
+                AuctionApi.chatInfo(state, room, userId) { memberJson(room, it) })
     }
 }

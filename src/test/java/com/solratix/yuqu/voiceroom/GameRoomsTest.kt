@@ -92,6 +92,31 @@ class GameRoomsTest {
     }
 
     @Test
+    fun theHostStartsAndEndsTheHeartbeatGame() {
+        val me = login("13800138064", "Hal")
+        val room = AuctionApi.setMode(server.state, "2002", AuctionApi.MODE_HEARTBEAT)
+        room.seats.first { it.order == 0 }.userId = me.id
+        val game = AuctionApi.game(server.state, "2002")
+
+        val activity = enter("2002")
+        var panel: HeartbeatRoomSeatPanelView? = null
+        waitFor {
+            val fragment = activity.supportFragmentManager.fragments.firstOrNull { it is HeartbeatRoomFragment }
+            panel = fragment?.view?.findViewById(R.id.seat_view)
+            panel?.findViewById<View>(R.id.iv_start)?.visibility == View.VISIBLE
+        }
+        panel!!.findViewById<View>(R.id.iv_start).performClick()
+        waitFor { panel!!.findViewById<View>(R.id.iv_next).visibility == View.VISIBLE }
+        assertEquals(1, game.progress)
+        assertEquals("", panel!!.findViewById<TextView>(R.id.tv_step1).text.toString())
+        assertEquals("心动选择", panel!!.findViewById<TextView>(R.id.tv_step2).text.toString())
+
+        panel!!.findViewById<View>(R.id.iv_end).performClick()
+        waitFor { panel!!.findViewById<View>(R.id.iv_start).visibility == View.VISIBLE }
+        assertEquals(0, game.progress)
+    }
+
+    @Test
     fun chooseTaShowsOnlyOnOtherGuestsDuringTheSelectionStep() {
         val me = login("13800138063", "Amy")
         val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
