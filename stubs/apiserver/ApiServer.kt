@@ -120,6 +120,9 @@ class ApiServer @JvmOverloads constructor(
         ShareApi().register(this)
         HomeTabApi(state).register(this)
         AuctionApi(state).register(this)
+        AirDropApi(state).register(this)
+        ExchangeApi(state).register(this)
+        AuthApi(state, uploads).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */
