@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP API server (not served here): the heartbeat (心动, room mode 6) and
+// Stand-in for the app's HTTP API server (not served here): the heartbeat (心动, room mode 4) and
 // relation-auction (关系拍, room mode 3) rooms, with the paths and fields GroupRepository,
 // VoiceChatInfo (gameProgress, auctionInfo) and MikeSeatInfo.holdHandsInfo use. A game lives in
 // memory per room; VoiceRoomApi adds its fields to the room info. Both modes get a host seat
@@ -30,7 +30,7 @@ class AuctionApi(private val state: ServerState) {
 
     companion object {
         const val MODE_AUCTION = 3
-        const val MODE_HEARTBEAT = 6
+        const val MODE_HEARTBEAT = 4
         const val CODE_COINS_LOW = 120201
         const val ROLE_MANAGER = 7
         const val DEAL_SHOW_SECONDS = 60L

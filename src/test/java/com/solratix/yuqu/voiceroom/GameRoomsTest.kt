@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D9 heartbeat (mode 6) and auction (mode 3) rooms: their panels show the seats; choose TA; set the auction content; bid. */
+/** D9 heartbeat (mode 4) and auction (mode 3) rooms: their panels show the seats; choose TA; set the auction content; bid. */
 @RunWith(RobolectricTestRunner::class)
 class GameRoomsTest {
 
@@ -124,7 +124,7 @@ class GameRoomsTest {
         val mikes = listOf(MikeSeatInfo(id = 10, order = 0)) + (1..8).map { MikeSeatInfo(id = 10 + it, order = it) }
         mikes[1].memberInfo = SeatUserInfo(userId = me.id)
         mikes[2].memberInfo = SeatUserInfo(userId = me.id + 100)
-        panel.setSeatInfo(6, mikes)
+        panel.setSeatInfo(4, mikes)
         fun button(seat: Int) = panel.findViewById<HeartbeatRoomSetView>(seat).findViewById<TextView>(R.id.tv_choice).visibility
 
         panel.setGameProgress(1, true, mikes)

@@ -62,11 +62,11 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             context.startActivity(intent)
         }
 
-        /** 各房间模式的麦位页（2 生日房，3 拍卖房，6 心动房，其余为普通语聊房） */
+        /** 各房间模式的麦位页（2 生日房，3 拍卖房，4 心动房，其余为普通语聊房） */
         private fun roomFragmentClass(mode: Int) = when (mode) {
             2 -> "com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment"
             3 -> "com.solratix.yuqu.ui.voiceroom.AuctionRoomFragment"
-            6 -> "com.solratix.yuqu.ui.voiceroom.HeartbeatRoomFragment"
+            4 -> "com.solratix.yuqu.ui.voiceroom.HeartbeatRoomFragment"
             else -> "com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment"
         }
     }
