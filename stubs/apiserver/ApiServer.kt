@@ -119,6 +119,7 @@ class ApiServer @JvmOverloads constructor(
         ChatExtrasApi(state).register(this)
         ShareApi().register(this)
         HomeTabApi(state).register(this)
+        AuctionApi(state).register(this)
         AirDropApi(state).register(this)
         ExchangeApi(state).register(this)
         AuthApi(state, uploads).register(this)

@@ -202,7 +202,8 @@ class VoiceRoomApi(private val state: ServerState) {
 
     private fun seatJson(room: Room, seat: Seat): Map<String, Any?> = linkedMapOf(
         "id" to seat.id, "order" to seat.order, "status" to seat.status, "type" to 0, "rewardAmount" to 0,
-        "userId" to seat.userId, "memberInfo" to if (seat.userId != 0) memberJson(room, seat.userId) else null)
+        "userId" to seat.userId, "memberInfo" to if (seat.userId != 0) memberJson(room, seat.userId) else null,
+        "holdHandsInfo" to AuctionApi.holdHands(state, room, seat))
 
     private fun roomJson(room: Room, userId: Int): Map<String, Any?> = synchronized(room) {
         linkedMapOf(
@@ -210,6 +211,7 @@ class VoiceRoomApi(private val state: ServerState) {
             "voiceChatInfo" to linkedMapOf(
                 "mode" to room.mode, "applyMode" to room.applyMode, "muteAll" to room.muteAll,
                 "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId),
-                "weddingInfo" to WeddingApi.infoJson(room)))
+                "weddingInfo" to WeddingApi.infoJson(room)) +
+                AuctionApi.chatInfo(state, room, userId) { memberJson(room, it) })
     }
 }
