@@ -106,8 +106,6 @@ class AuctionApi(private val state: ServerState) {
     }
 
     fun register(server: ApiServer) = with(server) {
-        route("group/nextStep") { nextStep(it) }
-        route("group/endGame") { endGame(it) }
         route("/group/hold/choose") { choose(it) }
         route("group/auction/getAuctionContent") {
             linkedMapOf("relationList" to RELATIONS.map { (id, name) -> mapOf("id" to id, "name" to name) },
@@ -128,8 +126,8 @@ class AuctionApi(private val state: ServerState) {
 
     private fun isHost(room: VoiceRoomApi.Room, userId: Int) = room.seats.any { it.order == 0 && it.userId == userId }
 
-    /** POST group/nextStep {roomId}: 心动房主持人进入下一环节；拍卖房准备 -> 竞拍（需已设置内容），竞拍 -> 成交 */
-    private fun nextStep(call: ApiCall): Any? {
+    /** POST group/nextStep {roomId}（路由在 WeddingApi，婚礼房以外转到这里）: 心动房主持人进入下一环节；拍卖房准备 -> 竞拍（需已设置内容），竞拍 -> 成交 */
+    fun nextStep(call: ApiCall): Any? {
         val room = room(call)
         val game = game(state, room.roomId)
         synchronized(room) {
@@ -162,7 +160,7 @@ class AuctionApi(private val state: ServerState) {
     }
 
     /** POST group/endGame {roomId}: 心动房回到未开始并清空选择；拍卖房开始新一场（拍卖位保留） */
-    private fun endGame(call: ApiCall): Any? {
+    fun endGame(call: ApiCall): Any? {
         val room = room(call)
         val game = game(state, room.roomId)
         synchronized(room) {

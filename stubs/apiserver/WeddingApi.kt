@@ -51,8 +51,9 @@ class WeddingApi(private val state: ServerState) {
     private fun room(call: ApiCall) = VoiceRoomApi.of(state).room(call.require("roomId"))
 
     fun register(server: ApiServer) = with(server) {
-        route("group/nextStep") { nextStep(it) }
-        route("group/endGame") { endGame(it) }
+        // the heartbeat and auction rooms step through the same two paths
+        route("group/nextStep") { if (room(it).mode == MODE_WEDDING) nextStep(it) else AuctionApi(state).nextStep(it) }
+        route("group/endGame") { if (room(it).mode == MODE_WEDDING) endGame(it) else AuctionApi(state).endGame(it) }
         route("group/editVoiceRoom") { editVoiceRoom(it) }
         route("group/voiceChatMike/handleMikeApplication") { handleApplication(it) }
     }
