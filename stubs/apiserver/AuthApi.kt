@@ -2,7 +2,8 @@
 // authentication, with the paths and fields AuthenticationViewModel uses. Real-name verification
 // is Alipay's face check, an outside service: a submit stays pending until a test completes it
 // (ServerState.completeAlipayCertification), as a payment stays unpaid. The real-face compare
-// takes a photo stored by the OSS stand-in and passes when it is there and the user has an avatar.
+// takes a photo stored by the OSS stand-in when the user has an avatar; the comparison itself is
+// also outside, so it stays pending until a test completes it (ServerState.completeFaceCompare).
 package apiserver
 
 /** One user's authentication: the submitted name and ID number, and what is verified. */
@@ -25,6 +26,11 @@ val ServerState.certifications: HashMap<Int, Certification>
 /** What Alipay reports when the user finishes its face check: the pending real name of [userId] is verified. */
 fun ServerState.completeAlipayCertification(userId: Int) {
     synchronized(this) { certifications[userId]?.takeIf { it.idNumber != null }?.realName = true }
+}
+
+/** What the face comparison reports for the photo [userId] submitted: the real face is verified. */
+fun ServerState.completeFaceCompare(userId: Int) {
+    synchronized(this) { certifications[userId]?.takeIf { it.facePhoto != null }?.realFace = true }
 }
 
 class AuthApi(private val state: ServerState, private val uploads: UploadApi) {
@@ -59,7 +65,7 @@ class AuthApi(private val state: ServerState, private val uploads: UploadApi) {
         return mapOf("url" to "https://openapi.alipay.com/gateway.do?biz_content=certify_${call.me.id}_${System.currentTimeMillis()}")
     }
 
-    /** POST user/profile/realFaceCompare {fid}: the stored photo against the user's avatar. */
+    /** POST user/profile/realFaceCompare {fid}: the stored photo, pending comparison with the user's avatar. */
     private fun compare(call: ApiCall): Any? {
         val fid = call.requireInt("fid")
         val photo = uploads.fileBytes(fid)
@@ -67,7 +73,7 @@ class AuthApi(private val state: ServerState, private val uploads: UploadApi) {
         if (call.me.avatar.isNullOrEmpty()) throw ApiException(ApiCodes.BAD_PARAM, "请先上传头像")
         val c = mine(call)
         c.facePhoto = fid
-        c.realFace = true
+        c.realFace = false
         return null
     }
 

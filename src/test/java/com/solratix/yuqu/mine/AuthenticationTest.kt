@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.certifications
 import apiserver.completeAlipayCertification
+import apiserver.completeFaceCompare
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.mine.AuthenticationActivity
@@ -135,6 +136,8 @@ class AuthenticationTest {
         waitFor(60_000) { compare.isFinishing }
         val fid = synchronized(server.state) { server.state.certifications[myId]!!.facePhoto!! }
         assertTrue(photo.readBytes().contentEquals(server.uploads.fileBytes(fid)))
+        assertFalse(synchronized(server.state) { server.state.certifications[myId]!!.realFace })
+        server.state.completeFaceCompare(myId)
         assertTrue(synchronized(server.state) { server.state.certifications[myId]!!.realFace })
     }
 
