@@ -51,7 +51,7 @@ class AirDropApi(private val state: ServerState) {
             val list = synchronized(this@AirDropApi) {
                 drops.values.filter { it.roomId == roomId && open(it) && it.receives.none { r -> r.userId == call.me.id } }.map { waitInfo(it) }
             }
-            mapOf("infoList" to list, "pageInfo" to mapOf("page" to 1, "size" to list.size, "total" to list.size))
+            mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to 1, "pageSize" to list.size, "total" to list.size))
         }
         route("asset/airdrop/getAirdropInfo") { call -> synchronized(this@AirDropApi) { waitInfo(drop(call)) } }
         route("asset/airdrop/checkAirdrop") { call -> synchronized(this@AirDropApi) { check(drop(call), call.me.id); waitInfo(drop(call)) } }
@@ -118,6 +118,6 @@ class AirDropApi(private val state: ServerState) {
         }
         mapOf("subContent" to "已领取${d.receives.size}/${d.tier.gifts.sumOf { it.third }}", "airdropName" to d.tier.name,
             "senderName" to sender?.nickname.orEmpty(), "senderAvatar" to sender?.avatar.orEmpty(), "airdropIcon" to "",
-            "infoList" to list, "pageInfo" to mapOf("page" to 1, "size" to list.size, "total" to list.size))
+            "infoList" to list, "pageInfo" to mapOf("pageNo" to 1, "pageSize" to list.size, "total" to list.size))
     }
 }

@@ -75,7 +75,7 @@ class RedPacketApi(private val state: ServerState) {
                     mapOf("redPacketNo" to it.no, "backgroundUrl" to "", "countdown" to ((it.startAt - now + 999) / 1000).coerceAtLeast(0))
                 }
             }
-            mapOf("infoList" to list, "pageInfo" to mapOf("page" to 1, "size" to list.size, "total" to list.size))
+            mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to 1, "pageSize" to list.size, "total" to list.size))
         }
         route("asset/redpacket/computeRedPacketRain") { computeRain(it) }
     }
@@ -108,7 +108,7 @@ class RedPacketApi(private val state: ServerState) {
     private fun computeRain(call: ApiCall): Any {
         val amount = synchronized(store) {
             val rain = store.rains[call.require("redPacketNo")] ?: throw ApiException(ApiCodes.NOT_FOUND, "红包雨不存在")
-            // The app's countdown ticks from n-1 down to 0 and opens the rain on its last tick: a second's grace.
+            // The app's countdown ticks from n-1 down to 0 and opens the rain on its last tick, a second early: 1.5 s of grace.
             if (System.currentTimeMillis() + 1500 < rain.startAt) throw ApiException(360034, "红包雨还没开始")
             if (!rain.grabbed.add(call.me.id)) throw ApiException(RECEIVED, "你已经抢过这场红包雨了")
             if (rain.left <= 0) throw ApiException(EMPTY, "手慢了，红包已被抢完")

@@ -102,7 +102,6 @@ class WalletApi(private val state: ServerState) {
             mapOf("voList" to mine.filter { call.me.id in state.following[it].orEmpty() }.mapNotNull { state.user(it) }
                 .map { mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar) })
         }
-        route("asset/shop/exchange") { mapOf("infoList" to emptyList<Any>(), "pageInfo" to mapOf("page" to 1, "size" to 1, "total" to 0)) }
     }
 
     private fun rechargeInfo(g: Goods) = mapOf(
@@ -114,7 +113,7 @@ class WalletApi(private val state: ServerState) {
         mapOf("id" to id, "name" to name, "icon" to "", "price" to price, "qty" to qty, "propType" to 1)
 
     private fun page(list: List<Any>) =
-        mapOf("infoList" to list, "pageInfo" to mapOf("page" to 1, "size" to list.size, "total" to list.size))
+        mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to 1, "pageSize" to list.size, "total" to list.size))
 
     @Synchronized
     private fun createOrder(call: ApiCall): Any {
