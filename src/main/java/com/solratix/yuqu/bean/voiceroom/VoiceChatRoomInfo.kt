@@ -15,7 +15,7 @@ data class VoiceChatRoomInfo(
 /**
  * @param mode 房间模式
  * @param mikes 麦位列表
- * @param weddingInfo 婚礼房（模式 4）的婚礼进度
+ * @param weddingInfo 婚礼房（模式 6）的婚礼进度
  * @param memberInfo 当前用户在房间内的成员信息
  * @param applyMode 麦序：1 上麦需申请
  * @param muteAll 全员禁麦

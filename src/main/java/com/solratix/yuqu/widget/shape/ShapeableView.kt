@@ -102,8 +102,4 @@ interface ShapeableView {
      * disable时的描边
      */
     fun setDisableStrokeColor(@ColorInt color: Int) = shape.setDisableStrokeColor(color)
-
-    companion object {
-        const val DEFAULT_RADIUS = 0f
-    }
 }
