@@ -14,7 +14,9 @@ import com.solratix.yuqu.databinding.DialogPackingAirDropBinding
 import com.solratix.yuqu.source.viewmodel.AirDropViewModel
 import com.solratix.yuqu.ui.chat.AirDropDetailActivity
 import com.solratix.yuqu.ui.chat.ChatGroupActivity
+import com.solratix.yuqu.util.startCountDown
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import library.util.setGone
 
 /**
@@ -40,6 +42,8 @@ class AirDropOpenDialog : Hilt_AirDropOpenDialog<DialogPackingAirDropBinding>() 
     private val viewModel: AirDropViewModel by viewModels()
 
     private val airdropId: String get() = arguments?.getString("airdropId").orEmpty()
+
+    private var countDown: Disposable? = null
 
     override fun createViewModel(): BasePageViewModel = viewModel
 
@@ -74,8 +78,18 @@ class AirDropOpenDialog : Hilt_AirDropOpenDialog<DialogPackingAirDropBinding>() 
     private fun showInfo(info: AirDropWaitPackInfo?) {
         if (isContextInvalid() || info == null) return
         binding.btnConfirm.setGone(false)
-        binding.btnConfirm.isEnabled = info.countdown <= 0
-        binding.tvAirDropDesc.text = if (info.countdown > 0) "${info.countdown}秒后开抢" else "手慢无，快来抢"
+        showCountdown(info.countdown)
+        // ticks n..0, one a second, so the grab opens at 0
+        if (info.countdown > 0) countDown = startCountDown(info.countdown + 1, true, onTick = ::showCountdown)
+    }
+
+    private fun showCountdown(left: Long) {
+        binding.btnConfirm.isEnabled = left <= 0
+        binding.tvAirDropDesc.text = if (left > 0) "${left}秒后开抢" else "手慢无，快来抢"
+    }
+
+    override fun destroyView() {
+        countDown?.dispose()
     }
 
     private fun grab() {

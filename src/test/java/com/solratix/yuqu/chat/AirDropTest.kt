@@ -156,8 +156,11 @@ class AirDropTest {
         val open = openFloat(chatB)
         // the float counts down instead of offering the grab, and the grab button waits
         assertTrue(chatB.binding.tvAirDropTime.text.toString() != "抢空投")
-        assertTrue(open.binding.tvAirDropDesc.text.endsWith("秒后开抢"))
+        val first = open.binding.tvAirDropDesc.text.toString()
+        assertTrue(first.endsWith("秒后开抢"))
         assertEquals(false, open.binding.btnConfirm.isEnabled)
+        waitFor { open.binding.tvAirDropDesc.text.toString() != first }
+        assertTrue(open.binding.tvAirDropDesc.text.endsWith("秒后开抢"))
         assertEquals(0, WalletApi.of(server.state)!!.propsOf(b.id).size)
     }
 }
