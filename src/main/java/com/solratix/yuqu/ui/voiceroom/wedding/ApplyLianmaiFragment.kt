@@ -195,13 +195,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(), C
      * Pages are fetched 20 rows at a time, filtered by this fragment's mike type and room.
      */
     override suspend fun requestPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
-        return RxHttp.get("group/voiceChatMike/applyList")
-            .add("reqTime", requestTime)
-            .add("mikeType", mikeType)
-            .add("roomId", roomId)
-            .addAll(PageInfo(pageIndex, 20).toQueryParam())
-            .toResponse<BasePageResponse<RoomManagerListInfo>>()
-            .await()
+        return requestApplyPage(roomId, mikeType, requestTime, pageIndex, 20)
     }
 
     override fun initObserver() {
@@ -256,7 +250,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(), C
         }
     }
 
-    inner class WaitQueueListAdapter :
+    open class WaitQueueListAdapter :
         BaseQuickAdapter<RoomManagerListInfo, BaseViewHolder>(R.layout.item_app_lian_mai), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: RoomManagerListInfo) {
@@ -291,6 +285,16 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(), C
 
         private const val MIKE_TYPE = "mike_type"
         private const val ROOM_ID = "room_id"
+
+        /** 某麦类型的排麦申请列表的一页：本页与婚礼房的排麦管理（ApplyMcLibelListManageFragment）共用 */
+        suspend fun requestApplyPage(roomId: String, mikeType: Int, requestTime: Long, pageIndex: Int, pageSize: Int) =
+            RxHttp.get("group/voiceChatMike/applyList")
+                .add("reqTime", requestTime)
+                .add("mikeType", mikeType)
+                .add("roomId", roomId)
+                .addAll(PageInfo(pageIndex, pageSize).toQueryParam())
+                .toResponse<BasePageResponse<RoomManagerListInfo>>()
+                .await()
 
         /**
          * Values go through arguments so they survive fragment recreation.

@@ -6,28 +6,20 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.toast.showCenterText
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.BaseResponse
 import com.solratix.yuqu.bean.PageInfo
-import com.solratix.yuqu.bean.toQueryParam
 import com.solratix.yuqu.bean.voiceroom.RoomManagerListInfo
 import com.solratix.yuqu.base.fragment.BaseListFragment
 import com.solratix.yuqu.databinding.ItemAppLianMaiBinding
 import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
-import com.solratix.yuqu.util.isCurrentUser
-import com.solratix.yuqu.util.loadAvatar
 import com.solratix.yuqu.widget.emptyview.EmptyView
-import dagger.hilt.android.AndroidEntryPoint
-import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toResponse
 
 /**
  * 某个麦类型（婚礼角色）的排麦申请列表：主持 / 管理员同意（上到该角色的空麦位）或拒绝
  */
-@AndroidEntryPoint
 class ApplyMcLibelListManageFragment : BaseListFragment<RoomManagerListInfo>() {
 
     private val viewModel: VoiceRoomViewModel by activityViewModels()
@@ -55,15 +47,8 @@ class ApplyMcLibelListManageFragment : BaseListFragment<RoomManagerListInfo>() {
         }
     }
 
-    override suspend fun requestPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
-        return RxHttp.get("group/voiceChatMike/applyList")
-            .add("reqTime", requestTime)
-            .add("mikeType", mikeType)
-            .add("roomId", roomId)
-            .addAll(PageInfo(pageIndex, pageSize).toQueryParam())
-            .toResponse<BasePageResponse<RoomManagerListInfo>>()
-            .await()
-    }
+    override suspend fun requestPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> =
+        ApplyLianmaiFragment.requestApplyPage(roomId, mikeType, requestTime, pageIndex, pageSize)
 
     override fun onPageLoaded(pageInfo: PageInfo?, list: List<RoomManagerListInfo>?) {
         super.onPageLoaded(pageInfo, list)
@@ -78,24 +63,20 @@ class ApplyMcLibelListManageFragment : BaseListFragment<RoomManagerListInfo>() {
         }
     }
 
-    inner class ApplyListAdapter : BaseQuickAdapter<RoomManagerListInfo, BaseViewHolder>(R.layout.item_app_lian_mai), LoadMoreModule {
+    /** 申请排麦页的行，另显示同意 / 拒绝 */
+    class ApplyListAdapter : ApplyLianmaiFragment.WaitQueueListAdapter() {
 
         init {
             addChildClickViewIds(R.id.tv_agree, R.id.tv_refuse)
         }
 
         override fun convert(holder: BaseViewHolder, item: RoomManagerListInfo) {
+            super.convert(holder, item)
             ItemAppLianMaiBinding.bind(holder.itemView).run {
                 tvAgree.isVisible = true
                 tvRefuse.isVisible = true
                 tvAgree.text = "同意"
                 tvRefuse.text = "拒绝"
-                isMyself.isVisible = item.soleUserId.isCurrentUser()
-                ivNobleIcon.isVisible = false
-                isRealUser.isVisible = item.isRealUser
-                name.text = item.soleNickname
-                avatarView.loadAvatar(item.soleAvatar)
-                tvUserBrands.setBrand(item.soleGender, item.soleAge, item.brands)
             }
         }
     }

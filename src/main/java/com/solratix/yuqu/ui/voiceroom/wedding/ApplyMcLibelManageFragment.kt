@@ -6,12 +6,10 @@ import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.base.fragment.BaseFragment
 import com.solratix.yuqu.databinding.FragmentApplyMcLibelManageBinding
 import com.solratix.yuqu.widget.wedding.WeddingRoleBar
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 排麦申请管理：角色栏切换新郎 / 新娘 / 伴郎 / 伴娘的申请列表，角标为该角色的排队人数
  */
-@AndroidEntryPoint
 class ApplyMcLibelManageFragment : BaseFragment<FragmentApplyMcLibelManageBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

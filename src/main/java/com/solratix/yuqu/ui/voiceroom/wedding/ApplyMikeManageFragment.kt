@@ -6,12 +6,10 @@ import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.base.fragment.BaseFragment
 import com.solratix.yuqu.databinding.FragmentApplyMikeManageBinding
 import com.solratix.yuqu.widget.wedding.WeddingRoleBar
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 麦上管理：角色栏切换新郎 / 新娘 / 伴郎 / 伴娘麦上的用户（下麦、闭麦）
  */
-@AndroidEntryPoint
 class ApplyMikeManageFragment : BaseFragment<FragmentApplyMikeManageBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
