@@ -856,9 +856,6 @@ public final class AppHiltComponents {
     public void injectExchangeDetailActivity(com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity activity) {}
 
     @Override
-    public void injectIntegralCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity activity) {}
-
-    @Override
     public void injectWithDrawAccountActivity(com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity activity) {}
 
     @Override

@@ -302,7 +302,6 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.exchangecenter.BindAlipayActivity_GeneratedInjector,
       com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity_GeneratedInjector,
       com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity_GeneratedInjector,
-      com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity_GeneratedInjector,
       com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity_GeneratedInjector,
       com.solratix.yuqu.ui.chat.ChatSettingComponent,
       com.solratix.yuqu.ui.voiceroom.VoiceRoomActivityComponent,

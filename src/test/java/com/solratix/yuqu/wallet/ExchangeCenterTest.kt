@@ -23,7 +23,6 @@ import com.solratix.yuqu.ui.mine.exchangecenter.CashCurrencyFragment
 import com.solratix.yuqu.ui.mine.exchangecenter.ChatCurrencyFragment
 import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity
 import com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity
-import com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
@@ -183,18 +182,5 @@ class ExchangeCenterTest {
         clickItem(accounts.binding.withdrawAccountRecycler, 0)
         accounts.findViewById<View>(R.id.btn_cancel).performClick()
         waitFor { exchange.accounts[me.id].isNullOrEmpty() && (adapter.data.firstOrNull() as? PayAccountInfo)?.account == null }
-    }
-
-    @Test
-    fun integralCentreShowsPointsMoneyAndRatio() {
-        val me = login(server, "13800138085")
-        exchange.addPoints(me.id, 1250)
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), IntegralCenterActivity::class.java)
-        val centre = Robolectric.buildActivity(IntegralCenterActivity::class.java, intent).setup().get()
-        waitFor { centre.binding.tvAccountAmountValue.text.toString() == "1250" }
-        assertEquals("金额：￥12", centre.binding.tvAccountMoneyTitle.text.toString())
-        assertEquals("(100积分= 1元)", centre.binding.tvExchangeRules.text.toString())
-        centre.binding.tvExchange.performClick()
-        assertEquals(ExchangeCenterActivity::class.java.name, shadowOf(centre).nextStartedActivity.component?.className)
     }
 }
