@@ -856,9 +856,6 @@ public final class AppHiltComponents {
     public void injectExchangeDetailActivity(com.solratix.yuqu.ui.mine.exchangecenter.ExchangeDetailActivity activity) {}
 
     @Override
-    public void injectIntegralCenterActivity(com.solratix.yuqu.ui.mine.exchangecenter.IntegralCenterActivity activity) {}
-
-    @Override
     public void injectWithDrawAccountActivity(com.solratix.yuqu.ui.mine.exchangecenter.WithDrawAccountActivity activity) {}
 
     @Override
@@ -1184,15 +1181,6 @@ public final class AppHiltComponents {
 
     @Override
     public void injectApplyLianmaiManageDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment fragment) {}
-
-    @Override
-    public void injectApplyMcLibelListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment fragment) {}
-
-    @Override
-    public void injectApplyMcLibelManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment fragment) {}
-
-    @Override
-    public void injectApplyMikeManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeManageFragment fragment) {}
 
     @Override
     public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
