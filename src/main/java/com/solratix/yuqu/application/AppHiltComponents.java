@@ -1183,6 +1183,15 @@ public final class AppHiltComponents {
     public void injectApplyLianmaiManageDialogFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment fragment) {}
 
     @Override
+    public void injectApplyMcLibelListManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMcLibelManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment fragment) {}
+
+    @Override
+    public void injectApplyMikeManageFragment(com.solratix.yuqu.ui.voiceroom.wedding.ApplyMikeManageFragment fragment) {}
+
+    @Override
     public void injectVoiceRoomRedPacketRainFragment(com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment fragment) {}
 
     private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
