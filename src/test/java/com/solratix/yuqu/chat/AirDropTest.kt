@@ -1,23 +1,19 @@
 package com.solratix.yuqu.chat
 
-import android.content.Intent
 import android.view.View
 import apiserver.ApiServer
 import apiserver.ChatApi
-import apiserver.ServerUser
 import apiserver.WalletApi
 import com.solratix.im.ImManager
-import com.solratix.yuqu.bean.account.LoginInfo
-import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.AirDropDialog
 import com.solratix.yuqu.dialog.AirDropOpenDialog
-import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.chat.AirDropDetailActivity
-import com.solratix.yuqu.ui.chat.SquareListActivity
 import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.chat.ChatTesting.login
+import com.solratix.yuqu.chat.ChatTesting.openSquare
 import com.solratix.yuqu.waitFor
-import com.tencent.imsdk.v2.V2TIMCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,33 +41,6 @@ class AirDropTest {
     fun tearDown() {
         ImManager.logout(callback())
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
-    }
-
-    private fun login(user: ServerUser) {
-        ImManager.logout(callback())
-        AccountManager.saveLoginInfo(LoginInfo(
-            authorizedKey = server.state.issueToken(user),
-            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"),
-            user = UserInfo(id = user.id, name = user.nickname),
-            hadPwd = true,
-        ))
-        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
-    }
-
-    /** Opens the square from the square list (a tap on its row) and waits for its own join to answer. */
-    private fun openSquare(): ChatSquareActivity {
-        val list = Robolectric.buildActivity(SquareListActivity::class.java).setup().get()
-        waitFor { list.binding.squareRecycler.childCount > 0 }
-        list.binding.squareRecycler.getChildAt(0).performClick()
-        val intent: Intent = shadowOf(list).nextStartedActivity
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, intent).setup().get()
-        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
-        return chat
     }
 
     private fun sendAirDrop(chat: ChatSquareActivity, later: Boolean = false) {
@@ -105,7 +74,7 @@ class AirDropTest {
         val wallet = WalletApi.of(server.state)!!
         wallet.addCoins(a.id, 1000)
 
-        login(a)
+        login(server, a)
         val chatA = openSquare()
         sendAirDrop(chatA)
         // the first tier (100 coins) is paid; the air drop message arrives in the sender's chat
@@ -113,7 +82,7 @@ class AirDropTest {
         waitFor { chatA.messageAdapter().data.any { it.customElem?.data?.let { d -> String(d).contains("2011") } == true } }
         chatA.finish()
 
-        login(b)
+        login(server, b)
         val chatB = openSquare()
         val open = openFloat(chatB)
         open.binding.btnConfirm.performClick()
@@ -146,12 +115,12 @@ class AirDropTest {
         val b = server.state.newUser("13800138064").apply { nickname = "B" }
         ChatApi.of(server.state).squares()
         WalletApi.of(server.state)!!.addCoins(a.id, 1000)
-        login(a)
+        login(server, a)
         val chatA = openSquare()
         sendAirDrop(chatA, later = true)
         chatA.finish()
 
-        login(b)
+        login(server, b)
         val chatB = openSquare()
         val open = openFloat(chatB)
         // the float counts down instead of offering the grab, and the grab button waits

@@ -1,21 +1,16 @@
 package com.solratix.yuqu.chat
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.ChatApi
-import apiserver.ServerUser
 import com.solratix.im.ImManager
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.R
-import com.solratix.yuqu.bean.account.LoginInfo
-import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.common.util.UserSession
-import com.solratix.yuqu.ui.account.AccountManager
-import com.solratix.yuqu.ui.chat.SquareListActivity
-import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
-import com.tencent.imsdk.v2.V2TIMCallback
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.chat.ChatTesting.login
+import com.solratix.yuqu.chat.ChatTesting.openSquare
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -24,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,36 +41,16 @@ class ChatSquareTest {
         server.stop()
     }
 
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun login(user: ServerUser) {
-        AccountManager.saveLoginInfo(LoginInfo(
-            authorizedKey = server.state.issueToken(user),
-            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"),
-            user = UserInfo(id = user.id, name = user.nickname),
-            hadPwd = true,
-        ))
-        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
-    }
 
     @Test
     fun squareSendsAndReceivesText() {
         val a = server.state.newUser("13800138051").apply { nickname = "A" }
         val b = server.state.newUser("13800138052").apply { nickname = "B" }
         val square = ChatApi.of(server.state).squares().first()
-        login(a)
+        login(server, a)
         // the square list (group/getAllSquares) opens the square on a tap
-        val list = Robolectric.buildActivity(SquareListActivity::class.java).setup().get()
-        for (i in 0 until 20) { idle(); if (list.binding.squareRecycler.childCount > 0) break; Thread.sleep(50) }
-        list.binding.squareRecycler.getChildAt(0).performClick()
-        val intent: Intent = shadowOf(list).nextStartedActivity
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, intent).setup().get()
-        for (i in 0 until 20) { idle(); if (chat.binding.tvSquareName.text.isNotEmpty()) break; Thread.sleep(50) }
+        val chat = openSquare()
         assertEquals(square.name, chat.binding.tvSquareName.text.toString())
 
         val rowsBefore = chat.messageAdapter().data.size

@@ -16,7 +16,8 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.chat.ConversationFragment
 import com.solratix.yuqu.ui.main.MainActivity
-import com.tencent.imsdk.v2.V2TIMCallback
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.waitFor
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -49,11 +50,6 @@ class ConversationTest {
         server.stop()
     }
 
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun sendText(from: ServerUser, to: ServerUser, text: String) {
@@ -81,8 +77,8 @@ class ConversationTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first()
-        for (i in 0 until 10) { idle(); Thread.sleep(20) }
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.conversation_recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)?.itemView
         assertNotNull(row)
         assertEquals("在吗", row!!.findViewById<TextView>(R.id.tvChatMsg).text.toString())

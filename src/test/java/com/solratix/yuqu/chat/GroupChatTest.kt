@@ -15,10 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solratix.yuqu.R
 import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
 import com.solratix.im.ImManager
-import com.solratix.yuqu.bean.account.LoginInfo
-import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.common.util.UserSession
-import com.solratix.yuqu.ui.account.AccountManager
 import com.google.gson.Gson
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.bean.chat.AtRemarkInfo
@@ -30,7 +27,9 @@ import com.solratix.yuqu.ui.chat.adapter.GroupChatProviderAdapter
 import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
-import com.tencent.imsdk.v2.V2TIMCallback
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.chat.ChatTesting.login
+import com.solratix.yuqu.waitFor
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -65,22 +64,6 @@ class GroupChatTest {
         server.stop()
     }
 
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
-    }
-
-    private fun login(user: ServerUser) {
-        ImManager.logout(callback())
-        AccountManager.saveLoginInfo(LoginInfo(
-            authorizedKey = server.state.issueToken(user),
-            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"),
-            user = UserInfo(id = user.id, name = user.nickname),
-            hadPwd = true,
-        ))
-        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Unread count of the group conversation as user sees it in IM (0 when there is none). */
@@ -97,17 +80,14 @@ class GroupChatTest {
         return conversation?.unreadCount ?: 0
     }
 
-    /** Opens the family chat the way its callers do (ChatFamilyActivity.start) and waits for it to load. */
+    /** Opens the family chat the way its callers do (ChatFamilyActivity.start) and waits for its join to answer (name or toast). */
     private fun openFamilyChat(roomId: String): ChatFamilyActivity {
         val app = RuntimeEnvironment.getApplication()
+        val toasts = ShadowToast.shownToastCount()
         ChatFamilyActivity.start(app, roomId)
         val intent: Intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
-        for (i in 0 until 20) {
-            idle()
-            if (activity.binding.tvFamilyName.text.isNotEmpty()) break
-            Thread.sleep(50)
-        }
+        waitFor { activity.binding.tvFamilyName.text.isNotEmpty() || ShadowToast.shownToastCount() > toasts }
         idle()
         return activity
     }
@@ -122,7 +102,7 @@ class GroupChatTest {
         // The IM stand-in lives for the whole test JVM: counts are taken relative to what it holds.
         val unreadBefore = unreadOf(b, family.roomId)
 
-        login(a)
+        login(server, a)
         val chat = openFamilyChat(family.roomId)
         assertEquals("星河家族", chat.binding.tvFamilyName.text.toString())
         val rowsBefore = chat.messageAdapter().data.size
@@ -134,7 +114,7 @@ class GroupChatTest {
         assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
 
         assertEquals(unreadBefore + 1, unreadOf(b, family.roomId))
-        login(b)
+        login(server, b)
         val chatB = openFamilyChat(family.roomId)
         val last = chatB.messageAdapter().data.size - 1
         val row = chatB.binding.familyChatRecycler.findViewHolderForAdapterPosition(last)!!.itemView
@@ -149,7 +129,7 @@ class GroupChatTest {
         val families = FamilyApi.of(server.state)
         val family = families.create(a, "家族", "")
         families.join(family, b.id)
-        login(a)
+        login(server, a)
         val chat = openFamilyChat(family.roomId)
         assertEquals(View.GONE, chat.binding.tvHasAtMsg.visibility)
         val rowsBefore = chat.messageAdapter().data.size
@@ -183,7 +163,7 @@ class GroupChatTest {
         val a = server.state.newUser("13800138037").apply { nickname = "A" }
         val family = FamilyApi.of(server.state).create(a, "家族", "")
         WalletApi.of(server.state)!!.balances[a.id] = 500L
-        login(a)
+        login(server, a)
         val chat = openFamilyChat(family.roomId)
         val rowsBefore = chat.messageAdapter().data.size
         chat.binding.includeFamilyBottom.ivChatRedPacket.performClick()
@@ -193,11 +173,7 @@ class GroupChatTest {
         page.findViewById<EditText>(R.id.ed_redpacket_amount).setText("100")
         page.findViewById<EditText>(R.id.ed_redpacket_num).setText("5")
         page.findViewById<View>(R.id.tv_send_red_packet).performClick()
-        for (i in 0 until 20) {
-            idle()
-            if (chat.messageAdapter().data.size > rowsBefore) break
-            Thread.sleep(50)
-        }
+        waitFor { chat.messageAdapter().data.size > rowsBefore }
         assertEquals(400L, WalletApi.of(server.state)!!.balance(a.id))
         val sent = chat.messageAdapter().data.last()
         assertTrue(String(sent.customElem.data).contains("2007"))
@@ -210,19 +186,14 @@ class GroupChatTest {
         val families = FamilyApi.of(server.state)
         val family = families.create(a, "家族", "")
         families.join(family, b.id)
-        login(a)
+        login(server, a)
         val chat = openFamilyChat(family.roomId)
         chat.binding.includeFamilyBottom.edChatInput.setText("@")
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(GroupMemberActivity::class.java.name, pick.intent.component?.className)
         val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().get()
-        var list: RecyclerView? = null
-        for (i in 0 until 20) {
-            idle()
-            list = members.findViewById(R.id.group_member_recycler)
-            if ((list?.adapter?.itemCount ?: 0) > 0) break
-            Thread.sleep(50)
-        }
+        waitFor { (members.findViewById<RecyclerView>(R.id.group_member_recycler)?.adapter?.itemCount ?: 0) > 0 }
+        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
         // only B is offered: the @ picker leaves out oneself
         assertEquals(1, list!!.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -249,7 +220,7 @@ class GroupChatTest {
         val a = server.state.newUser("13800138033")
         val c = server.state.newUser("13800138034")
         val family = FamilyApi.of(server.state).create(a, "家族", "")
-        login(c)
+        login(server, c)
         val chat = openFamilyChat(family.roomId)
         assertEquals("", chat.binding.tvFamilyName.text.toString())
         assertEquals("你不是该家族成员", ShadowToast.getTextOfLatestToast())

@@ -1,6 +1,5 @@
 package com.solratix.yuqu.chat
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,17 +16,14 @@ import apiserver.ApiServer
 import apiserver.ChatApi
 import apiserver.FamilyApi
 import apiserver.RedPacketApi
-import apiserver.ServerUser
 import apiserver.WalletApi
 import com.solratix.im.ImManager
-import com.solratix.yuqu.bean.account.LoginInfo
-import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.common.util.UserSession
-import com.solratix.yuqu.ui.account.AccountManager
-import com.solratix.yuqu.ui.chat.SquareListActivity
 import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.chat.ChatTesting.login
+import com.solratix.yuqu.chat.ChatTesting.openSquare
 import com.solratix.yuqu.waitFor
-import com.tencent.imsdk.v2.V2TIMCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,33 +50,6 @@ class RedPacketTest {
     fun tearDown() {
         ImManager.logout(callback())
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
-    }
-
-    private fun login(user: ServerUser) {
-        ImManager.logout(callback())
-        AccountManager.saveLoginInfo(LoginInfo(
-            authorizedKey = server.state.issueToken(user),
-            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"),
-            user = UserInfo(id = user.id, name = user.nickname),
-            hadPwd = true,
-        ))
-        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
-    }
-
-    /** Opens the square from the square list (a tap on its row) and waits for its own join to answer. */
-    private fun openSquare(): ChatSquareActivity {
-        val list = Robolectric.buildActivity(SquareListActivity::class.java).setup().get()
-        waitFor { list.binding.squareRecycler.childCount > 0 }
-        list.binding.squareRecycler.getChildAt(0).performClick()
-        val intent: Intent = shadowOf(list).nextStartedActivity
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, intent).setup().get()
-        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
-        return chat
     }
 
     private fun isRedPacket(m: com.tencent.imsdk.v2.V2TIMMessage) =
@@ -116,13 +85,13 @@ class RedPacketTest {
         ChatApi.of(server.state).squares()
         val wallet = WalletApi.of(server.state)!!
         wallet.addCoins(a.id, 100)
-        login(a)
+        login(server, a)
         val chatA = openSquare()
         sendRedPacket(chatA, "10", "1")
         assertEquals(90L, wallet.balance(a.id))
         chatA.finish()
 
-        login(b)
+        login(server, b)
         val chatB = openSquare()
         tapRedPacket(chatB)
         var open: OpenMultiRedPacketDialog? = null
@@ -138,7 +107,7 @@ class RedPacketTest {
         chatB.finish()
 
         // C comes too late: the error dialog says why and offers the detail
-        login(c)
+        login(server, c)
         val chatC = openSquare()
         tapRedPacket(chatC)
         var error: OpenRedPacketErrorDialog? = null
@@ -160,7 +129,7 @@ class RedPacketTest {
     @Test
     fun expiredPacketErrorOffersNoDetailAndExclusiveShowsItsReceiver() {
         val a = server.state.newUser("13800138074").apply { nickname = "A" }
-        login(a)
+        login(server, a)
         ChatApi.of(server.state).squares()
         val chat = openSquare()
         val fm = chat.supportFragmentManager
@@ -184,7 +153,7 @@ class RedPacketTest {
         val a = server.state.newUser("13800138075").apply { nickname = "A" }
         val family = FamilyApi.of(server.state).create(a, "雨家族", "")
         RedPacketApi.of(server.state).createRain(family.roomId, 50, 6)
-        login(a)
+        login(server, a)
         val app = RuntimeEnvironment.getApplication()
         ChatFamilyActivity.start(app, family.roomId)
         val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -47,8 +47,6 @@ class DynamicListTest {
         assertFalse(viewModel.canPublish.value ?: false)
         viewModel.publish()
         shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
         assertNull(viewModel.publishResult.value)
 
         // 文字动态：发布后服务端可查到

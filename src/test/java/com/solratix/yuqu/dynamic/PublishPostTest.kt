@@ -62,7 +62,6 @@ class PublishPostTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(button.isEnabled)
         button.performClick()
-        Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(publish.isFinishing)
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** B1/H: the mine tab of the main screen shows the signed-in user's profile from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +50,8 @@ class MineTabTest {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()
         assertNotNull(mine)
         // the profile request runs on the server stand-in's thread; wait for its answer
-        val deadline = System.currentTimeMillis() + 5000
-        while (mine!!.binding.tvUserName.text.toString() != "小雨" && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals("小雨", mine.binding.tvUserName.text.toString())
+        waitFor { mine!!.binding.tvUserName.text.toString() == "小雨" }
+        assertEquals("小雨", mine!!.binding.tvUserName.text.toString())
         assertEquals("小雨", UserSession.userInfo().name)
     }
 }

@@ -149,7 +149,6 @@ class AuthenticationTest {
         page.findViewById<EditText>(R.id.edInputCardNum).setText("1101051949")
         page.findViewById<View>(R.id.tvConfirmNameAuthenticate).performClick()
         assertEquals("身份证号码有误", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(300)
         idle()
         assertFalse(synchronized(server.state) { server.state.requestLog.any { it.endsWith("cash/account/authentication") } })
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.waitFor
 
 /** H1-H4: settings, message settings, teen mode, verify the old phone by SMS, guard list and relieve. */
@@ -162,9 +163,9 @@ class MineSettingsTest {
         val sent = server.smsCodeFor(phone)!!
         val code = verify.findViewById<VerifyEditText>(R.id.vet_sms_code)
         // 错误的验证码：停留在本页
+        val toasts = ShadowToast.shownToastCount()
         code.setText(if (sent == "000000") "111111" else "000000")
-        Thread.sleep(300)
-        idle()
+        waitFor { ShadowToast.shownToastCount() > toasts }
         assertFalse(verify.isFinishing)
         code.setText(sent)
         waitFor { verify.isFinishing }

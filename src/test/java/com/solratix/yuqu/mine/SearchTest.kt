@@ -13,13 +13,13 @@ import com.solratix.yuqu.ui.search.SearchResultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.waitFor
 
 /** B3/B4: search users by id from the search screen; filter by sex; an empty keyword is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +47,6 @@ class SearchTest {
         return null
     }
 
-    private fun waitForText(root: View, text: String) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (findText(root, text) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(30)
-            idle()
-        }
-        assertTrue(findText(root, text) != null)
-    }
-
     private fun searchScreen(): SearchActivity = Robolectric.buildActivity(SearchActivity::class.java).setup().get().also { idle() }
 
     @Test
@@ -69,7 +60,7 @@ class SearchTest {
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
         assertEquals(other.id.toString(), next.getStringExtra("keyword"))
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
-        waitForText(result.window.decorView, "被找的")
+        waitFor { findText(result.window.decorView, "被找的") != null }
         assertNull(findText(result.window.decorView, "路人"))
     }
 

@@ -13,7 +13,7 @@ import com.solratix.yuqu.ui.mine.MineFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Shared steps of the wallet tests: log a server user in, open a screen from the mine tab, run the main looper until a condition holds. */
+/** Shared steps of the wallet tests: log a server user in, open a screen from the mine tab. */
 object WalletTesting {
 
     fun login(server: ApiServer, phone: String): ServerUser {
