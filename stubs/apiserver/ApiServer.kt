@@ -119,10 +119,12 @@ class ApiServer @JvmOverloads constructor(
         ChatExtrasApi(state).register(this)
         ShareApi().register(this)
         HomeTabApi(state).register(this)
-        AuctionApi(state).register(this)
         AirDropApi(state).register(this)
         ExchangeApi(state).register(this)
         AuthApi(state, uploads).register(this)
+        WeddingApi(state).register(this)
+        AuctionApi(state).register(this)
+        RedPacketApi(state).register(this)
     }
 
     /** Adds or replaces an endpoint; [path] as the app writes it, e.g. "user/login". */
@@ -130,6 +132,9 @@ class ApiServer @JvmOverloads constructor(
         val p = normalize(path)
         routes[p] = Route(p, needLogin, handler)
     }
+
+    /** The handler now at [path] (a later api can hand it the requests it does not answer). */
+    fun handler(path: String): ApiHandler? = routes[normalize(path)]?.handler
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server?.address?.port ?: error("not started")}/"

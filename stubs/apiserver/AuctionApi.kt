@@ -106,8 +106,14 @@ class AuctionApi(private val state: ServerState) {
     }
 
     fun register(server: ApiServer) = with(server) {
-        route("group/nextStep") { nextStep(it) }
-        route("group/endGame") { endGame(it) }
+        // other modes (the wedding room) go on to the handler registered before this one
+        for ((path, handle) in listOf<Pair<String, (ApiCall) -> Any?>>("group/nextStep" to ::nextStep, "group/endGame" to ::endGame)) {
+            val before = handler(path)
+            route(path) { call ->
+                val mode = VoiceRoomApi.of(state).room(call.require("roomId")).mode
+                if (mode == MODE_AUCTION || mode == MODE_HEARTBEAT || before == null) handle(call) else before(call)
+            }
+        }
         route("/group/hold/choose") { choose(it) }
         route("group/auction/getAuctionContent") {
             linkedMapOf("relationList" to RELATIONS.map { (id, name) -> mapOf("id" to id, "name" to name) },

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.toast.showToast
 import androidx.core.os.bundleOf
@@ -19,6 +20,9 @@ import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomUserMuteAudioEvent
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityVoiceRoomBinding
 import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
+import com.solratix.yuqu.dialog.gift.VoiceGiftDialog
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.voiceroom.RemoteUserInfo
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
@@ -32,6 +36,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.solratix.im.MessageBuilder
 import com.solratix.im.TIMGroupManager
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
+import com.solratix.yuqu.bean.chat.ChatGiftMsgInfo
+import com.solratix.yuqu.util.toGiftBarrageInfo
+import com.google.gson.reflect.TypeToken
 import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
 import com.solratix.yuqu.bean.voiceroom.VoiceRoomCustomMsgInfo
 import com.solratix.yuqu.ui.voiceroom.adapter.VoiceRoomImAdapter
@@ -62,11 +69,12 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             context.startActivity(intent)
         }
 
-        /** 各房间模式的麦位页（2 生日房，3 拍卖房，4 心动房，其余为普通语聊房） */
+        /** 各房间模式的麦位页（2 生日房，3 拍卖房，4 心动房，6 婚礼房，其余为普通语聊房） */
         private fun roomFragmentClass(mode: Int) = when (mode) {
             2 -> "com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment"
             3 -> "com.solratix.yuqu.ui.voiceroom.AuctionRoomFragment"
             4 -> "com.solratix.yuqu.ui.voiceroom.HeartbeatRoomFragment"
+            6 -> "com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment"
             else -> "com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment"
         }
     }
@@ -87,6 +95,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
     }
 
+    // 公屏输入框里 @ 的用户，及各 @ 插入时的光标位置
+    private val atIndexList by lazy(EmptyAtIndexList)
+    private val atNameList by lazy(EmptyAtNameList)
+
     override fun needTitleBar() = false
 
     fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed
@@ -102,6 +114,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.messageList.layoutManager = LinearLayoutManager(this)
         binding.messageList.adapter = imAdapter
         binding.sendMessage.setOnClickListener { sendImText() }
+        binding.ivGift.setOnClickListener { showGiftDialog() }
+        binding.etInputMessage.setOnKeyListener { _, keyCode, event ->
+            keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && deleteAtBeforeCursor()
+        }
     }
 
     override fun initData() {
@@ -156,16 +172,28 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     private fun addImMessage(message: V2TIMMessage) {
         imAdapter.addData(message)
+        showGiftBarrage(message)
         binding.messageList.scrollToPosition(imAdapter.data.size - 1)
     }
 
-    /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容）发到房间的 IM 群 */
+    /** 礼物消息（106）同时在飘屏上显示 */
+    private fun showGiftBarrage(message: V2TIMMessage) {
+        if (message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
+        val json = String(message.customElem.data, Charsets.UTF_8)
+        if (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrNull() != 106) return
+        GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type)
+            .msg.toGiftBarrageInfo()?.let { binding.hitLayout.addGift(it) }
+    }
+
+    /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容；带 @ 时为 3003）发到房间的 IM 群 */
     fun sendImText() {
         val text = binding.etInputMessage.text?.toString()?.trim().orEmpty()
         if (text.isEmpty()) return
         val user = UserSession.userInfo()
-        val info = VoiceRoomCustomMsgInfo(SeatUserInfo(userId = UserSession.getUserId(), userVo = user), text)
-        val json = GsonUtils.toJson(TIMCustomMsgBean(3000, info))
+        // 仍留在文本里的 @ 随消息发出（3003 带 @ 的发言）
+        val atUsers = atNameList.filter { text.contains("@${it.name}") }.toMutableList()
+        val info = VoiceRoomCustomMsgInfo(SeatUserInfo(userId = UserSession.getUserId(), userVo = user), text, atUsers.takeIf { it.isNotEmpty() })
+        val json = GsonUtils.toJson(TIMCustomMsgBean(if (atUsers.isEmpty()) 3000 else 3003, info))
         val message = MessageBuilder.createMessage(2, json, groupId = roomId, userInfo = GsonUtils.toJson(user), isGroup = true)
         MessageBuilder.sendMessage(message, null, roomId, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onProgress(progress: Int) {}
@@ -174,6 +202,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
                 runOnUiThread {
                     if (activityIsDestroyed()) return@runOnUiThread
                     binding.etInputMessage.setText("")
+                    atNameList.clear()
+                    atIndexList.clear()
                     addImMessage(message)
                 }
             }
@@ -188,15 +218,49 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     private fun openMikeQueue() {
         val mode = viewModel.getRoomMode()
         when {
+            // 婚礼房按角色排麦：管理员管理排麦申请与麦上用户
+            mode == 6 && viewModel.getUserRole() == 7 -> com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment.show(supportFragmentManager, roomId)
+            mode == 6 -> com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment.show(supportFragmentManager, roomId)
             viewModel.getUserRole() == 7 -> MikeManageDialogFragment.show(supportFragmentManager, roomId, mode)
             mode == 3 -> AuctionWaitQueueDialogFragment.show(supportFragmentManager, roomId, mode)
             else -> WaitQueueDialogFragment.showQueueDialog(supportFragmentManager, roomId, mode)
         }
     }
 
-    /** 点击麦上用户：交给房间内的弹窗处理 */
+    /** 点击麦上用户：打开礼物面板，面板按 "click_user" 选中该用户 */
     fun showMikeList(mikeList: ArrayList<MikeSeatInfo>) {
+        showGiftDialog()
         supportFragmentManager.setFragmentResult("click_user", bundleOf("seat_info" to mikeList))
+    }
+
+    /** 礼物面板：收礼人为麦上用户；面板里 @TA 时把 TA 插入公屏输入框 */
+    private fun showGiftDialog() {
+        val mikes = viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes.orEmpty()
+        VoiceGiftDialog.show(supportFragmentManager, roomId, 3, ArrayList(mikes), this) { _, bundle ->
+            bundle.getParcelable<UserInfo>("extra_at_user_info")?.let { atUser(it) }
+        }
+    }
+
+    private fun atUser(user: UserInfo) {
+        val input = binding.etInputMessage
+        val index = input.selectionStart.coerceAtLeast(0)
+        input.text?.insert(index, "@${user.name} ")
+        atIndexList.add(index)
+        atNameList.add(RemoteUserInfo(user.id, user.name))
+    }
+
+    /** 删除键落在一个 @ 的末尾时整体删除该 @（它仍在插入时的位置上） */
+    private fun deleteAtBeforeCursor(): Boolean {
+        val text = binding.etInputMessage.text ?: return false
+        val cursor = binding.etInputMessage.selectionStart
+        val i = atIndexList.indices.firstOrNull {
+            val tag = "@${atNameList[it].name} "
+            cursor == atIndexList[it] + tag.length && text.startsWith(tag, atIndexList[it])
+        } ?: return false
+        text.delete(atIndexList[i], cursor)
+        atIndexList.removeAt(i)
+        atNameList.removeAt(i)
+        return true
     }
 
     override fun onChannelMessage(rtmMessage: RtmMessage?, channelId: String?) {
