@@ -213,12 +213,6 @@ class VoiceRoomViewModel @Inject constructor(
     /** 心动房：选择心动嘉宾（麦位与其上的用户） */
     fun chooseHoldMike(mikeId: Int, targetId: Int) = mikeOperation { repository.chooseHoldMike(mikeId, targetId) }
 
-    /** 心动房：开始 / 下一环节 */
-    fun nextStep(roomId: String) = mikeOperation { repository.nextStep(roomId) }
-
-    /** 心动房：结束本轮 */
-    fun endGame(roomId: String) = mikeOperation { repository.endGame(roomId) }
-
     /** 拍卖房：出价（礼物数） */
     fun bidAuction(auctionId: Int, num: Int) = mikeOperation { repository.bidAuction(auctionId, num) }
 

@@ -53,11 +53,11 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
     }
 
     override fun nextPart() {
-        viewModel.nextStep(roomId)
+        viewModel.nextStep()
     }
 
     override fun endAuction(auctionId: Int) {
-        viewModel.endGame(roomId)
+        viewModel.endGame()
     }
 
     override fun onSeatClick(order: Int, authType: Int, seatInfo: MikeSeatInfo) {

@@ -25,8 +25,8 @@ class HeartbeatRoomFragment : RoomFragment<FragmentHeartbeatRoomBinding>() {
         binding.seatView.setOnOtherClickListener { v ->
             when (v.id) {
                 R.id.iv_join -> joinFreeSeat()
-                R.id.iv_start, R.id.iv_next -> viewModel.nextStep(roomId)
-                R.id.iv_end, R.id.iv_end_bottom -> viewModel.endGame(roomId)
+                R.id.iv_start, R.id.iv_next -> viewModel.nextStep()
+                R.id.iv_end, R.id.iv_end_bottom -> viewModel.endGame()
             }
         }
     }
