@@ -30,12 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** C1: the Messages tab lists a received private message with its unread count on the tab. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
 
     private lateinit var server: ApiServer
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -46,6 +48,8 @@ class ConversationTest {
 
     @After
     fun tearDown() {
+        // destroying the screen drops its IM listeners, which a later test's user of the same id would reach
+        controller?.destroy()
         ImManager.logout(callback())
         server.stop()
     }
@@ -74,7 +78,8 @@ class ConversationTest {
             user = UserInfo(id = a.id, name = a.nickname),
             hadPwd = true,
         ))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller!!.get()
         idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.conversation_recycler_view)
