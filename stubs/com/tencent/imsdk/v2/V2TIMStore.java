@@ -199,11 +199,22 @@ final class V2TIMStore {
         V2TIMMessage v = view(user, m);
         List<V2TIMAdvancedMsgListener> ml = incoming ? listenersOf(msgListeners, user) : new ArrayList<>();
         List<V2TIMConversationListener> cl = listenersOf(convListeners, user);
-        for (V2TIMAdvancedMsgListener l : ml) l.onRecvNewMessage(v);
+        // as with the SDK's own callback thread, a listener that fails does not fail the sender
+        for (V2TIMAdvancedMsgListener l : ml) {
+            try {
+                l.onRecvNewMessage(v);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
         for (V2TIMConversationListener l : cl) {
-            if (isNew) l.onNewConversation(list);
-            else l.onConversationChanged(list);
-            if (incoming) l.onTotalUnreadMessageCountChanged(totalUnread(user));
+            try {
+                if (isNew) l.onNewConversation(list);
+                else l.onConversationChanged(list);
+                if (incoming) l.onTotalUnreadMessageCountChanged(totalUnread(user));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
         }
     }
 
