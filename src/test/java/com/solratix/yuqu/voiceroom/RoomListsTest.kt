@@ -132,7 +132,7 @@ class RoomListsTest {
 
         activity.binding.ivRedPacketIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("RedPacketRainDialog")!!
+        val dialog = activity.supportFragmentManager.findFragmentByTag("VoiceRoomRedPacketDialog")!!
         val page = dialog.childFragmentManager.fragments.filterIsInstance<VoiceRoomRedPacketRainFragment>().first()
         val amounts = page.requireView().findViewById<RecyclerView>(R.id.recycler_rain_amount)
         waitFor { amounts.adapter?.itemCount == 4 }
@@ -140,14 +140,14 @@ class RoomListsTest {
 
         // 预设第一档 100 金币：扣款，红包记入房间，弹窗关闭
         page.requireView().findViewById<View>(R.id.tv_send_red_packet).performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("RedPacketRainDialog") == null }
+        waitFor { activity.supportFragmentManager.findFragmentByTag("VoiceRoomRedPacketDialog") == null }
         assertEquals(50L, wallet.balance(UserSession.getUserId()))
         assertEquals(listOf(100), room.rainPackets.values.toList())
 
         // 余额不足：服务端拒绝，金币与弹窗都不变
         activity.binding.ivRedPacketIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val again = activity.supportFragmentManager.findFragmentByTag("RedPacketRainDialog")!!
+        val again = activity.supportFragmentManager.findFragmentByTag("VoiceRoomRedPacketDialog")!!
         val page2 = again.childFragmentManager.fragments.filterIsInstance<VoiceRoomRedPacketRainFragment>().first()
         waitFor { page2.requireView().findViewById<RecyclerView>(R.id.recycler_rain_amount).adapter?.itemCount == 4 }
         page2.requireView().findViewById<View>(R.id.tv_send_red_packet).performClick()

@@ -1,38 +1,30 @@
 package com.solratix.yuqu.dialog.redpacket
 
 import android.os.Bundle
-import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.solratix.library.base.fragment.BaseDialogFragment
-import androidx.fragment.app.activityViewModels
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.rtm.RtmRedPacketRain
 import com.solratix.yuqu.common.loadImage
 import com.solratix.yuqu.source.viewmodel.RedPacketViewModel
-import android.widget.ImageView
-import android.widget.TextView
 
 /**
- * 语音房发红包弹窗：放入红包雨页 [VoiceRoomRedPacketRainFragment]，发出后（"dismissRedPacketDialog"）关闭。
- * 以 [RtmRedPacketRain] 打开时是下红包雨：点红包抢，显示抢到的金币
+ * 下红包雨：点红包抢，显示抢到的金币
  */
 class RedPacketRainDialog : BaseDialogFragment<ViewBinding>() {
 
     companion object {
         private const val TAG = "RedPacketRainDialog"
 
-        fun show(fragmentManager: FragmentManager, groupId: String) {
-            if (fragmentManager.isDestroyed || fragmentManager.findFragmentByTag(TAG) != null) return
-            RedPacketRainDialog().apply { arguments = bundleOf("groupId" to groupId) }.show(fragmentManager, TAG)
-        }
-
-        /** 下红包雨 */
         fun show(fragmentManager: FragmentManager, rain: RtmRedPacketRain) {
             if (fragmentManager.isDestroyed || fragmentManager.findFragmentByTag(TAG) != null) return
             RedPacketRainDialog().apply {
@@ -41,31 +33,14 @@ class RedPacketRainDialog : BaseDialogFragment<ViewBinding>() {
         }
     }
 
-    private val rainNo: String? get() = arguments?.getString("redPacketNo")
-
     /** 宿主的红包 ViewModel（抢红包雨） */
     private val viewModel: RedPacketViewModel by activityViewModels()
 
     override fun getLayoutView(container: ViewGroup?): View =
-        if (rainNo != null) android.view.LayoutInflater.from(requireContext()).inflate(R.layout.dialog_red_packet_rain, container, false)
-        else FrameLayout(requireContext()).apply { id = R.id.fragment_container }
+        LayoutInflater.from(requireContext()).inflate(R.layout.dialog_red_packet_rain, container, false)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val no = rainNo
-        if (no != null) {
-            initRain(view, no)
-            return
-        }
-        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-            val page = VoiceRoomRedPacketRainFragment.newInstance(arguments?.getString("groupId").orEmpty())
-            childFragmentManager.beginTransaction().replace(R.id.fragment_container, page).commitNow()
-        }
-        childFragmentManager.setFragmentResultListener("dismissRedPacketDialog", this) { _, _ -> dismissAllowingStateLoss() }
-    }
-
-    override fun initData() {}
-
-    private fun initRain(view: View, no: String) {
+        val no = arguments?.getString("redPacketNo").orEmpty()
         view.findViewById<ImageView>(R.id.ivRedPacketBg).loadImage(arguments?.getString("backgroundUrl"))
         view.findViewById<View>(R.id.ivCloseRedPacket).setOnClickListener { dismissAllowingStateLoss() }
         val packet = view.findViewById<View>(R.id.ivOpenRedPacket)
@@ -78,17 +53,10 @@ class RedPacketRainDialog : BaseDialogFragment<ViewBinding>() {
         }
     }
 
+    override fun initData() {}
+
     override fun setWindowConfig(window: Window) {
-        if (rainNo != null) {
-            window.setBackgroundDrawableResource(android.R.color.transparent)
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            return
-        }
-        window.setBackgroundDrawableResource(android.R.color.white)
-        window.attributes = window.attributes.apply {
-            gravity = Gravity.BOTTOM
-            width = resources.displayMetrics.widthPixels
-            height = resources.displayMetrics.heightPixels / 2
-        }
+        window.setBackgroundDrawableResource(android.R.color.transparent)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

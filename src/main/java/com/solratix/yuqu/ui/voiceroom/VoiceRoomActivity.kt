@@ -19,7 +19,7 @@ import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomRtmNoticeEvent
 import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomUserMuteAudioEvent
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityVoiceRoomBinding
-import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
+import com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketDialog
 import com.solratix.yuqu.dialog.gift.VoiceGiftDialog
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.bean.voiceroom.RemoteUserInfo
@@ -110,7 +110,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.currentMikeManage.setOnClickListener { openMikeQueue() }
         binding.leaderBoard.setOnClickListener { VoiceRoomContributionDialog.show(supportFragmentManager, roomId, UserSession.getUserId()) }
         binding.onlineUserCount.setOnClickListener { VoiceRoomAudienceDialog.show(supportFragmentManager, roomId) }
-        binding.ivRedPacketIcon.setOnClickListener { RedPacketRainDialog.show(supportFragmentManager, roomId) }
+        binding.ivRedPacketIcon.setOnClickListener { VoiceRoomRedPacketDialog.show(supportFragmentManager, roomId) }
         binding.messageList.layoutManager = LinearLayoutManager(this)
         binding.messageList.adapter = imAdapter
         binding.sendMessage.setOnClickListener { sendImText() }
