@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.chat.ChatTesting.callback
 
 /** C: user A opens a private chat with user B and sends a text; B's conversation with A has it, unread 1. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +47,6 @@ class PrivateChatTest {
     fun tearDown() {
         ImManager.logout(callback())
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
     }
 
     private fun <T : View> find(view: View, cls: Class<T>, cond: (T) -> Boolean = { true }): T? {

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.chat.ChatTesting.callback
 
 /**
  * C7, C8, C9: the private chat's emoji panel puts an emoji in the input; its album panel sends a
@@ -65,11 +66,6 @@ class ChatPanelsTest {
     fun tearDown() {
         ImManager.logout(callback())
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
     }
 
     private fun input(view: android.view.View): EditText = if (view is EditText) view

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.chat.ChatTesting.callback
 
 /** C4: the private chat opens its settings; do-not-disturb reaches the IM stand-in, a remark is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +46,6 @@ class ChatSettingTest {
     fun tearDown() {
         ImManager.logout(callback())
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.chat.ChatTesting.callback
 
 /** D5 room chat: what one user says in the room reaches the other user's room chat list. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +53,6 @@ class RoomChatTest {
         ImManager.logout(callback())
         RtcManager.destroy() // the room's RTC engine is process-wide (see EnterRoomTest)
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
     }
 
     /** Signs [user] in (session + IM) on this device, keeping the other users' IM sessions. */

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.solratix.yuqu.chat.ChatTesting.callback
 
 /** E1 in the room: a tap on a seated user opens the gift panel with him selected; D5: @TA from the panel is sent in room chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,11 +80,6 @@ class RoomGiftTest {
         ImManager.logout(callback())
         RtcManager.destroy()
         server.stop()
-    }
-
-    private fun callback() = object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
     }
 
     private fun enterRoom(): Pair<VoiceRoomActivity, VoiceRoomSeatPanelView> {
