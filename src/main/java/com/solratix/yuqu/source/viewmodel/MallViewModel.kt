@@ -53,14 +53,16 @@ class MallViewModel @Inject constructor(repository: CommonRepository) : CommonVi
     }
 
     /** @param knapsackId 背包道具 id；use true 使用，false 取消使用 */
-    fun usePackageProp(knapsackId: Int, use: Boolean) {
+    fun usePackageProp(knapsackId: Int, use: Boolean) = useProp(knapsackId, use, null)
+
+    private fun useProp(knapsackId: Int, use: Boolean, usePlaceList: List<Int>?) {
         launch(
             block = {
-                val res = RxHttp.postJson("asset/prop/useProp")
+                val param = RxHttp.postJson("asset/prop/useProp")
                     .add("id", knapsackId)
                     .add("use", use)
-                    .toAwait(object : ResponseParser<Any>() {})
-                    .await()
+                if (usePlaceList != null) param.add("usePlaceList", usePlaceList)
+                val res = param.toAwait(object : ResponseParser<Any>() {}).await()
                 propUseResult.value = Result.success(res.data)
             },
             onError = {
@@ -91,23 +93,7 @@ class MallViewModel @Inject constructor(repository: CommonRepository) : CommonVi
     }
 
     /** 背景的使用场景：use 为 false 时不再使用；usePlaceList 为 BgSetSceneType 的 type */
-    fun setGoodsUsePlace(knapsackId: Int, use: Boolean, usePlaceList: List<Int>) {
-        launch(
-            block = {
-                val res = RxHttp.postJson("asset/prop/useProp")
-                    .add("id", knapsackId)
-                    .add("use", use)
-                    .add("usePlaceList", usePlaceList)
-                    .toAwait(object : ResponseParser<Any>() {})
-                    .await()
-                propUseResult.value = Result.success(res.data)
-            },
-            onError = {
-                propUseResult.value = Result.failure(it)
-                true
-            }
-        )
-    }
+    fun setGoodsUsePlace(knapsackId: Int, use: Boolean, usePlaceList: List<Int>) = useProp(knapsackId, use, usePlaceList)
 
     companion object {
         const val PAGE_SIZE = 20
