@@ -5,6 +5,8 @@
 // VoiceRoomSeatView read it. Member status: 1 may apply, 2 applied, 3 seated (RoomFragment.onUserClickSeat).
 package apiserver
 
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMServerAdmin
 import java.util.WeakHashMap
 
 class VoiceRoomApi(private val state: ServerState) {
@@ -34,6 +36,8 @@ class VoiceRoomApi(private val state: ServerState) {
 
     class Store {
         val rooms = LinkedHashMap<String, Room>()
+        /** 礼物特效地址：礼物 id -> 地址（测试写入；房内送礼的 106 消息带上它） */
+        val giftEffects = HashMap<Int, String>()
         fun room(roomId: String): Room = synchronized(rooms) { rooms.getOrPut(roomId) { Room(roomId, rooms.size + 1) } }
         fun seat(mikeId: Int): Pair<Room, Seat>? = synchronized(rooms) {
             rooms.values.firstNotNullOfOrNull { r -> r.seats.firstOrNull { it.id == mikeId }?.let { r to it } }
@@ -50,6 +54,20 @@ class VoiceRoomApi(private val state: ServerState) {
         /** The rooms of a server (tests seed and read them here). */
         @JvmStatic
         fun of(state: ServerState): Store = synchronized(stores) { stores.getOrPut(state) { Store() } }
+
+        /** 房内送礼（asset/prop/sendGift 带 roomId）：向房间的 IM 群发礼物消息 106，每位收礼人一条 */
+        @JvmStatic
+        fun announceGift(state: ServerState, roomId: String?, senderId: Int, receiverIds: List<Int>, giftId: Int, qty: Int) {
+            val store = of(state)
+            if (roomId.isNullOrBlank() || synchronized(store.rooms) { !store.rooms.containsKey(roomId) }) return
+            val gift = WalletApi.GIFTS.firstOrNull { it.first == giftId } ?: return
+            fun user(id: Int) = mapOf("id" to id, "name" to state.user(id)?.nickname, "avatar" to state.user(id)?.avatar)
+            receiverIds.forEach { receiver ->
+                val body = mapOf("type" to 106, "msg" to mapOf("qty" to qty, "sender" to user(senderId), "receiver" to user(receiver),
+                    "gift" to mapOf("id" to giftId, "name" to gift.second, "price" to gift.third, "coverSvg" to store.giftEffects[giftId])))
+                V2TIMServerAdmin.sendGroupCustomMessage(roomId, senderId.toString(), Gson().toJson(body).toByteArray(Charsets.UTF_8))
+            }
+        }
     }
 
     private val store get() = of(state)
@@ -57,6 +75,7 @@ class VoiceRoomApi(private val state: ServerState) {
     fun register(server: ApiServer) = with(server) {
         route("group/member/joinGroup") { join(it) }
         route("group/member/getGroupInfo") { roomJson(store.room(it.require("roomId")), it.me.id) }
+        route("group/updateGroupName") { updateGroupName(it) }
         route("group/member/getUserMemberInfo") { mapOf("info" to memberJson(store.room(it.require("roomId")), it.me.id)) }
         route("group/voiceChatMike/takeMike") { takeMike(it) }
         route("group/voiceChatMike/leaveMike") { leaveMike(store.room(it.require("roomId")), it.me.id); null }
@@ -86,12 +105,22 @@ class VoiceRoomApi(private val state: ServerState) {
         return roomJson(room, call.me.id)
     }
 
+    /** POST group/updateGroupName {roomId, groupName}: 新名称存入房间，之后的房间信息都带它 */
+    private fun updateGroupName(call: ApiCall): Any {
+        val room = store.room(call.require("roomId"))
+        val name = call.params.string("groupName")?.trim()
+        if (name.isNullOrEmpty()) throw ApiException(ApiCodes.BAD_PARAM, "房间名称不能为空")
+        synchronized(room) { room.name = name }
+        return mapOf("roomId" to room.roomId, "name" to name)
+    }
+
     /** POST group/voiceChatMike/takeMike {mikeId}: leaves any other seat of the room first. */
     private fun takeMike(call: ApiCall): Any? {
         val (room, seat) = store.seat(call.requireInt("mikeId")) ?: throw ApiException(ApiCodes.BAD_PARAM, "麦位不存在")
         synchronized(room) {
             if (seat.userId == call.me.id) return null
-            if (seat.status == 1 || seat.userId != 0) throw ApiException(CODE_SEAT_BUSY, "该麦位不可用")
+            if (seat.status == 1) throw ApiException(CODE_SEAT_BUSY, "该麦位已锁定")
+            if (seat.userId != 0) throw ApiException(CODE_SEAT_BUSY, "该麦位不可用")
             leaveMike(room, call.me.id)
             seat.userId = call.me.id
             seat.muted = room.muteAll

@@ -177,6 +177,7 @@ class WalletApi(private val state: ServerState) {
             balances[me] = balance(me) - cost
         }
         HomeTabApi.recordGift(state, me, users, propId, qty, call.params.string("roomId"))
+        VoiceRoomApi.announceGift(state, call.params.string("roomId"), me, users, propId, qty)
         return mapOf("balance" to balance(me))
     }
 

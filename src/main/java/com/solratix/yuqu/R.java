@@ -565,6 +565,7 @@ public final class R {
         public static final int selector_dynamic_gallery_like=0x7f080342;
         public static final int selector_dynamic_like=0x7f080343;
         public static final int selector_dynamic_tease=0x7f080344;
+        public static final int selector_room_mike=0x7f080e12;
         public static final int selector_female_sex_bg=0x7f080345;
         public static final int selector_ff67e8_solid_x9=0x7f080346;
         public static final int selector_join_condition=0x7f080347;

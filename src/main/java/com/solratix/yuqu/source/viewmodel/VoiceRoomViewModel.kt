@@ -128,6 +128,9 @@ class VoiceRoomViewModel @Inject constructor(
     /** 锁麦 / 解锁：enable 为 true 解锁 */
     fun updateMikeLock(mikeId: Int, enable: Boolean) = mikeOperation { repository.switchMike(mikeId, enable) }
 
+    /** 修改房间名称，成功后重新读取房间信息 */
+    fun updateGroupName(name: String) = mikeOperation { repository.updateGroupName(roomId, name) }
+
     /** 婚礼：进入下一环节 */
     fun nextStep() = mikeOperation { repository.nextStep(roomId) }
 

@@ -8,6 +8,17 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.toast.showToast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.StringUtils
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.BottomItemInfo
+import com.solratix.yuqu.bean.rtm.RtmWinningBarrageObj
+import com.solratix.yuqu.dialog.showWithConfig
+import com.solratix.yuqu.dialog.voiceroom.RoomSettingDialog
+import com.solratix.yuqu.dialog.voiceroom.SetNameDialog
+import com.solratix.yuqu.effect.EffectPlayManager
+import com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment
+import io.agora.rtc.RtcEngine
 import com.solratix.rtm.ChannelMessageListener
 import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.bean.BaseRtmResponse
@@ -70,12 +81,12 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
 
         /** 各房间模式的麦位页（2 生日房，3 拍卖房，4 心动房，6 婚礼房，其余为普通语聊房） */
-        private fun roomFragmentClass(mode: Int) = when (mode) {
-            2 -> "com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment"
-            3 -> "com.solratix.yuqu.ui.voiceroom.AuctionRoomFragment"
-            4 -> "com.solratix.yuqu.ui.voiceroom.HeartbeatRoomFragment"
-            6 -> "com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment"
-            else -> "com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment"
+        private fun roomFragment(mode: Int): Fragment = when (mode) {
+            2 -> BirthDayRoomFragment()
+            3 -> AuctionRoomFragment()
+            4 -> HeartbeatRoomFragment()
+            6 -> WeddingRoomFragment()
+            else -> VoiceRoomFragment()
         }
     }
 
@@ -85,6 +96,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     var roomId = ""
         private set
     private var joinedChannel = false
+    // 自己是否在麦上：上麦为主播，下麦为观众（RTC 角色随之切换）
+    private var onSeat: Boolean? = null
     private var currentMode = -1
 
     // 公屏：房间的 IM 群（群 ID 即房间 ID）里的消息
@@ -106,6 +119,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     override fun initView(savedInstanceState: Bundle?) {
         roomId = intent.getStringExtra(EXTRA_ROOM_ID).orEmpty()
         binding.actionClose.setOnClickListener { finish() }
+        binding.ivSetting.setOnClickListener { showRoomSetting() }
         binding.mikeView.setOnClickListener { viewModel.muteLocalMike(!viewModel.isMikeMuted()) }
         binding.currentMikeManage.setOnClickListener { openMikeQueue() }
         binding.leaderBoard.setOnClickListener { VoiceRoomContributionDialog.show(supportFragmentManager, roomId, UserSession.getUserId()) }
@@ -131,6 +145,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
                 finish()
             }
         }
+        // 上麦 / 下麦 / 锁麦 / 出价等失败时提示原因
+        viewModel.mikeOperateResult.observe(this) { result ->
+            result.onFailure { showToast(it.message ?: StringUtils.getString(R.string.deal_fail)) }
+        }
         // 开关麦结果转给房间页
         viewModel.localMikeMuted.observe(this) {
             binding.mikeView.isSelected = it
@@ -144,6 +162,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     private fun onRoomInfo(info: VoiceChatRoomInfo) {
         binding.tvRoomName.text = info.name
         binding.tvRoomId.text = "ID:$roomId"
+        updateClientRole(info)
         if (!joinedChannel) {
             joinedChannel = true
             joinChannels(info)
@@ -151,10 +170,28 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         val mode = info.voiceChatInfo.mode
         if (mode != currentMode) {
             currentMode = mode
-            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, roomFragmentClass(mode))
+            val fragment = roomFragment(mode)
             fragment.arguments = bundleOf("room_id" to roomId, "room_mode" to mode)
             supportFragmentManager.beginTransaction().replace(binding.seatContainer.id, fragment).commitAllowingStateLoss()
         }
+    }
+
+    /** 麦上的自己是主播、麦下是观众：自己的麦位变化时切换 RTC 角色 */
+    private fun updateClientRole(info: VoiceChatRoomInfo) {
+        val seated = info.voiceChatInfo.mikes.orEmpty().any { it.memberInfo?.userId == UserSession.getUserId() }
+        if (seated == onSeat) return
+        onSeat = seated
+        RtcManager.getRtcEngine()?.setClientRole(if (seated) RtcEngine.CLIENT_ROLE_BROADCASTER else RtcEngine.CLIENT_ROLE_AUDIENCE)
+    }
+
+    /** 房间设置：修改房间名称 */
+    private fun showRoomSetting() {
+        val items = mutableListOf(BottomItemInfo("房间名称", 0))
+        RoomSettingDialog(this, items) { position ->
+            when (items[position].id) {
+                0 -> SetNameDialog(this, binding.tvRoomName.text.toString()) { viewModel.updateGroupName(it) }.showWithConfig()
+            }
+        }.showWithConfig()
     }
 
     private fun joinChannels(info: VoiceChatRoomInfo) {
@@ -173,6 +210,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     private fun addImMessage(message: V2TIMMessage) {
         imAdapter.addData(message)
         showGiftBarrage(message)
+        playGiftEffect(message)
         binding.messageList.scrollToPosition(imAdapter.data.size - 1)
     }
 
@@ -183,6 +221,15 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         if (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrNull() != 106) return
         GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type)
             .msg.toGiftBarrageInfo()?.let { binding.hitLayout.addGift(it) }
+    }
+
+    /** 礼物消息（106）的礼物特效按礼物队列在特效层播放 */
+    private fun playGiftEffect(message: V2TIMMessage) {
+        if (message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
+        val json = String(message.customElem.data, Charsets.UTF_8)
+        if (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrNull() != 106) return
+        val gift = GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type).msg.gift
+        EffectPlayManager.playEffectByQueue(this, gift?.coverSvg, container = binding.flGiftEffect)
     }
 
     /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容；带 @ 时为 3003）发到房间的 IM 群 */
@@ -266,7 +313,14 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     override fun onChannelMessage(rtmMessage: RtmMessage?, channelId: String?) {
         if (channelId != roomId) return
         val response = JsonUtils.fromJson(rtmMessage?.text, BaseRtmResponse::class.java) ?: return
-        runOnUiThread { EventBus.getDefault().post(VoiceRoomRtmNoticeEvent(response)) }
+        runOnUiThread {
+            // 61~66 为中奖弹幕（盲盒 / 魔盒 / 宝箱 / 幸运礼物 / 摩天轮 / 星球探索），类型即弹幕类型
+            if (response.type in 61..66) {
+                JsonUtils.fromJson(response.data, RtmWinningBarrageObj::class.java)
+                    ?.let { EffectPlayManager.playWinningBarrageEffect(it.copy(barrageType = response.type)) }
+            }
+            EventBus.getDefault().post(VoiceRoomRtmNoticeEvent(response))
+        }
     }
 
     override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
