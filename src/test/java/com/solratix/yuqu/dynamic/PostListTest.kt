@@ -89,7 +89,8 @@ class PostListTest {
         assertEquals(postId, intent.getIntExtra("post_id", 0))
 
         // 详情：载入后显示评论列表，发表一条评论
-        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(DynamicDetailActivity::class.java, intent).setup()
+        val detail = controller.get()
         waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
         val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
         waitFor { comments.pageIndex > 1 } // first page loaded: it replaces the list, so send after it
@@ -99,6 +100,7 @@ class PostListTest {
         detail.binding.tvPublishComment.performClick()
         waitFor { comments.quickAdapter.data.any { it.comment?.content == "好天气" } }
         assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
+        controller.destroy() // its keyboard listener would otherwise run in the next test's start
     }
 
     @Test
