@@ -10,7 +10,8 @@
    Robolectric) and writes the libraries' R classes to target/generated-sources/aapt. The app's
    own R is the committed R.java: a public.xml made here from it pins each app resource's id, so
    the linked table and R.java agree; a resource in src/main/res that R.java lacks fails the build.
-   aapt 1 requires attr to be the package's first type, so R.java's attrs are type 0x01.
+   aapt 1 requires attr to be the package's first type, so R.java's attrs are type 0x01 (anim has
+   its own type, 0x03).
 """
 import os, re, shutil, subprocess, sys, zipfile
 

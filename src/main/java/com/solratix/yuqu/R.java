@@ -3,8 +3,8 @@ package com.solratix.yuqu;
 @SuppressWarnings("all")
 public final class R {
     public static final class anim {
-        public static final int bottom_dialog_in = 0x7f010000;
-        public static final int bottom_dialog_out = 0x7f010001;
+        public static final int bottom_dialog_in = 0x7f030000;
+        public static final int bottom_dialog_out = 0x7f030001;
     }
     public static final class array {
         public static final int emojiArray = 0x7f020000;
