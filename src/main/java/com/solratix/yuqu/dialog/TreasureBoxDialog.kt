@@ -49,7 +49,7 @@ class TreasureBoxDialog : BaseDialogFragment<DialogTreasureBoxBinding>() {
     override fun setWindowConfig(window: Window) {
         val wlp = window.attributes
         window.setBackgroundDrawableResource(android.R.color.transparent)
-        wlp.windowAnimations = R.style.Animation_AppCompat_Dialog
+        wlp.windowAnimations = androidx.appcompat.R.style.Animation_AppCompat_Dialog
         wlp.gravity = Gravity.CENTER
         // Three quarters of the screen width, multiplied before dividing: 1080 * 3 / 4 = 810.
         wlp.width = ScreenUtils.getScreenWidth() * 3 / 4

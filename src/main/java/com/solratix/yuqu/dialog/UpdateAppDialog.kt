@@ -46,7 +46,7 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
     override fun setWindowConfig(window: Window) {
         val lp: WindowManager.LayoutParams = window.attributes
         window.setBackgroundDrawableResource(android.R.color.transparent)
-        lp.windowAnimations = R.style.Animation_AppCompat_Dialog
+        lp.windowAnimations = androidx.appcompat.R.style.Animation_AppCompat_Dialog
         lp.gravity = Gravity.CENTER
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.dimAmount = 0.5f

@@ -57,7 +57,7 @@ class FamilyBoxRewardDialog : BaseDialogFragment<LayoutFamilyBoxRewardBinding>()
         // Transparent window background, so only the layout's own background is drawn around the
         // content.
         window.setBackgroundDrawableResource(android.R.color.transparent)
-        params.windowAnimations = R.style.Animation_AppCompat_Dialog
+        params.windowAnimations = androidx.appcompat.R.style.Animation_AppCompat_Dialog
         params.gravity = Gravity.CENTER
         params.width = ScreenUtils.getScreenWidth()-SizeUtils.dp2px(76f)
         params.dimAmount = 0.5f

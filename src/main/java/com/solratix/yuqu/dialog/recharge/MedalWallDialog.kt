@@ -26,7 +26,7 @@ class MedalWallDialog : BaseDialogFragment<LayoutMedalWallDialogBinding>() {
     override fun setWindowConfig(window: Window) {
         val win = window.attributes
         window.setBackgroundDrawableResource(android.R.color.transparent)
-        win.windowAnimations = R.style.Animation_AppCompat_Dialog
+        win.windowAnimations = androidx.appcompat.R.style.Animation_AppCompat_Dialog
         win.gravity = Gravity.CENTER
         // Integer maths; multiplying before dividing keeps precision, e.g. 1080 * 310 / 375 = 892.
         win.width = ScreenUtils.getScreenWidth() * 310 / 375
