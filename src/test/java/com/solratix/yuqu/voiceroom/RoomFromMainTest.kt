@@ -1,0 +1,217 @@
+package com.solratix.yuqu.voiceroom
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import apiserver.HomeTabApi
+import apiserver.ServerUser
+import apiserver.VoiceRoomApi
+import apiserver.WalletApi
+import app.config.StorageConfig
+import com.solratix.im.ImManager
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.LoginInfo
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.CommonBottomDialog
+import com.solratix.yuqu.dialog.gift.GiftListFragment
+import com.solratix.yuqu.dialog.gift.VoiceGiftDialog
+import com.solratix.yuqu.dialog.voiceroom.RoomSettingDialog
+import com.solratix.yuqu.dialog.voiceroom.SetNameDialog
+import com.solratix.yuqu.effect.queue.GiftPlayQueue
+import com.solratix.yuqu.rtc.RtcEventListener
+import com.solratix.yuqu.rtc.RtcManager
+import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
+import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
+import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
+import com.tencent.qgame.animplayer.AnimView
+import io.agora.rtc.RtcEngine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** D1/D2/D6/D8 from the program's start: home tab -> TV wall "房间" -> the room; seats, rename, a gift's effect. */
+@RunWith(RobolectricTestRunner::class)
+class RoomFromMainTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var me: ServerUser
+    private val room get() = VoiceRoomApi.of(server.state).room("1801")
+    private val opened = ArrayList<ActivityController<VoiceRoomActivity>>()
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+        me = login("13800138181", "A")
+        room.name = "夜聊"
+        // the room is on the TV wall, as a gift sent in it puts it there
+        HomeTabApi.tvWall(server.state).add(mapOf("sendId" to me.id, "sendName" to "A", "receiverName" to "B", "itemNum" to 1,
+            "lockTime" to 30, "positionType" to 2, "positionId" to "1801", "positionName" to "房间"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() } // a room left open would hear the next test's IM group
+        ImManager.logout(callback())
+        RtcManager.destroy()
+        GiftPlayQueue.clear()
+        server.stop()
+    }
+
+    private fun login(phone: String, name: String): ServerUser {
+        val user = server.state.newUser(phone).apply { nickname = name }
+        AccountManager.saveLoginInfo(LoginInfo(authorizedKey = server.state.issueToken(user),
+            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"), user = UserInfo(id = user.id, name = name), hadPwd = true))
+        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
+        UserSession.setRtmAppId("voice-app")
+        return user
+    }
+
+    /** MainActivity's home tab: a tap on the TV wall's "房间" opens the room. */
+    private fun enterFromMain(): VoiceRoomActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wall = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.indexTvWall
+        waitFor { wall.findViewById<TextView>(R.id.tv_wall_position_name).text == "房间" }
+        wall.findViewById<View>(R.id.tv_wall_position_name).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+    }
+
+    private inline fun <reified T : View> popup(activity: VoiceRoomActivity): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().last()
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Taps a seat, then "上麦" (first row) in its menu. */
+    private fun takeSeat(activity: VoiceRoomActivity, seat: View) {
+        seat.performClick()
+        tapRow(popup<CommonBottomDialog>(activity).findViewById(R.id.recycler_bottom), 0)
+    }
+
+    @Test
+    fun takingALockedSeatIsRefusedThenAnOpenOneSeatsMeAndTheRtcRoleFollows() {
+        room.seats[0].status = 1
+        val roles = ArrayList<Int>()
+        RtcManager.addEventListener(object : RtcEventListener {
+            override fun onClientRoleChanged(oldRole: Int, newRole: Int) { roles.add(newRole) }
+        })
+        val activity = enterFromMain()
+        var panel: VoiceRoomSeatPanelView? = null
+        waitFor {
+            panel = activity.supportFragmentManager.fragments.filterIsInstance<VoiceRoomFragment>().firstOrNull()?.view?.findViewById(R.id.seat_view)
+            panel?.getSeatInfo()?.size == 8
+        }
+        assertEquals("夜聊", activity.binding.tvRoomName.text.toString())
+
+        takeSeat(activity, panel!!.getSeat(0))
+        waitFor { ShadowToast.getTextOfLatestToast() == "该麦位已锁定" }
+        assertEquals(0, room.seats[0].userId)
+
+        takeSeat(activity, panel!!.getSeat(1))
+        waitFor { panel!!.getSeat(1).getSeatInfo()?.memberInfo?.userId == me.id && roles.isNotEmpty() }
+        assertEquals(listOf(RtcEngine.CLIENT_ROLE_BROADCASTER), roles)
+
+        // my own seat: "下麦" (first row) leaves it and makes me an audience member again
+        Thread.sleep(1100) // the seat's click debouncing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        panel!!.getSeat(1).performClick()
+        tapRow(popup<CommonBottomDialog>(activity).findViewById(R.id.recycler_bottom), 0)
+        waitFor { room.seats[1].userId == 0 && roles.size == 2 }
+        assertEquals(RtcEngine.CLIENT_ROLE_AUDIENCE, roles[1])
+    }
+
+    @Test
+    fun birthdayRoomShowsItsSeatsAndTakesMe() {
+        room.mode = 2
+        val activity = enterFromMain()
+        var panel: BirthdayVoiceRoomSeatPanelView? = null
+        waitFor {
+            panel = activity.supportFragmentManager.fragments.filterIsInstance<BirthDayRoomFragment>().firstOrNull()?.view?.findViewById(R.id.seat_view)
+            panel?.getSeatInfo()?.size == 8
+        }
+        takeSeat(activity, panel!!.getSeat(2))
+        waitFor { panel!!.getSeat(2).getSeatInfo()?.memberInfo?.userId == me.id }
+        assertEquals(me.id, room.seats[2].userId)
+        assertEquals("A", panel!!.getSeat(2).findViewById<TextView>(R.id.user_name).text.toString())
+    }
+
+    @Test
+    fun renameFromSettingsRefusesAnEmptyNameAndOthersSeeTheNewOne() {
+        val activity = enterFromMain()
+        waitFor { activity.binding.tvRoomName.text == "夜聊" }
+        activity.binding.ivSetting.performClick()
+        tapRow(popup<RoomSettingDialog>(activity).findViewById(R.id.recycler_live_setting), 0)
+        val dialog = popup<SetNameDialog>(activity)
+        val input = dialog.findViewById<EditText>(R.id.et_input)
+        assertEquals("夜聊", input.text.toString())
+        input.setText(" ")
+        dialog.findViewById<View>(R.id.action_confirm).performClick()
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast())
+
+        input.setText("星光夜话")
+        dialog.findViewById<View>(R.id.action_confirm).performClick()
+        waitFor { activity.binding.tvRoomName.text == "星光夜话" }
+        assertEquals("星光夜话", room.name)
+
+        // another user entering the room sees the new name
+        login("13800138182", "B")
+        val other = enterFromMain()
+        waitFor { other.binding.tvRoomName.text == "星光夜话" }
+    }
+
+    @Test
+    fun aGiftSentInTheRoomPlaysItsEffect() {
+        val receiver = server.state.newUser("13800138183").apply { nickname = "B" }
+        room.seats[0].userId = receiver.id
+        WalletApi.of(server.state)!!.addCoins(me.id, 600)
+        VoiceRoomApi.of(server.state).giftEffects[103] = "${server.baseUrl}effect/car.mp4"
+        File(StorageConfig.vapDir(), "car.mp4").writeBytes(ByteArray(16)) // already cached: no download
+        val activity = enterFromMain()
+        waitFor { activity.viewModel.roomInfo.value != null }
+
+        activity.binding.ivGift.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("VoiceGiftDialog") as VoiceGiftDialog
+        tapRow(dialog.requireView().findViewById(R.id.mike_recycler), 0)
+        val gifts = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first()
+        waitFor { gifts.adapter.itemCount == WalletApi.GIFTS.size }
+        gifts.adapter.select(2) // 跑车，520 金币
+        dialog.requireView().findViewById<TextView>(R.id.tv_send).performClick()
+
+        waitFor { WalletApi.of(server.state)!!.balance(me.id) == 80L }
+        waitFor { activity.imAdapter.data.size == 1 }
+        waitFor { activity.binding.flGiftEffect.children.any { it is AnimView } }
+    }
+}
