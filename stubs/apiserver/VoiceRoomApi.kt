@@ -105,12 +105,13 @@ class VoiceRoomApi(private val state: ServerState) {
         return roomJson(room, call.me.id)
     }
 
-    /** POST group/updateGroupName {roomId, groupName}: 新名称存入房间，之后的房间信息都带它 */
+    /** POST group/updateGroupName {roomId, groupName}: 新名称存入房间（家族房也改家族名），之后的房间信息都带它 */
     private fun updateGroupName(call: ApiCall): Any {
         val room = store.room(call.require("roomId"))
         val name = call.params.string("groupName")?.trim()
         if (name.isNullOrEmpty()) throw ApiException(ApiCodes.BAD_PARAM, "房间名称不能为空")
         synchronized(room) { room.name = name }
+        FamilyApi.of(state).families[room.roomId]?.name = name
         return mapOf("roomId" to room.roomId, "name" to name)
     }
 

@@ -20,6 +20,7 @@ import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.CenterTipDialog
 import com.solratix.yuqu.dialog.CommonBottomDialog
 import com.solratix.yuqu.dialog.gift.GiftListFragment
 import com.solratix.yuqu.dialog.gift.VoiceGiftDialog
@@ -150,6 +151,25 @@ class RoomFromMainTest {
         tapRow(popup<CommonBottomDialog>(activity).findViewById(R.id.recycler_bottom), 0)
         waitFor { room.seats[1].userId == 0 && roles.size == 2 }
         assertEquals(RtcEngine.CLIENT_ROLE_AUDIENCE, roles[1])
+    }
+
+    @Test
+    fun aManagerWithTheQueueOnAppliesThroughThePromptOnce() {
+        room.applyMode = 1
+        room.managers.add(me.id)
+        val activity = enterFromMain()
+        var panel: VoiceRoomSeatPanelView? = null
+        waitFor {
+            panel = activity.supportFragmentManager.fragments.filterIsInstance<VoiceRoomFragment>().firstOrNull()?.view?.findViewById(R.id.seat_view)
+            panel?.getSeatInfo()?.size == 8
+        }
+        panel!!.getSeat(3).performClick()
+        waitFor { activity.findViewById<ViewGroup>(android.R.id.content).children.any { it is CenterTipDialog } }
+        popup<CenterTipDialog>(activity).findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { room.applies.containsKey(me.id) }
+        // asked again: the server says I have applied, so no second prompt
+        panel!!.getSeat(4).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已提交申请" }
     }
 
     @Test
