@@ -20,7 +20,7 @@ class WalletApi(private val state: ServerState) {
     }
 
     class Prop(val id: Int, val propId: Int, val name: String, val propType: Int, var qty: Int, var used: Boolean = false) {
-        /** 到期时间（毫秒），0 为永久 */
+        /** 到期时间（毫秒），0 为永久；答给 App 时为秒（App 的 formatMillis 乘 1000） */
         var expiration = 0L
 
         /** 背景的使用场景 */
@@ -177,7 +177,20 @@ class WalletApi(private val state: ServerState) {
             balances[me] = balance(me) - cost
         }
         HomeTabApi.recordGift(state, me, users, propId, qty, call.params.string("roomId"))
+        if (call.params.string("roomId").isNullOrBlank()) users.forEach { giftMessage(me, it, propId, qty) }
         return mapOf("balance" to balance(me))
+    }
+
+    /** 送给某人的礼物（不在房间或群里）：以送礼人的名义给收礼人发 IM 礼物消息（自定义消息 106） */
+    private fun giftMessage(senderId: Int, receiverId: Int, propId: Int, qty: Int) {
+        val (_, name, price) = GIFTS.firstOrNull { it.first == propId } ?: return
+        fun person(id: Int) = state.user(id).let { mapOf("id" to id, "name" to it?.nickname, "avatar" to it?.avatar) }
+        val msg = mapOf(
+            "gift" to mapOf("id" to propId, "name" to name, "icon" to "", "price" to price, "propType" to 1),
+            "sender" to person(senderId), "receiver" to person(receiverId), "qty" to qty,
+        )
+        val body = com.google.gson.Gson().toJson(mapOf("type" to 106, "msg" to msg))
+        com.tencent.imsdk.v2.V2TIMServerAdmin.sendC2CCustomMessage(senderId.toString(), receiverId.toString(), body.toByteArray(Charsets.UTF_8))
     }
 
     /** Gives a user a prop (e.g. a gift in the backpack); for tests and later shop endpoints. */
@@ -199,7 +212,7 @@ class WalletApi(private val state: ServerState) {
             ?: throw ApiException(ApiCodes.BAD_PARAM, "贵族等级不存在")
         val have = (vipLevels[call.params.int("userId") ?: call.me.id] ?: 0) >= level
         val permissions = (1..level + 2).map { i ->
-            mapOf("title" to "特权$i", "describe" to "贵族${level}级特权$i", "detailDesc" to "", "icon" to "", "noLightenIcon" to "", "have" to have)
+            mapOf("title" to "特权$i", "describe" to "贵族${level}级特权$i", "detailDesc" to "贵族${level}级及以上可享特权$i", "icon" to "", "noLightenIcon" to "", "have" to have)
         }
         val prices = listOf(1 to 30, 3 to 88, 12 to 298).mapIndexed { i, (months, base) ->
             mapOf("id" to level * 10 + i, "price" to (base * level).toString(), "sendMoney" to "0", "propTerm" to months.toString(), "propTermType" to 4)
@@ -217,7 +230,7 @@ class WalletApi(private val state: ServerState) {
     private fun backpackProp(p: Prop) = mapOf(
         "knapsackId" to p.id, "name" to p.name, "propName" to p.name, "icon" to "", "propIcon" to "", "qty" to p.qty,
         "code" to MALL_GOODS.firstOrNull { it.propId == p.propId }?.code, "status" to if (p.used) 1 else 0,
-        "expiration" to p.expiration, "isPermanent" to (p.expiration == 0L), "usePlaceList" to p.usePlaceList,
+        "expiration" to p.expiration / 1000, "isPermanent" to (p.expiration == 0L), "usePlaceList" to p.usePlaceList,
     )
 
     /**

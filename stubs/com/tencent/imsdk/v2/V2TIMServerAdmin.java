@@ -119,6 +119,37 @@ public final class V2TIMServerAdmin {
         for (String user : members) V2TIMStore.deliver(user, m, V2TIMConversation.V2TIM_GROUP, groupID, true);
     }
 
+    /**
+     * Posts a custom one-to-one message from senderId to receiverId, as the app's server does (e.g. a
+     * gift); the receiver hears it as a new message and, as with the server's sync to the sender's
+     * devices, so does the sender.
+     */
+    public static void sendC2CCustomMessage(String senderId, String receiverId, byte[] data) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data);
+        synchronized (V2TIMStore.LOCK) {
+            m.msgID = java.util.UUID.randomUUID().toString();
+            m.sender = senderId;
+            m.owner = senderId;
+            m.timestamp = V2TIMStore.now();
+            V2TIMUserFullInfo u = V2TIMStore.user(senderId);
+            m.nickName = u.getNickName();
+            m.faceUrl = u.getFaceUrl();
+            m.userID = receiverId;
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            String key = V2TIMStore.c2cKey(senderId, receiverId);
+            List<V2TIMMessage> list = V2TIMStore.messages.get(key);
+            if (list == null) {
+                list = new ArrayList<>();
+                V2TIMStore.messages.put(key, list);
+            }
+            list.add(m);
+            V2TIMStore.mapOf(V2TIMStore.views, senderId).put(m.msgID, m);
+        }
+        V2TIMStore.deliver(senderId, m, V2TIMConversation.V2TIM_C2C, receiverId, false);
+        for (V2TIMAdvancedMsgListener l : V2TIMStore.listenersOf(V2TIMStore.msgListeners, senderId)) l.onRecvNewMessage(m);
+        V2TIMStore.deliver(receiverId, m, V2TIMConversation.V2TIM_C2C, senderId, true);
+    }
+
     private static void put(V2TIMStore.Group g, String userId, int role) {
         V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
         V2TIMStore.fillMember(m, userId);

@@ -1,11 +1,16 @@
 package com.solratix.yuqu.wallet
 
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.WalletApi
+import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
-import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.ui.mall.PersonalMallActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
+import com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
+import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
 import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-/** E5: a backpack page lists the user's props of its kind; tapping one equips it, tapping again takes it off. */
+/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackTest {
 
@@ -30,24 +39,50 @@ class BackpackTest {
     @After
     fun tearDown() = server.stop()
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
     @Test
-    fun tappingAFrameEquipsItAndTappingAgainTakesItOff() {
+    fun switchingFramesPutsTheTappedOneInUseWithItsExpiry() {
         val me = login(server, "13800138091")
         val wallet = WalletApi.of(server.state)!!
-        val frame = wallet.giveProp(me.id, 201, "星光头像框", 2, 1)
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val first = wallet.giveProp(me.id, 201, "星光头像框", 2, 1).apply { used = true; expiration = day.parse("2027-01-03")!!.time }
+        val second = wallet.giveProp(me.id, 202, "月光头像框", 2, 1).apply { expiration = day.parse("2027-02-14")!!.time }
         wallet.giveProp(me.id, 301, "粉色气泡", 3, 1)
-        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        val page = BackPackAvatarFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        // 只列头像框
-        waitFor { page.mallAdapter.itemCount == 1 }
-        val item = page.mallAdapter.getItem(0) as MallGoodsInfo
-        assertEquals(0, item.status)
 
-        page.mallAdapter.getOnItemClickListener()!!.onItemClick(page.mallAdapter, page.requireView(), 0)
-        waitFor { frame.used && item.status == 1 }
+        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
+        idle()
+        mall.binding.mallTitleBar.getRightView().performClick()
+        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        pack.binding.packageViewPager.currentItem = 3
+        idle()
+        val page = pack.supportFragmentManager.fragments.filterIsInstance<BackPackAvatarFragment>().single()
+        val rows = page.binding.includeMallList.recyclerMallGoods
+        // 只列头像框；在用的是第一个，显示它的到期日
+        waitFor { page.mallAdapter.itemCount == 2 }
+        val frames = page.mallAdapter.data.map { it as MallGoodsInfo }
+        assertEquals(listOf(1, 0), frames.map { it.status })
+        assertEquals("2027-01-03到期", page.binding.tvTime.text.toString())
 
-        page.mallAdapter.getOnItemClickListener()!!.onItemClick(page.mallAdapter, page.requireView(), 0)
-        waitFor { !frame.used && item.status == 0 }
+        // 换成第二个：服务端与列表都只有它在用
+        tapRow(rows, 1)
+        waitFor { second.used && frames[1].status == 1 }
+        assertEquals(false, first.used)
+        assertEquals(0, frames[0].status)
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("2027-02-14到期", page.binding.tvTime.text.toString())
+
+        // 再点它：取下
+        tapRow(rows, 1)
+        waitFor { !second.used && frames[1].status == 0 }
+        assertEquals("已取消", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -2,6 +2,7 @@ package com.solratix.yuqu.wallet
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import apiserver.WalletApi
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E6: the VIP center opens from the mine tab on the user's level (1 when none), lists its benefits (owned up to the user's level) and prices. */
+/** E6: the VIP center opens from the mine tab on the user's level (1 when none), lists its benefits (owned up to the user's level) and prices; a benefit's tap shows its detail. */
 @RunWith(RobolectricTestRunner::class)
 class VipCenterTest {
 
@@ -54,6 +55,20 @@ class VipCenterTest {
         waitFor { owned.benefitAdapter.data.size == 3 }
         assertEquals("3/3", owned.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
         assertEquals(3, owned.priceAdapter.data.size)
+
+        // 点第二项特权：弹出它的详情，“我知道了”关上
+        val benefits = owned.requireView().findViewById<RecyclerView>(R.id.recyclerVipBenefit)
+        benefits.measure(0, 0)
+        benefits.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        benefits.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        assertEquals("特权2", decor.findViewById<TextView>(R.id.tv_vip_title).text.toString())
+        assertEquals("贵族1级及以上可享特权2", decor.findViewById<TextView>(R.id.tv_vip_desc).text.toString())
+        decor.findViewById<TextView>(R.id.tv_vip_i_know).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, decor.findViewById<TextView>(R.id.tv_vip_title))
 
         // 4 级：高于用户等级，特权都未拥有
         pager.currentItem = 3

@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * 商城 / 背包的商品
  * @param knapsackId 背包ID
  * @param status 使用状态（1 使用中）
- * @param expiration 到期时间（毫秒）
+ * @param expiration 到期时间（秒）
  * @param usePlaceList 背景的使用场景
  */
 data class MallGoodsInfo(

@@ -68,6 +68,8 @@ open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
         giftVM.sendGiftLiveData.observe(this) {
             it.onSuccess { info ->
                 binding.tvBalance.text = (info?.balance ?: 0L).toString()
+                // 送出的是背包礼物：背包页重新载入，显示剩下的数量
+                if (fromBackpack) childFragmentManager.fragments.filterIsInstance<BackpackListFragment>().forEach { page -> page.initData() }
                 parentFragmentManager.setFragmentResult(
                     "extra_call_back", bundleOf("extra_gift_param" to info?.param)
                 )

@@ -19,8 +19,8 @@ class GiftPanelAdapter(private val onSelect: (GiftInfo?) -> Unit) :
     fun setGifts(list: List<GiftInfo>?) {
         gifts.clear()
         list?.let { gifts.addAll(it) }
+        // 只清本页的高亮：面板里另一页选中的礼物保持选中
         selected = -1
-        onSelect(null)
         notifyDataSetChanged()
     }
 

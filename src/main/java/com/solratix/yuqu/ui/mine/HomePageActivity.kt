@@ -5,8 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
+import android.widget.FrameLayout
 import androidx.activity.viewModels
 import app.toast.showCenterText
+import app.toast.showErrorMessage
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.UserInfo
@@ -15,12 +19,15 @@ import com.solratix.yuqu.bean.mine.Family
 import com.solratix.yuqu.bean.mine.Profile
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityHomePageBinding
+import com.solratix.yuqu.dialog.gift.SingleGiftDialog
+import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.HomePageViewModel
 import com.solratix.yuqu.ui.homepage.HomePageListener
 import com.solratix.yuqu.ui.homepage.UserProfileActivity
 import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.util.audio.AudioPlayer
+import com.solratix.yuqu.widget.giftbarrage.DoubleHitCircleView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -42,6 +49,13 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     }
 
     private val viewModel by viewModels<HomePageViewModel>()
+
+    private val giftViewModel by viewModels<GiftViewModel>()
+
+    /** 礼物面板最近一次送出的参数，连击圈显示期间点它再送一次 */
+    private var giftParam: String? = null
+
+    private var doubleHitCircleView: DoubleHitCircleView? = null
 
     private var userId = 0
 
@@ -68,6 +82,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
             viewModel.loadProfile(userId)
         }
         viewModel.loadProfile(userId)
+        giftViewModel.sendGiftLiveData.observe(this) { result ->
+            result.onSuccess { doubleHitCircleView?.doubleHitAnima() }.onFailure { showErrorMessage(it) }
+        }
     }
 
     override fun onDestroy() {
@@ -132,7 +149,24 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
 
     override fun onSealClick(userId: Int, type: Int) {}
 
-    override fun onSendGift(userId: Int, giftId: Int) {}
+    override fun onSendGift(userId: Int, giftId: Int) {
+        SingleGiftDialog.showDialog(userId, supportFragmentManager, lifecycleOwner = this) { requestKey, result ->
+            if (requestKey != "extra_call_back") return@showDialog
+            giftParam = result.getString("extra_gift_param")
+            val circle = doubleHitCircle()
+            if (giftParam != null) circle.doubleHitAnima() else circle.stopHit()
+        }
+    }
+
+    /** 连击圈：右下角，送礼后显示，点它按同样的参数再送一次 */
+    private fun doubleHitCircle(): DoubleHitCircleView = doubleHitCircleView ?: DoubleHitCircleView(this).also { circle ->
+        circle.initAnimation({ giftParam = null }) { giftParam?.let { giftViewModel.sendGift(it) } }
+        val size = SizeUtils.dp2px(64f)
+        findViewById<FrameLayout>(android.R.id.content).addView(circle, FrameLayout.LayoutParams(size, size, Gravity.BOTTOM or Gravity.END).apply {
+            bottomMargin = SizeUtils.dp2px(80f)
+        })
+        doubleHitCircleView = circle
+    }
 
     override fun onTalkTa(userId: Int) {}
 

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.toast.showErrorMessage
 import com.solratix.yuqu.databinding.FragmentVipTypeBinding
+import com.solratix.yuqu.dialog.VipBenefitInfoDialog
+import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.effect.SvgaManager
 import com.solratix.yuqu.source.viewmodel.VipViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,6 +40,10 @@ class VipTypeFragment : Hilt_VipTypeFragment<FragmentVipTypeBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.recyclerVipBenefit.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerVipBenefit.adapter = benefitAdapter
+        // 点一项特权：弹出它的详情
+        benefitAdapter.setOnItemClickListener { _, _, position ->
+            VipBenefitInfoDialog(requireActivity(), benefitAdapter.getItem(position)).showWithConfig()
+        }
         binding.recyclerVipPrice.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerVipPrice.adapter = priceAdapter
         binding.conMagicGod.setGone(true)

@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.toast.showErrorMessage
 import app.toast.showToast
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.databinding.FragmentChatUserBinding
+import com.solratix.yuqu.dialog.gift.SingleGiftDialog
+import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
 import com.solratix.yuqu.common.album.setMultiChooseListenerForFragment
 import com.solratix.yuqu.ui.chat.ChatAlbumFragment
@@ -27,6 +30,11 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
     }
 
     private val viewModel: PrivateChatViewModel by viewModels()
+
+    private val giftViewModel: GiftViewModel by viewModels()
+
+    /** 礼物面板最近一次送出的参数，连击圈显示期间点它再送一次 */
+    private var giftParam: String? = null
 
     private lateinit var messages: PrivateChatMessages
 
@@ -53,8 +61,30 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
                 messages.sendImage(path) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
             }
         }
+        binding.ivChatGift.setOnClickListener { showGiftDialog() }
+        binding.doubleHitCircleView.initAnimation({ giftParam = null }) { giftParam?.let { giftViewModel.sendGift(it) } }
+        giftViewModel.sendGiftLiveData.observe(viewLifecycleOwner) { result ->
+            result.onSuccess { binding.doubleHitCircleView.doubleHitAnima() }.onFailure { showErrorMessage(it) }
+        }
         setGifEmojiListener { url ->
             messages.sendCustom(TYPE_GIF_EMOJI, url) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
+        }
+    }
+
+    /** 给对方送礼：礼物面板放进特效层，送出后显示连击圈 */
+    private fun showGiftDialog() {
+        SingleGiftDialog.showDialog(
+            userId.toIntOrNull() ?: 0, childFragmentManager, container = binding.flEffectContainer.id,
+            lifecycleOwner = viewLifecycleOwner
+        ) { requestKey, result ->
+            if (requestKey != "extra_call_back") return@showDialog
+            giftParam = result.getString("extra_gift_param")
+            if (giftParam != null) {
+                binding.doubleHitCircleView.bringToFront()
+                binding.doubleHitCircleView.doubleHitAnima()
+            } else {
+                binding.doubleHitCircleView.stopHit()
+            }
         }
     }
 

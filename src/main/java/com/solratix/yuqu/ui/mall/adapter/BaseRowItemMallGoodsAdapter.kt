@@ -17,9 +17,9 @@ open class BaseRowItemMallGoodsAdapter : BaseBindingQuickAdapter<Any, ItemGoodsM
     var selectedPosition = -1
         private set
 
-    /** 记下选中的位置（绑定中调用，不刷新） */
+    /** 记下使用中的一格为选中（绑定中调用，不刷新）；用户已点选了一格时不改 */
     fun setSelectedPosition(position: Int) {
-        selectedPosition = position
+        if (selectedPosition < 0) selectedPosition = position
     }
 
     /** 选中一格并刷新新旧两格 */

@@ -30,6 +30,9 @@ class BackPackAvatarFragment : Hilt_BackPackAvatarFragment<FragmentBackAvatarFra
         fun newInstance() = BackPackAvatarFragment()
     }
 
+    /** 点选后请求使用或取消的那个头像框，结果回来时按它更新 */
+    private var requestedGoods: MallGoodsInfo? = null
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupRefresh(false, binding.includeMallList.refreshLayout, 3, null)
         binding.rivUserAvatar.loadImage(UserSession.getAvatar())
@@ -42,11 +45,16 @@ class BackPackAvatarFragment : Hilt_BackPackAvatarFragment<FragmentBackAvatarFra
         super.initObserver()
         mallViewModel.propUseResult.observe(this) { result ->
             result.onSuccess {
-                val goods = getSelectedGoods() ?: return@onSuccess
+                val goods = requestedGoods ?: return@onSuccess
+                requestedGoods = null
                 // 请求把未使用的设为使用、使用中的设为不用
                 val used = goods.status != 1
                 showCenterText(StringUtils.getString(if (used) R.string.setting_success else R.string.setting_cancel))
-                updateTabState(if (used) 1 else 0, mallAdapter.selectedPosition)
+                // 同时只用一个头像框：用上这一个，其余的都不在用
+                if (used) mallAdapter.data.forEachIndexed { i, other ->
+                    if (other !== goods && (other as? MallGoodsInfo)?.status == 1) updateTabState(0, i)
+                }
+                updateTabState(if (used) 1 else 0, mallAdapter.data.indexOf(goods))
                 showPropPreview(goods.propIcon, goods.viewSvg, binding.flPagContainer, used)
             }.onFailure { showErrorMessage(it) }
         }
@@ -63,6 +71,7 @@ class BackPackAvatarFragment : Hilt_BackPackAvatarFragment<FragmentBackAvatarFra
     override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         binding.tvTime.text = StringUtils.getString(R.string.end_time, goodsInfo.expiration.formatMillis("yyyy-MM-dd"))
         if (isOnItemClick) {
+            requestedGoods = goodsInfo
             mallViewModel.usePackageProp(goodsInfo.knapsackId, goodsInfo.status != 1)
         } else {
             showPropPreview(goodsInfo.propIcon, goodsInfo.viewSvg, binding.flPagContainer, goodsInfo.status == 1)
