@@ -2,8 +2,10 @@ package com.solratix.yuqu.wallet
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import apiserver.ServerUser
 import apiserver.WalletApi
@@ -78,6 +80,12 @@ class GiftToUserTest {
         assertEquals(count.toString(), panel.requireView().findViewById<TextView>(R.id.tv_number).text.toString())
     }
 
+    private fun tab(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tab(view.getChildAt(it), title) }
+        else -> null
+    }
+
     private fun send(panel: SingleGiftDialog) = panel.requireView().findViewById<View>(R.id.tv_send).performClick()
 
     /** The gift messages (custom 106) [receiver] has from [sender], oldest first: "name x qty". */
@@ -90,7 +98,7 @@ class GiftToUserTest {
                 override fun onSuccess(t: List<V2TIMMessage>?) { messages = t.orEmpty().reversed() }
                 override fun onError(code: Int, desc: String?) {}
             })
-        return messages.map { String(it.customElem.data) }.filter { it.contains("\"type\":106") }
+        return messages.mapNotNull { it.customElem?.data?.let { data -> String(data) } }.filter { it.contains("\"type\":106") }
             .map { Regex("\"name\":\"([^\"]+)\".*\"qty\":(\\d+)").find(it)!!.groupValues.let { g -> "${g[1]}x${g[2]}" } }
     }
 
@@ -175,6 +183,9 @@ class GiftToUserTest {
         send(panel)
         waitFor { panel.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "90" }
         // 背包页：只有 5 朵，送 10 朵不成，背包不变
+        tab(panel.requireView(), "背包")!!.performClick()
+        idle()
+        assertEquals(1, panel.requireView().findViewById<ViewPager>(R.id.giftViewPager).currentItem)
         backpack.adapter.select(0)
         send(panel)
         waitFor { ShadowToast.getTextOfLatestToast() == "背包礼物不足" }

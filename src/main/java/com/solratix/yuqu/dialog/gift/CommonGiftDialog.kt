@@ -7,12 +7,14 @@ import android.view.Window
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.toast.showErrorMessage
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
 import com.solratix.yuqu.bean.ExpendParam
 import com.solratix.yuqu.bean.gift.GiftInfo
 import com.solratix.yuqu.databinding.DialogCommonGiftBinding
+import com.solratix.yuqu.dialog.recharge.RechargeCoinDialog
 import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,10 +52,13 @@ open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
             setBinding(DialogCommonGiftBinding.bind(view.findViewById(R.id.llCommonGiftContainer)))
         }
         val areaType = arguments?.getInt("areaType", 1) ?: 1
+        val titles = listOf("礼物", "背包")
         binding.giftViewPager.adapter = CommonFragmentPagerAdapter(
             listOf(GiftListFragment.newInstance(areaType), BackpackListFragment()),
-            listOf("礼物", "背包"), childFragmentManager
+            titles, childFragmentManager
         )
+        binding.giftTabLayout.initNavigator(titles, binding.giftViewPager)
+        binding.tvRecharge.setOnClickListener { RechargeCoinDialog.show(requireActivity().supportFragmentManager) }
         binding.tvNumber.text = "1"
         // 赠送个数从固定档位里选
         binding.tvNumber.setOnClickListener {
@@ -73,7 +78,7 @@ open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
                 parentFragmentManager.setFragmentResult(
                     "extra_call_back", bundleOf("extra_gift_param" to info?.param)
                 )
-            }
+            }.onFailure { showErrorMessage(it) }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.solratix.yuqu.dialog.gift
 
+import android.graphics.Color
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,12 +32,18 @@ class GiftPanelAdapter(private val onSelect: (GiftInfo?) -> Unit) :
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
+        gravity = Gravity.CENTER
+        minHeight = (56 * resources.displayMetrics.density).toInt()
+        setTextColor(Color.WHITE)
+    })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val gift = gifts[position]
         holder.text.text = if (gift.qty > 0) "${gift.name} x${gift.qty}" else "${gift.name} ${gift.price}"
         holder.text.isSelected = position == selected
+        // 选中的一格高亮
+        holder.text.setBackgroundColor(if (position == selected) 0xFF7E63FD.toInt() else Color.TRANSPARENT)
         holder.text.setOnClickListener { select(holder.bindingAdapterPosition) }
     }
 
