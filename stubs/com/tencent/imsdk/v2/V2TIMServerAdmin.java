@@ -146,7 +146,13 @@ public final class V2TIMServerAdmin {
             V2TIMStore.mapOf(V2TIMStore.views, senderId).put(m.msgID, m);
         }
         V2TIMStore.deliver(senderId, m, V2TIMConversation.V2TIM_C2C, receiverId, false);
-        for (V2TIMAdvancedMsgListener l : V2TIMStore.listenersOf(V2TIMStore.msgListeners, senderId)) l.onRecvNewMessage(m);
+        for (V2TIMAdvancedMsgListener l : V2TIMStore.listenersOf(V2TIMStore.msgListeners, senderId)) {
+            try {
+                l.onRecvNewMessage(m);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
         V2TIMStore.deliver(receiverId, m, V2TIMConversation.V2TIM_C2C, senderId, true);
     }
 
