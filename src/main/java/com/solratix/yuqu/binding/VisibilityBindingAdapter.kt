@@ -36,9 +36,10 @@ object VisibilityBindingAdapter {
     @JvmStatic
     fun bindGone(view: View, gone: Boolean) = setGone(view, gone)
 
+    /** 传 true 隐藏(GONE)：反馈页在已登录时隐藏手机号一栏，家族成员栏在没有成员时隐藏 */
     @BindingAdapter("visibility_flag")
     @JvmStatic
-    fun setVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+    fun setVisibility(view: View, gone: Boolean) = setGone(view, gone)
 
     @BindingAdapter("bind_visibility")
     @JvmStatic

@@ -13,6 +13,7 @@ import com.solratix.yuqu.net.atomicLogin
 import com.solratix.yuqu.source.repository.AccountRepository
 import com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel
 import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.account.LoginActivity
 import com.solratix.yuqu.ui.account.PhoneLoginActivity
 import com.solratix.yuqu.ui.account.SetLoginPwdActivity
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.waitFor
 
-/** A1/A4/A5/A7: phone + SMS login, a wrong code, logout, and a 401 that logs out. */
+/** A1/A4/A5/A7/A8: phone + SMS login, a wrong code, feedback while logged out, logout, and a 401 that logs out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
 
@@ -91,6 +92,24 @@ class AccountLoginTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(sms.isFinishing)
         assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun feedbackFromLoginScreenWhileLoggedOutCarriesThePhone() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_login_question).performClick()
+        val feedback = open(FeedbackActivity::class.java, startedFrom(login))
+        // 未登录：手机号一栏显示
+        assertTrue(feedback.binding.etInviteCode.isShown)
+        feedback.binding.edFeedbackContent.setText("收不到登录验证码，换了网络也不行")
+        feedback.binding.tvSubmitFeedback.performClick()
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        feedback.binding.etInviteCode.setText(PHONE)
+        feedback.binding.tvSubmitFeedback.performClick()
+        waitFor { feedback.isFinishing }
+        val sent = server.uploads.feedbacks.last()
+        assertEquals(PHONE, sent.phone)
+        assertNull(sent.userId)
     }
 
     @Test

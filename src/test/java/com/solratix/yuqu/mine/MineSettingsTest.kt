@@ -11,6 +11,7 @@ import apiserver.ApiServer
 import apiserver.guards
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.account.LoginActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.MessageSettingActivity
 import com.solratix.yuqu.ui.mine.MineFragment
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.waitFor
 
-/** H1-H4: settings, message settings, teen mode, verify the old phone by SMS, guard list and relieve. */
+/** A7, H1-H4: log out, message settings, teen mode, a new phone bound and the password changed by SMS, guard list and relieve. */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsTest {
     private lateinit var server: ApiServer
@@ -85,30 +86,64 @@ class MineSettingsTest {
         idle()
     }
 
-    @Test
-    fun mineTabOpensSettingsAndPersonalRecommendIsSaved() {
+    /** MainActivity with its mine tab (the last one) shown. */
+    private fun openMineTab(): Pair<MainActivity, MineFragment> {
         val main = start(MainActivity::class.java)
         val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
         bar.getChildAt(bar.childCount - 1).performClick()
         idle()
-        assertNotNull(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull())
-        clickRow(main, "设置")
-        val setting = startNext(main, SettingActivity::class.java)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+    }
 
+    private fun openSettings(): SettingActivity {
+        val main = openMineTab().first
+        clickRow(main, "设置")
+        return startNext(main, SettingActivity::class.java)
+    }
+
+    /** Taps the row that carries the label [text] (the label's parent). */
+    private fun tapLabelledRow(activity: Activity, text: String) {
+        (findText(activity.window.decorView, text)!!.parent as View).performClick()
+        idle()
+    }
+
+    @Test
+    fun mineTabOpensSettingsAndPersonalRecommendIsSaved() {
+        val setting = openSettings()
         clickRow(setting, "消息设置")
         val messages = startNext(setting, MessageSettingActivity::class.java)
+        assertNotNull(findText(messages.window.decorView, "消息设置"))
+        // 接收消息通知：打开系统的本应用通知设置
+        tapLabelledRow(messages, "接收消息通知")
+        val system = shadowOf(messages).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.action)
+        assertEquals(messages.packageName, system.getStringExtra("android.provider.extra.APP_PACKAGE"))
+
         assertTrue(UserSession.isPersonalizedRecommend())
-        messages.findViewById<View>(R.id.ll_switch_accept_personal).performClick()
+        tapLabelledRow(messages, "个性化推荐")
+        // 确认框："点错了" 保持开启，"关闭" 关掉个性化推荐，并保存
+        findText(messages.window.decorView, "点错了")!!.performClick()
         idle()
-        // 确认框："关闭" 关掉个性化推荐，并保存
+        assertTrue(UserSession.isPersonalizedRecommend())
+        tapLabelledRow(messages, "个性化推荐")
         findText(messages.window.decorView, "关闭")!!.performClick()
         idle()
         assertFalse(UserSession.isPersonalizedRecommend())
+        assertFalse(messages.findViewById<com.kyleduo.switchbutton.SwitchButton>(R.id.switchPersonal).isChecked)
         // 再次打开：无需确认直接开启
-        messages.findViewById<View>(R.id.ll_switch_accept_personal).performClick()
-        idle()
+        tapLabelledRow(messages, "个性化推荐")
         assertTrue(messages.findViewById<com.kyleduo.switchbutton.SwitchButton>(R.id.switchPersonal).isChecked)
         assertTrue(UserSession.isPersonalizedRecommend())
+    }
+
+    @Test
+    fun exitButtonOnSettingsLogsOut() {
+        val setting = openSettings()
+        val exit = findText(setting.window.decorView, "退出登录")!!
+        assertTrue(exit.isShown && exit.width > 0)
+        exit.performClick()
+        assertFalse(UserSession.isLoggedIn())
+        assertEquals(LoginActivity::class.java.name, shadowOf(setting.application).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -150,34 +185,64 @@ class MineSettingsTest {
         assertEquals("设置监护密码", pwd.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    @Test
-    fun changePhoneVerifiesTheOldPhoneBySmsCode() {
-        val setting = start(SettingActivity::class.java)
-        clickRow(setting, "账号与安全")
-        val safety = startNext(setting, AccountSafetyActivity::class.java)
-        // 行内容来自数据绑定：用户ID 取自 user/login/getBindInfo，手机号取自会话
-        waitFor { findText(safety.window.decorView, myId.toString()) != null }
-        (findText(safety.window.decorView, phone)!!.parent as View).performClick()
-        waitFor { shadowOf(safety).peekNextStartedActivity() != null }
-        val verify = startNext(safety, VerifyOldPhoneActivity::class.java)
-        val sent = server.smsCodeFor(phone)!!
-        val code = verify.findViewById<VerifyEditText>(R.id.vet_sms_code)
-        // 错误的验证码：停留在本页
-        val toasts = ShadowToast.shownToastCount()
-        code.setText(if (sent == "000000") "111111" else "000000")
-        waitFor { ShadowToast.shownToastCount() > toasts }
-        assertFalse(verify.isFinishing)
-        code.setText(sent)
+    /** Types the code last sent to [to] on a verify screen and waits for it to close. */
+    private fun enterSmsCode(verify: VerifyOldPhoneActivity, to: String) {
+        verify.findViewById<VerifyEditText>(R.id.vet_sms_code).setText(server.smsCodeFor(to)!!)
         waitFor { verify.isFinishing }
-        startNext(verify, PhoneCodeActivity::class.java)
     }
 
     @Test
-    fun guardListShowsGuardsAndRelievesOne() {
+    fun newPhoneIsBoundAndThePasswordChangeTextsIt() {
+        server.state.smsResendIntervalMs = 0
+        server.state.user(myId)!!.password = "111111"
+        val newPhone = "13800138079"
+        val setting = openSettings()
+        clickRow(setting, "账号与安全")
+        val next = shadowOf(setting).nextStartedActivity
+        val safetyScreen = Robolectric.buildActivity(AccountSafetyActivity::class.java, next).setup()
+        val safety = safetyScreen.get()
+        // 行内容来自数据绑定：用户ID 取自 user/login/getBindInfo，手机号取自会话
+        waitFor { findText(safety.window.decorView, myId.toString()) != null }
+        tapLabelledRow(safety, phone)
+        waitFor { shadowOf(safety).peekNextStartedActivity() != null }
+        val verify = startNext(safety, VerifyOldPhoneActivity::class.java)
+        // 错误的验证码：停留在本页
+        val sent = server.smsCodeFor(phone)!!
+        val toasts = ShadowToast.shownToastCount()
+        verify.findViewById<VerifyEditText>(R.id.vet_sms_code).setText(if (sent == "000000") "111111" else "000000")
+        waitFor { ShadowToast.shownToastCount() > toasts }
+        assertFalse(verify.isFinishing)
+        enterSmsCode(verify, phone)
+
+        val bind = startNext(verify, PhoneCodeActivity::class.java)
+        bind.findViewById<android.widget.EditText>(R.id.edPhoneNum).setText(newPhone)
+        bind.findViewById<View>(R.id.tvGetVerifyCode).performClick()
+        waitFor { shadowOf(bind).peekNextStartedActivity() != null }
+        enterSmsCode(startNext(bind, VerifyOldPhoneActivity::class.java), newPhone)
+        assertEquals(newPhone, server.state.user(myId)!!.phone)
+
+        // 回到账号与安全：显示新号码，改密码的验证码发到新号码
+        safetyScreen.pause().resume()
+        waitFor { findText(safety.window.decorView, newPhone) != null }
+        tapLabelledRow(safety, "登录密码")
+        waitFor { shadowOf(safety).peekNextStartedActivity() != null }
+        val verifyPassword = startNext(safety, VerifyOldPhoneActivity::class.java)
+        assertTrue(verifyPassword.findViewById<TextView>(R.id.tv_send_phone_num).text.endsWith(newPhone))
+        enterSmsCode(verifyPassword, newPhone)
+        val password = startNext(verifyPassword, com.solratix.yuqu.ui.account.SetLoginPwdActivity::class.java)
+        password.binding.etInputPwd.setText("654321")
+        password.binding.etConfirmPwd.setText("654321")
+        password.binding.tvSetPwd.performClick()
+        waitFor { server.state.user(myId)!!.password == "654321" }
+    }
+
+    @Test
+    fun guardTileOpensTheGuardListThatRelievesOne() {
         val guard = server.state.newUser("13800138072").apply { nickname = "守护者" }
         server.state.guards[myId] = linkedMapOf(guard.id to 520L)
-        val rank = start(GuardRankActivity::class.java,
-            Intent().putExtra("userId", myId).putExtra("avatar", "").putExtra("gender", 1))
+        val (main, mine) = openMineTab()
+        mine.binding.includeMyGuard.root.performClick()
+        val rank = startNext(main, GuardRankActivity::class.java)
         waitFor { findText(rank.window.decorView, "守护者") != null }
         clickRow(rank, "守护者")
         findText(rank.window.decorView, "解除守护")!!.let { row ->

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.StringUtils
+import com.solratix.library.widget.titlebar.TitleBar
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityMessageSettingBinding
@@ -36,6 +37,11 @@ class MessageSettingActivity : Hilt_MessageSettingActivity<ActivityMessageSettin
     }
 
     override fun needTitleBar(): Boolean = true
+
+    override fun initTitleBar(titleBar: TitleBar) {
+        super.initTitleBar(titleBar)
+        titleBar.setTitle("消息设置")
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         // 接收消息 点击事件

@@ -51,6 +51,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         binding.tvMyRecharge.setOnClickListener { RechargeActivity.start(requireContext()) }
         binding.includeMyMall.root.setOnClickListener { com.solratix.yuqu.ui.mall.PersonalMallActivity.start(requireContext()) }
         binding.includeMyExchangeCenter.root.setOnClickListener { com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity.start(requireContext()) }
+        binding.includeMyGuard.root.setOnClickListener { openGuardRank() }
+        binding.includeMyFriends.root.setOnClickListener { MineFriendsActivity.pickFriend(requireActivity()) }
         binding.flMyVipStatus.setOnClickListener {
             VipCenterActivity.start(requireContext(), (UserSession.userInfo().vip?.level ?: 0).coerceAtLeast(1))
         }
@@ -59,12 +61,15 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         funcAdapter.setList(listOf(GUARD, TEEN_MODEL, SETTING))
         funcAdapter.setOnItemClickListener { _, _, position ->
             when (funcAdapter.getItem(position)) {
-                GUARD -> GuardRankActivity.launch(requireContext(), UserSession.getUserId(), UserSession.getAvatar(), UserSession.getGender())
+                GUARD -> openGuardRank()
                 TEEN_MODEL -> TeenModelActivity.start(requireContext(), UserSession.teenModelPassword.isNotEmpty())
                 SETTING -> SettingActivity.start(requireContext())
             }
         }
     }
+
+    private fun openGuardRank() =
+        GuardRankActivity.launch(requireContext(), UserSession.getUserId(), UserSession.getAvatar(), UserSession.getGender())
 
     override fun initData() {
         viewModel.mineInfoLiveData.observe(viewLifecycleOwner) { binding.data = it }

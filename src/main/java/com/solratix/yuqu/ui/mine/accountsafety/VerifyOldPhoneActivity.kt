@@ -134,6 +134,8 @@ class VerifyOldPhoneActivity : Hilt_VerifyOldPhoneActivity<ActivityVerifyOldPhon
         result.exceptionOrNull()?.let { e ->
             showCenterText(e.msg)
         } ?: run {
+            // 服务端已绑定新手机号：会话里也换成它（账号与安全页、改密码的短信都读会话里的）
+            UserSession.setPhoneNumber(phoneNum)
             showCenterText(StringUtils.getString(R.string.setting_bind_success))
             finish()
         }
