@@ -85,14 +85,14 @@ object NotificationHelper {
         //PendingIntent.FLAG_MUTABLE（Android 12.0以下不能使用)
         val pendingIntent: PendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                // Request code 0 is used for every call, so intents that match each other share
-                // one PendingIntent. Below S, UPDATE_CURRENT replaces that PendingIntent's extras
-                // with the newest intent's.
-                PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE)
+                // The request code is the notification's id, so each notification keeps its own
+                // intent's extras. Below S, UPDATE_CURRENT replaces the extras of a notification
+                // shown again under the same id with the newest intent's.
+                PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_MUTABLE)
             } else {
                 PendingIntent.getBroadcast(
                     context,
-                    0,
+                    notifyId,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )

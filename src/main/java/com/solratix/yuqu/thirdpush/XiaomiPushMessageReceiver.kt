@@ -42,6 +42,16 @@ class XiaomiPushMessageReceiver : PushMessageReceiver() {
         }
     }
 
+    /**
+     * 透传消息：应用自己显示通知，点击通知时消息回到本接收器的 onNotificationMessageClicked
+     */
+    override fun onReceivePassThroughMessage(context: Context?, miPushMessage: MiPushMessage) {
+        miPushMessage.isNotified = true
+        val intent = Intent(App.context, XiaomiPushMessageReceiver::class.java).putExtra("key_message", miPushMessage)
+        NotificationHelper.showNotification(App.context, miPushMessage.title.orEmpty(), miPushMessage.description.orEmpty(),
+            miPushMessage.notifyId, NotificationHelper.NEW_MESSAGE_CHANNEL_ID, intent)
+    }
+
     override fun onReceiveRegisterResult(context: Context?, miPushCommandMessage: MiPushCommandMessage) {
         val command = miPushCommandMessage.command
         val arguments = miPushCommandMessage.commandArguments

@@ -8,11 +8,18 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivitySplashBinding
 import com.solratix.yuqu.dialog.UserProtocolDialog
 import com.solratix.yuqu.dialog.showWithConfig
+import com.solratix.yuqu.thirdpush.PushMessageParser
+import com.solratix.yuqu.thirdpush.model.PushEntity
 import com.solratix.yuqu.ui.account.LoginActivity
+import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
+import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.ui.mine.HomePageActivity
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 启动页：首次启动先同意用户协议及隐私政策，已登录进入首页，未登录进入登录页
+ * 启动页：首次启动先同意用户协议及隐私政策，已登录进入首页，未登录进入登录页；
+ * 由推送通知打开时（"ext"），已登录再打开推送指向的页面
  */
 @AndroidEntryPoint
 class SplashZhiYanActivity : Hilt_SplashZhiYanActivity<ActivitySplashBinding>() {
@@ -44,10 +51,24 @@ class SplashZhiYanActivity : Hilt_SplashZhiYanActivity<ActivitySplashBinding>() 
     private fun enterApp() {
         if (UserSession.isLoggedIn()) {
             MainActivity.start(this)
+            PushMessageParser.parsePushIntent(intent)?.let { openPushTarget(it) }
         } else {
             LoginActivity.start(this)
         }
         finish()
+    }
+
+    /**
+     * 推送指向的页面，type 与电视墙的 positionType 相同：1 用户主页（userId），2 语音房，3 家族，4 广场（imId）
+     */
+    private fun openPushTarget(entity: PushEntity) {
+        val imId = entity.params["imId"]
+        when (entity.type) {
+            1 -> entity.params["userId"]?.toIntOrNull()?.let { HomePageActivity.start(this, it) }
+            2 -> if (!imId.isNullOrBlank()) VoiceRoomActivity.launch(this, imId)
+            3 -> ChatFamilyActivity.launch(this, imId)
+            4 -> if (!imId.isNullOrBlank()) ChatSquareActivity.start(this, imId)
+        }
     }
 
     companion object {

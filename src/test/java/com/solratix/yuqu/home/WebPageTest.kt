@@ -1,0 +1,81 @@
+package com.solratix.yuqu.home
+
+import android.os.Looper
+import android.webkit.WebView
+import apiserver.ApiServer
+import apiserver.HomeTabApi
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.WebViewDialog
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.webview.WebViewActivity
+import com.solratix.yuqu.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URLEncoder
+
+/** B7: the home tab's banners open a web page (urlType 1) or the web sheet (urlType 2), both with the login token. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        val me = server.state.newUser("13800138091").apply { nickname = "晚风" }
+        UserSession.setAuthorizedKey(server.state.issueToken(me))
+        UserSession.setUserId(me.id)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The address the stand-in X5 view handed its system web view. */
+    private fun loadedUrl(x5: com.tencent.smtt.sdk.WebView) = shadowOf(x5.getChildAt(0) as WebView).lastLoadedUrl
+
+    @Test
+    fun bannersOpenWebPageAndWebSheetWithToken() {
+        HomeTabApi.banners(server.state).addAll(listOf(
+            mapOf("name" to "活动", "redirectUrl" to "h5.example/#/act", "urlType" to 1),
+            mapOf("name" to "任务", "redirectUrl" to "https://h5.example/#/task", "urlType" to 2)))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor { home.binding.rvFunction.findViewHolderForAdapterPosition(1) != null }
+        val tap = { position: Int ->
+            home.binding.rvFunction.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val token = "&token=" + URLEncoder.encode(UserSession.getToken(), "UTF-8")
+
+        tap(0)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        val pageUrl = loadedUrl(page.binding.webView)
+        assertTrue(pageUrl, pageUrl.startsWith("https://h5.example/#/act?versionName=") && pageUrl.contains(token))
+
+        tap(1)
+        val sheet = main.supportFragmentManager.findFragmentByTag("WebViewDialog") as WebViewDialog
+        val sheetUrl = loadedUrl(sheet.binding.webViewPopup)
+        assertTrue(sheetUrl, sheetUrl.startsWith("https://h5.example/#/task?") && sheetUrl.contains(token))
+        // 弹窗显示时再点不会再开一个；关掉后再点重新打开
+        tap(1)
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is WebViewDialog })
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(1)
+        val again = main.supportFragmentManager.findFragmentByTag("WebViewDialog") as WebViewDialog
+        assertNotSame(sheet, again)
+        assertTrue(again.dialog!!.isShowing)
+    }
+}
