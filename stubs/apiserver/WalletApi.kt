@@ -178,6 +178,7 @@ class WalletApi(private val state: ServerState) {
         }
         HomeTabApi.recordGift(state, me, users, propId, qty, call.params.string("roomId"))
         if (call.params.string("roomId").isNullOrBlank()) users.forEach { giftMessage(me, it, propId, qty) }
+        VoiceRoomApi.announceGift(state, call.params.string("roomId"), me, users, propId, qty)
         return mapOf("balance" to balance(me))
     }
 
