@@ -1,7 +1,7 @@
 // Stand-in for the app's HTTP API server (not served here): chat endpoints with the paths and
 // fields ConversationViewModel, CommonViewModel (session user infos), ChatRepository and
 // util/CommonKtx (customer service) use. Squares are public IM groups (V2TIMServerAdmin) created on
-// first listing; remarks live in memory. Follow and block are AccountApi's (ServerState).
+// first listing; who entered each square and remarks live in memory. Follow and block are AccountApi's (ServerState).
 package apiserver
 
 import com.tencent.imsdk.v2.V2TIMServerAdmin
@@ -28,6 +28,8 @@ class ChatApi(private val state: ServerState) {
         val squares = ArrayList<Square>()
         /** remark[userId][targetId] */
         val remarks = HashMap<Int, HashMap<Int, String>>()
+        /** Users who entered each square (group/member/joinChatGroup), in order of joining. */
+        val squareMembers = HashMap<String, LinkedHashSet<Int>>()
 
         fun squares(): List<Square> = synchronized(this) {
             if (squares.isEmpty()) {
@@ -68,6 +70,7 @@ class ChatApi(private val state: ServerState) {
         if (family != null && !family.members.containsKey(call.me.id)) throw ApiException(ApiCodes.NOT_FOUND, "你不是该家族成员")
         val name = family?.name ?: store.squares().firstOrNull { it.roomId == roomId }?.name
             ?: throw ApiException(ApiCodes.NOT_FOUND, "群聊不存在")
+        if (family == null) synchronized(store) { store.squareMembers.getOrPut(roomId) { LinkedHashSet() }.add(call.me.id) }
         return mapOf("groupInfo" to mapOf("roomId" to roomId, "name" to name, "avatar" to family?.avatar),
             "richFirstAvatar" to "", "topPrice" to TOP_MSG_PRICE, "isAt" to false)
     }
@@ -88,6 +91,16 @@ class ChatApi(private val state: ServerState) {
         val packet = RedPacketApi.of(state).create(call.require("roomId"), call.me.id, call.params.string("title"), qty, amount,
             call.params.bool("custom") == true)
         return mapOf("redPacketNo" to packet.no, "balance" to wallet.balance(call.me.id))
+    }
+
+    /**
+     * The members of a square for group/member/getGroupMemberPage (FamilyApi pages them): the users
+     * who entered it, as plain members (role 3); null for a room that is no square.
+     */
+    fun squareMembers(roomId: String): List<Any>? {
+        if (store.squares().none { it.roomId == roomId }) return null
+        val ids = synchronized(store) { store.squareMembers[roomId]?.toList().orEmpty() }
+        return ids.mapNotNull { id -> userVo(id)?.let { mapOf("role" to 3, "checked" to false, "contribution" to null, "userVo" to it) } }
     }
 
     /** GET group/getFamilyMark?userId -> {infoList:[{roomId}]}: the family the user is in (none: empty). */

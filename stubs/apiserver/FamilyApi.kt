@@ -210,9 +210,11 @@ class FamilyApi(private val state: ServerState) {
 
     /**
      * GET group/member/getGroupMemberPage?roomId&type&pageInfo.*: type 1/2/3 = members by daily,
-     * weekly or total prestige (role order first), 4 = visitors (none are kept: empty).
+     * weekly or total prestige (role order first), 4 = visitors (none are kept: empty). A square's
+     * members are ChatApi's.
      */
     private fun memberPage(call: ApiCall): Any {
+        if (!store.families.containsKey(call.require("roomId"))) ChatApi(state).squareMembers(call.require("roomId"))?.let { return page(call, it) }
         val f = family(call)
         val type = call.params.int("type") ?: 1
         if (type == 4) return page(call, emptyList())

@@ -93,6 +93,8 @@ class AirDropTest {
         open.dismiss()
         waitFor { chatB.supportFragmentManager.findFragmentByTag("AirDropOpenDialog") == null }
         val last = chatB.messageAdapter().data.indexOfLast { it.customElem?.data?.let { d -> String(d).contains("2011") } == true }
+        // the air drop is in B's history once (the sender's screen only shows the server's message)
+        assertEquals(1, chatB.messageAdapter().data.count { it.customElem?.data?.let { d -> String(d).contains("2011") } == true })
         chatB.onCustomMessageClick(chatB.messageAdapter().getItem(last), last)
         var again: AirDropOpenDialog? = null
         waitFor {

@@ -1,6 +1,17 @@
 package com.solratix.yuqu.chat
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
+import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.waitFor
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.ChatApi
@@ -27,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 class ChatSquareTest {
 
     private lateinit var server: ApiServer
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -37,6 +49,7 @@ class ChatSquareTest {
 
     @After
     fun tearDown() {
+        main?.destroy()
         ImManager.logout(callback())
         server.stop()
     }
@@ -78,5 +91,55 @@ class ChatSquareTest {
         idle()
         val row = chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(last)!!.itemView
         assertEquals("你好", row.findViewById<TextView>(R.id.tvGroupMsgContent).text.toString())
+    }
+
+    /** C5 from the 消息 tab's square entry: @ a member who entered the square, send a 4 s voice, receive B's voice. */
+    @Test
+    fun atAndVoiceFromMessagesTab() {
+        val a = server.state.newUser("13800138053").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138054").apply { nickname = "B" }
+        val square = ChatApi.of(server.state).squares().first()
+        login(server, b)
+        openSquare().finish()
+        login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val home = main!!.get()
+        home.findViewById<View>(R.id.cl_conversation_container).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().get()
+        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
+
+        // typing @ opens the member picker with B (not oneself); B's pick goes into the text
+        chat.binding.includeSquareBottom.edChatInput.setText("@")
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(GroupMemberActivity::class.java.name, pick.intent.component?.className)
+        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().get()
+        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(members).resultCode)
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        idle()
+        assertEquals(listOf(b.id), chat.atRemarkList().map { it.userId })
+
+        // a 4 s voice goes out and its row is drawn; B's voice arrives and is drawn too
+        val rowsBefore = chat.messageAdapter().data.size
+        chat.binding.includeSquareBottom.ivChatVoice.performClick()
+        idle()
+        ChatTesting.holdToTalk(chat.binding.includeSquareBottom.btnVoiceTalk, 4)
+        assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
+        assertEquals(4, chat.messageAdapter().data.last().soundElem.duration)
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(4, "/voice/square.m4a", seconds = 2, isGroup = true), null, square.roomId)
+        V2TIMManager.getInstance().login(a.id.toString(), "sig", callback())
+        idle()
+        assertEquals(rowsBefore + 2, chat.messageAdapter().data.size)
+        val last = chat.messageAdapter().data.size - 1
+        chat.binding.squareChatRecycler.scrollToPosition(last)
+        idle()
+        val row = chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(last)!!.itemView
+        assertEquals("2″", row.findViewById<TextView>(R.id.tvGroupMsgContent).text.toString())
+        assertTrue(row.findViewById<View>(R.id.ivAudioRedPoint).visibility == View.VISIBLE)
     }
 }

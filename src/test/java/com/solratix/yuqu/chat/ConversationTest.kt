@@ -1,5 +1,7 @@
 package com.solratix.yuqu.chat
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,9 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
-/** C1: the Messages tab lists a received private message with its unread count on the tab. */
+/** C1: the Messages tab lists a received private message under the sender's nickname, with its unread count on the tab. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConversationTest {
 
     private lateinit var server: ApiServer
@@ -87,6 +92,13 @@ class ConversationTest {
         val row = list.findViewHolderForAdapterPosition(0)?.itemView
         assertNotNull(row)
         assertEquals("在吗", row!!.findViewById<TextView>(R.id.tvChatMsg).text.toString())
+        // the row names B by the nickname the server holds (B's IM profile has none), not by B's id
+        waitFor { row.findViewById<TextView>(R.id.tvNormalChatName).text.toString() == "B" }
+        // a picture of the tab: name, message and time side by side, none over another
+        val root = main.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/messages-tab.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
         val badges = (0 until bar.childCount).map { bar.getChildAt(it).findViewById<TextView>(R.id.tv_dynamic_badge) }
         assertEquals(1, badges.count { it.visibility == View.VISIBLE && it.text.toString() == "1" })

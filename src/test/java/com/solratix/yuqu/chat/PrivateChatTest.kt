@@ -29,12 +29,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.chat.ChatTesting.callback
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.WalletApi
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.R
+import com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.util.audio.AudioPlayer
+import com.solratix.yuqu.waitFor
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /** C: user A opens a private chat with user B and sends a text; B's conversation with A has it, unread 1. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
 
     private lateinit var server: ApiServer
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -45,6 +60,7 @@ class PrivateChatTest {
 
     @After
     fun tearDown() {
+        main?.destroy()
         ImManager.logout(callback())
         server.stop()
     }
@@ -95,5 +111,60 @@ class PrivateChatTest {
         val last = conversation!!.lastMessage
         assertEquals(a.id.toString(), last.sender)
         assertTrue(String(last.customElem.data).contains("你好"))
+    }
+
+    /** C3 from the 消息 tab: B's voice plays; A's voice (held 4 s), red packet and dice reach B; an empty amount is refused. */
+    @Test
+    fun voiceRedPacketAndDiceFromMessagesTab() {
+        val a = server.state.newUser("13800138023").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138024").apply { nickname = "B" }
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(a.id, 100)
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(4, "/voice/b.m4a", seconds = 3), a.id.toString())
+        ChatTesting.login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val intent = ChatTesting.openConversation(main!!.get(), "B")
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).setup().get()
+        val fragment = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first()
+        val ui = fragment.binding
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // B's voice row: not yet heard (red point); a tap plays it
+        val row = ui.recyclerChat.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivAudioRedPoint).visibility)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(chat, Uri.parse("/voice/b.m4a")), ShadowMediaPlayer.MediaInfo(3000, 0))
+        row.findViewById<View>(R.id.rlChatMsgContainer).performClick()
+        assertTrue(AudioPlayer.getInstance().isPlaying)
+        AudioPlayer.getInstance().stop()
+
+        ui.ivChatVoice.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ChatTesting.holdToTalk(ui.btnVoiceTalk, 4)
+
+        ui.ivChatRedPacket.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") as DialogFragment
+        val page = dialog.childFragmentManager.fragments.first().requireView()
+        page.findViewById<View>(R.id.tv_send_red_packet).performClick()
+        assertEquals("请输入红包金额", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.ed_redpacket_amount).setText("10")
+        page.findViewById<View>(R.id.tv_send_red_packet).performClick()
+        waitFor { fragment.childFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") == null }
+        assertEquals(90L, wallet.balance(a.id))
+
+        ui.ivChatMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = fragment.childFragmentManager.findFragmentById(ui.flBottomContainer.id)!!.requireView() as RecyclerView
+        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, ui.recyclerChat.adapter!!.itemCount)
+
+        // B has the voice (4 s), the red packet (1007) and the dice (104)
+        ImManager.logout(callback())
+        ImManager.login(b.id.toString(), "sig-b", callback())
+        val got = ChatTesting.historyWith(a.id).filter { it.sender == a.id.toString() }
+        assertEquals(4, got[0].soundElem.duration)
+        assertTrue(String(got[1].customElem.data).contains("1007"))
+        assertTrue(String(got[2].customElem.data).contains("104"))
     }
 }

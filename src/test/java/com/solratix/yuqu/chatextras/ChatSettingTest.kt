@@ -1,6 +1,5 @@
 package com.solratix.yuqu.chatextras
 
-import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
 import apiserver.ChatApi
@@ -24,16 +23,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.chat.ChatTesting
+import com.solratix.yuqu.ui.main.MainActivity
+import org.robolectric.android.controller.ActivityController
 
-/** C4: the private chat opens its settings; do-not-disturb reaches the IM stand-in, a remark is saved. */
+/** C4: the private chat (from the 消息 tab) opens its settings; do-not-disturb reaches the IM stand-in, a remark is saved. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSettingTest {
 
     private lateinit var server: ApiServer
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -44,24 +47,19 @@ class ChatSettingTest {
 
     @After
     fun tearDown() {
+        main?.destroy()
         ImManager.logout(callback())
         server.stop()
     }
 
     @Test
     fun settingsFromPrivateChatMuteAndRemark() {
-        val a = server.state.newUser("13800138031").apply { nickname = "A" }
+        val a = server.state.newUser("13800138031").apply { nickname = "A"; profileComplete = true }
         val b = server.state.newUser("13800138032").apply { nickname = "B" }
-        AccountManager.saveLoginInfo(LoginInfo(
-            authorizedKey = server.state.issueToken(a),
-            initConfig = LoginInfo.InitConfig(uid = a.id.toString(), imSign = "sig-a"),
-            user = UserInfo(id = a.id, name = a.nickname),
-            hadPwd = true,
-        ))
-        ImManager.login(UserSession.getImUid(), UserSession.getImSign(), callback())
-
-        val chatIntent = Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity::class.java)
-            .putExtra(PrivateChatActivity.EXTRA_USER_ID, b.id.toString())
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "在吗"), a.id.toString())
+        ChatTesting.login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val chatIntent = ChatTesting.openConversation(main!!.get(), "B")
         val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, chatIntent).setup().get()
         chat.binding.chatTitleBar.getRightView().performClick()
         val next = shadowOf(chat).nextStartedActivity
@@ -86,6 +84,8 @@ class ChatSettingTest {
         dialog.binding.edInputContent.setText("小B")
         dialog.binding.tvSure.performClick()
         waitFor { settings.binding.tvUserRemark.text.toString() == "小B" }
+        // the peer's name stays after the remark is saved
+        assertEquals("B", settings.binding.tvUserName.text.toString())
         assertEquals("小B", ChatApi.of(server.state).remarks[a.id]!![b.id])
     }
 

@@ -1,6 +1,14 @@
 package com.solratix.yuqu.chatextras
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.FamilyApi
+import com.solratix.im.ImManager
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.chat.ChatTesting
+import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
+import com.solratix.yuqu.ui.main.MainActivity
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import apiserver.ApiServer
 import apiserver.ChatExtrasApi
@@ -38,8 +46,14 @@ class GroupManagerTest {
         UserSession.clearSession()
     }
 
+    private var main: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        main?.destroy()
+        ImManager.logout(ChatTesting.callback())
+        server.stop()
+    }
 
     @Test
     fun muteListShowsAndRemovesMember() {
@@ -70,5 +84,29 @@ class GroupManagerTest {
             .findViewById<android.view.View>(R.id.tv_remove).performClick()
         waitFor { muteList.quickAdapter.data.isEmpty() }
         assertTrue(ChatExtrasApi.of(server.state).list("group_9", 1).isEmpty())
+    }
+
+    /** C6/C10: the family chat (from the 消息 tab) opens 群管理 from its more panel: the family's manager with its blacklist. */
+    @Test
+    fun familyChatOpensGroupManagerWithBlacklist() {
+        val owner = server.state.newUser("13800138055").apply { nickname = "族长"; profileComplete = true }
+        val member = server.state.newUser("13800138056").apply { nickname = "成员" }
+        val families = FamilyApi.of(server.state)
+        val family = families.create(owner, "一家", "")
+        families.join(family, member.id)
+        ChatTesting.sendAs(member, MessageBuilder.createMessage(1, "大家好", isGroup = true), null, family.roomId)
+        ChatTesting.login(server, owner)
+        main = ChatTesting.openMessagesTab()
+        val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, ChatTesting.openConversation(main!!.get(), "一家")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.binding.includeFamilyBottom.ivChatMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = chat.supportFragmentManager.findFragmentById(R.id.fl_bottom_container)!!.requireView() as RecyclerView
+        val manage = (0 until panel.childCount).map { panel.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.tvChatTitle).text.toString() == "群管理" }
+        manage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = chat.supportFragmentManager.fragments.filterIsInstance<GroupManagerDialog>().single()
+        assertTrue(dialog.childFragmentManager.fragments.any { it is BlackListFragment })
     }
 }

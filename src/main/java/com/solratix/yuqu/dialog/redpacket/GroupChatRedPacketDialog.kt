@@ -20,6 +20,8 @@ import com.solratix.yuqu.bean.redpacket.TIMMultiRedPacketInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.FragmentGroupChatRedpacketBinding
 import com.solratix.yuqu.databinding.FragmentGroupMultiRedpacketBinding
+import com.solratix.yuqu.databinding.FragmentGroupSpecialRedpacketBinding
+import com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment
 import com.solratix.yuqu.ui.chat.ChatGroupActivity
 import kotlinx.coroutines.launch
 import library.util.setGone
@@ -35,12 +37,23 @@ class GroupChatRedPacketDialog : DialogFragment() {
         private const val TAG = "GroupChatRedPacketDialog"
         private const val ARG_GROUP_ID = "groupId"
         private const val ARG_IS_FAMILY = "isFamily"
+        private const val ARG_USER_ID = "userId"
+        private const val ARG_USER_NAME = "userName"
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, groupId: String, isFamily: Boolean) {
             if (fragmentManager.isDestroyed) return
             GroupChatRedPacketDialog().apply {
                 arguments = bundleOf(ARG_GROUP_ID to groupId, ARG_IS_FAMILY to isFamily)
+            }.show(fragmentManager, TAG)
+        }
+
+        /** 私聊：给对方发专属红包（由私聊页 [ChatUserFragment] 的子 FragmentManager 显示） */
+        @JvmStatic
+        fun showForUser(fragmentManager: FragmentManager, userId: Int, userName: String?) {
+            if (fragmentManager.isDestroyed) return
+            GroupChatRedPacketDialog().apply {
+                arguments = bundleOf(ARG_USER_ID to userId, ARG_USER_NAME to userName)
             }.show(fragmentManager, TAG)
         }
     }
@@ -60,7 +73,8 @@ class GroupChatRedPacketDialog : DialogFragment() {
         binding.groupViewpager.adapter = object :
             FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = 1
-            override fun getItem(position: Int): Fragment = GroupMultiRedPacketFragment().apply {
+            override fun getItem(position: Int): Fragment = (if (arguments?.containsKey(ARG_USER_ID) == true)
+                SpecialRedPacketFragment() else GroupMultiRedPacketFragment()).apply {
                 arguments = this@GroupChatRedPacketDialog.arguments
             }
         }
@@ -118,6 +132,52 @@ class GroupChatRedPacketDialog : DialogFragment() {
                     userInfo = GsonUtils.toJson(UserSession.userInfo()), isGroup = true, needPush = true)
                 (activity as? ChatGroupActivity<*>)?.sendMessage(message)
                 (parentFragment as? DialogFragment)?.dismiss()
+            }
+        }
+
+        override fun onDestroyView() {
+            super.onDestroyView()
+            _binding = null
+        }
+    }
+
+    /** 专属红包：发给私聊的对方一个红包（金额、祝福语），发出后在私聊里发专属红包消息(1007) */
+    class SpecialRedPacketFragment : Fragment() {
+
+        private var _binding: FragmentGroupSpecialRedpacketBinding? = null
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+            val binding = FragmentGroupSpecialRedpacketBinding.inflate(inflater, container, false)
+            _binding = binding
+            return binding.root
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            val binding = _binding ?: return
+            binding.tvRedpacketObj.text = arguments?.getString(ARG_USER_NAME) ?: arguments?.getInt(ARG_USER_ID)?.toString()
+            binding.tvSendRedPacket.setOnClickListener { send(binding) }
+        }
+
+        private fun send(binding: FragmentGroupSpecialRedpacketBinding) {
+            val amount = binding.edRedpacketAmount.text.toString().toIntOrNull() ?: 0
+            if (amount <= 0) {
+                showToast("请输入红包金额")
+                return
+            }
+            val title = binding.edRedpacketGreeting.text.toString().ifBlank { "恭喜发财，大吉大利" }
+            val param = RedPacketParam().setRedPacketType(2).setRoomId(arguments?.getInt(ARG_USER_ID).toString()).setScene(1)
+                .setQty("1").setAmount(amount.toString()).setTitle(title)
+            viewLifecycleOwner.lifecycleScope.launch {
+                val redPacketNo = try {
+                    (RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
+                        .toAwaitResponse<Any>().await().data as? Map<*, *>)?.get("redPacketNo")?.toString()
+                } catch (e: Throwable) {
+                    showErrorMessage(e)
+                    return@launch
+                }
+                val dialog = parentFragment as? DialogFragment
+                (dialog?.parentFragment as? ChatUserFragment)?.sendCustom(1007, TIMMultiRedPacketInfo(title, redPacketNo))
+                dialog?.dismiss()
             }
         }
 

@@ -91,7 +91,8 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
 
     private fun onPmConfigResult(result: Result<PMConfigData?>) {
         result.onSuccess {
-            binding.entity = it
+            pmConfig = it ?: pmConfig
+            binding.entity = pmConfig
         }.onFailure {
             showErrorMessage(it)
         }

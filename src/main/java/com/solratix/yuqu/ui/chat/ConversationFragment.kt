@@ -100,7 +100,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             when (conversationInfo.type) {
                 V2TIMConversation.V2TIM_C2C -> {
                     // 私聊
-                    PrivateChatActivity.launch(requireActivity(), conversationInfo.userID,conversationInfo.showName)
+                    PrivateChatActivity.launch(requireActivity(), conversationInfo.userID, conversationAdapter.showName(conversationInfo))
                 }
 
                 V2TIMConversation.V2TIM_GROUP -> {
@@ -173,6 +173,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                     val temp: HashMap<String, Any> = HashMap()
                     inviteInfos?.voList?.forEach { user ->
                         if (user != null) {
+                            temp["UserName"] = user.name ?: ""
                             temp["Location"] = user.city ?: ""
                             temp["VipLevel"] = user.vip?.level ?: 0
                             temp["UserAvatar"] = user.avatar ?: ""

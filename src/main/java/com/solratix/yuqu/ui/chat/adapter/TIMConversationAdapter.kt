@@ -27,12 +27,20 @@ class TIMConversationAdapter :
         customInfos[userId] = info
     }
 
+    /** IM 的名称（备注或昵称）；IM 资料里没有昵称时（showName 即 userID）用服务端资料的昵称 */
+    fun showName(item: V2TIMConversation): String {
+        val custom = if (item.type == V2TIMConversation.V2TIM_GROUP) null else customInfos[item.userID]?.customInfo
+        val serverName = (custom?.get("UserName") as? String)?.takeIf { it.isNotEmpty() }
+        return item.showName?.takeIf { it.isNotEmpty() && (it != item.userID || serverName == null) }
+            ?: serverName ?: (item.userID ?: item.groupID ?: "")
+    }
+
     override fun convert(holder: BaseViewHolder, item: V2TIMConversation) {
         val isGroup = item.type == V2TIMConversation.V2TIM_GROUP
         val custom = if (isGroup) null else customInfos[item.userID]?.customInfo
         val avatar = (custom?.get("UserAvatar") as? String)?.takeIf { it.isNotEmpty() } ?: item.faceUrl
         holder.getView<ImageView>(R.id.ivChatAvatar).loadAvatar(avatar)
-        val name = item.showName?.takeIf { it.isNotEmpty() } ?: (item.userID ?: item.groupID ?: "")
+        val name = showName(item)
         holder.setText(R.id.tvNormalChatName, name)
         holder.getView<TextColorsView>(R.id.tvColorsChatName).text = name
         val vipLevel = (custom?.get("VipLevel") as? Number)?.toInt() ?: 0

@@ -24,6 +24,8 @@ import com.solratix.yuqu.ui.chat.privatechat.setAtMessageListener
 import com.solratix.yuqu.ui.chat.privatechat.setDiceListener
 import com.solratix.yuqu.ui.chat.privatechat.setEmojiListener
 import com.solratix.yuqu.ui.chat.privatechat.setGuessGameListener
+import com.solratix.yuqu.ui.chat.privatechat.setMuteBlackListListener
+import com.solratix.yuqu.dialog.GroupManagerDialog
 import com.solratix.yuqu.dialog.redpacket.GroupChatRedPacketDialog
 import com.solratix.yuqu.util.expandMoreConfig
 import com.solratix.yuqu.util.toAtText
@@ -191,6 +193,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
             override fun onAction() = sendCustom(103, Random.nextInt(1, 4))
         })
         setAtMessageListener { AtMessageListActivity.start(this, groupId()) }
+        setMuteBlackListListener { GroupManagerDialog.showDialog(supportFragmentManager, groupId(), true) }
         setEmojiListener { emoji -> binding.includeFamilyBottom.edChatInput.append(emoji) }
     }
 

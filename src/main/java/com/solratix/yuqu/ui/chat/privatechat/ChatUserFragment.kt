@@ -11,6 +11,14 @@ import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
 import com.solratix.yuqu.common.album.setMultiChooseListenerForFragment
 import com.solratix.yuqu.ui.chat.ChatAlbumFragment
 import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
+import com.solratix.yuqu.ui.chat.ChatActionListener
+import com.solratix.yuqu.ui.chat.ChatExpandMoreFragment
+import com.solratix.yuqu.ui.chat.GuessGameListener
+import com.solratix.yuqu.dialog.redpacket.GroupChatRedPacketDialog
+import com.solratix.yuqu.util.audio.AudioRecordManager
+import com.solratix.yuqu.util.expandMoreConfig
+import com.solratix.yuqu.widget.view.ChatVoicePressListener
+import kotlin.random.Random
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,6 +30,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
     companion object {
         private const val EMOJI_PANEL = "emoji_panel"
         private const val ALBUM_PANEL = "album_panel"
+        private const val MORE_PANEL = "more_panel"
         /** GIF 表情消息的自定义类型（GifEmojiProvider） */
         private const val TYPE_GIF_EMOJI = 102
     }
@@ -53,12 +62,65 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
                 messages.sendImage(path) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
             }
         }
-        setGifEmojiListener { url ->
-            messages.sendCustom(TYPE_GIF_EMOJI, url) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
+        setGifEmojiListener { url -> sendCustom(TYPE_GIF_EMOJI, url) }
+        setupVoice()
+        // 发给对方的专属红包（发出后以 1007 消息出现在聊天里）
+        binding.ivChatRedPacket.setOnClickListener {
+            GroupChatRedPacketDialog.showForUser(childFragmentManager, userId.toInt(),
+                activity?.intent?.getStringExtra(PrivateChatActivity.EXTRA_SHOW_NAME))
         }
+        // 更多面板：私聊的骰子(104)与猜拳(103)
+        binding.ivChatMore.setOnClickListener {
+            toggleBottomPanel(MORE_PANEL) {
+                ChatExpandMoreFragment.newInstance(false, ArrayList(expandMoreConfig().filter {
+                    it.resultKey == EXTRA_DICE_KEY || it.resultKey == EXTRA_GUESS_GAME_KEY
+                }))
+            }
+        }
+        setDiceListener(object : ChatActionListener {
+            override fun onAction() = sendCustom(104, Random.nextInt(1, 7))
+        })
+        setGuessGameListener(object : GuessGameListener {
+            override fun onAction() = sendCustom(103, Random.nextInt(1, 4))
+        })
     }
 
-    /** 底部面板（表情、相册）：再点同一个收起，点另一个换成它 */
+    /** 发送自定义消息（骰子、猜拳、红包 ...），失败时提示 */
+    fun sendCustom(type: Int, msg: Any) {
+        messages.sendCustom(type, msg) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
+    }
+
+    /** 语音：点语音图标在输入框与“按住说话”间切换；按住录音，松开发送，移出后松开取消（同广场） */
+    private fun setupVoice() {
+        binding.ivChatVoice.setOnClickListener {
+            val voiceMode = binding.btnVoiceTalk.visibility != View.VISIBLE
+            binding.btnVoiceTalk.visibility = if (voiceMode) View.VISIBLE else View.GONE
+            binding.edChatInput.visibility = if (voiceMode) View.GONE else View.VISIBLE
+        }
+        binding.btnVoiceTalk.setOnRecordVoiceListener(object : ChatVoicePressListener {
+            override fun onRecordStart() {
+                binding.btnVoiceTalk.setRecordTop(binding.chatRecordAudioView.recordBgTop)
+                binding.chatRecordAudioView.updateStartUI()
+            }
+
+            override fun onRecordStop() = binding.chatRecordAudioView.updateStopUI()
+
+            override fun onRecordCancel() = binding.chatRecordAudioView.updateCancelUI()
+
+            override fun onRecordMove() = binding.chatRecordAudioView.updateStartMove()
+        })
+        binding.chatRecordAudioView.setOnRecordFinishListener(object : AudioRecordManager.RecordFinishListener {
+            override fun onFinish(filePath: String?, second: Long) {
+                if (second <= 1 || filePath == null) {
+                    showToast("说话时间太短!")
+                    return
+                }
+                messages.sendVoice(filePath, second.toInt()) { success, desc -> if (!success) showToast(desc ?: "发送失败") }
+            }
+        })
+    }
+
+    /** 底部面板（表情、相册、更多）：再点同一个收起，点另一个换成它 */
     private fun toggleBottomPanel(tag: String, create: () -> Fragment) {
         val current = childFragmentManager.findFragmentById(binding.flBottomContainer.id)
         val transaction = childFragmentManager.beginTransaction()

@@ -1,6 +1,7 @@
 package com.solratix.yuqu.ui.chat.privatechat
 
 import android.content.ContextWrapper
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.chat.TIMImagePositionInfo
 import com.solratix.yuqu.util.MessageImagePreview
+import com.solratix.yuqu.util.audio.AudioPlayer
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.chat.adapter.PrivateChatProviderAdapter
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
@@ -71,8 +73,12 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
             })
     }
 
-    /** 点图片消息：预览本会话的全部图片（可查看原图），从点中的一张开始 */
+    /** 点图片消息：预览本会话的全部图片（可查看原图），从点中的一张开始；点语音消息：播放或停止 */
     private fun onMessageClick(view: View, message: V2TIMMessage) {
+        if (view.id == R.id.rlChatMsgContainer && message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
+            playVoice(message)
+            return
+        }
         if (view.id != R.id.rlChatMsgContainer || message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) return
         // Hilt 的 Fragment 给视图的是包装过的 context：逐层取到所在的 Activity
         var context = recyclerView.context
@@ -80,6 +86,12 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
         val activity = context as? FragmentActivity ?: return
         val images = adapter.data.filter { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }.map { TIMImagePositionInfo(it) }
         MessageImagePreview.showFromActivity(activity, "c2c_$userId", view, message, images)
+    }
+
+    private fun playVoice(message: V2TIMMessage) {
+        val player = AudioPlayer.getInstance()
+        val path = message.soundElem?.path ?: return
+        if (player.isPlaying) player.stop() else player.play(recyclerView.context, Uri.parse(path), null)
     }
 
     private fun markRead() {
@@ -107,9 +119,13 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
     /** 发送图片（本地路径） */
     fun sendImage(path: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) = send(3, path, onResult)
 
-    private fun send(elemType: Int, content: String, onResult: (Boolean, String?) -> Unit) {
+    /** 发送语音（录音文件路径与秒数） */
+    fun sendVoice(path: String, seconds: Int, onResult: (Boolean, String?) -> Unit = { _, _ -> }) =
+        send(4, path, onResult, seconds)
+
+    private fun send(elemType: Int, content: String, onResult: (Boolean, String?) -> Unit, seconds: Int = 0) {
         val message = MessageBuilder.createMessage(
-            elemType, content, userInfo = Gson().toJson(UserSession.userInfo()), needPush = true
+            elemType, content, seconds = seconds, userInfo = Gson().toJson(UserSession.userInfo()), needPush = true
         )
         adapter.addData(message)
         scrollToBottom()

@@ -708,9 +708,9 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         } else {
             setUnreadCount(0)
             binding.tvHasNewMsg.setGone(true)
-            // Messages from this user go through sendMessage instead of appendMessage, and they
-            // always clear the new-message badge.
-            sendMessage(msg)
+            // Messages from this user that the server posts in their name (an air drop) are only
+            // shown, not sent again, and they always clear the new-message badge.
+            appendMessage(msg, true)
         }
     }
 
