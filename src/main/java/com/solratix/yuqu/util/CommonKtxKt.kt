@@ -566,7 +566,8 @@ fun String?.matchesPattern(): Boolean {
     if (string.isNullOrBlank()) {
         return false
     }
-    return Pattern.compile("")
+    // 普通用户的 IM 账号是数字 id（小秘书、客服不是）；空的正则只匹配空串，任何 id 都不会被当作用户
+    return Pattern.compile("[0-9]+")
         .matcher(string)
         .matches()
 }

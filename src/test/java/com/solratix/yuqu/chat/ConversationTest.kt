@@ -2,7 +2,6 @@ package com.solratix.yuqu.chat
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,9 +28,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -59,7 +56,6 @@ class ConversationTest {
         server.stop()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun sendText(from: ServerUser, to: ServerUser, text: String) {
         V2TIMManager.getInstance().login(from.id.toString(), "sig", callback())
@@ -83,9 +79,8 @@ class ConversationTest {
             user = UserInfo(id = a.id, name = a.nickname),
             hadPwd = true,
         ))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = ChatTesting.openMessagesTab()
         val main = controller!!.get()
-        idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.conversation_recycler_view)
         waitFor { list.findViewHolderForAdapterPosition(0) != null }

@@ -11,6 +11,7 @@ import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
 import com.solratix.yuqu.common.album.setMultiChooseListenerForFragment
 import com.solratix.yuqu.ui.chat.ChatAlbumFragment
 import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
+import com.solratix.yuqu.R
 import com.solratix.yuqu.ui.chat.ChatActionListener
 import com.solratix.yuqu.ui.chat.ChatExpandMoreFragment
 import com.solratix.yuqu.ui.chat.GuessGameListener
@@ -96,6 +97,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
             val voiceMode = binding.btnVoiceTalk.visibility != View.VISIBLE
             binding.btnVoiceTalk.visibility = if (voiceMode) View.VISIBLE else View.GONE
             binding.edChatInput.visibility = if (voiceMode) View.GONE else View.VISIBLE
+            binding.ivChatVoice.setImageResource(if (voiceMode) R.drawable.icon_chat_input else R.drawable.icon_chat_voice)
         }
         binding.btnVoiceTalk.setOnRecordVoiceListener(object : ChatVoicePressListener {
             override fun onRecordStart() {
