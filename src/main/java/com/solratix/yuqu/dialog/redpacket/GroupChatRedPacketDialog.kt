@@ -121,8 +121,7 @@ class GroupChatRedPacketDialog : DialogFragment() {
                 .setCustom(binding.rbOnlyMember.isChecked)
             viewLifecycleOwner.lifecycleScope.launch {
                 val redPacketNo = try {
-                    (RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
-                        .toAwaitResponse<Any>().await().data as? Map<*, *>)?.get("redPacketNo")?.toString()
+                    sendRedPacket(param)
                 } catch (e: Throwable) {
                     showErrorMessage(e)
                     return@launch
@@ -169,8 +168,7 @@ class GroupChatRedPacketDialog : DialogFragment() {
                 .setQty("1").setAmount(amount.toString()).setTitle(title)
             viewLifecycleOwner.lifecycleScope.launch {
                 val redPacketNo = try {
-                    (RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
-                        .toAwaitResponse<Any>().await().data as? Map<*, *>)?.get("redPacketNo")?.toString()
+                    sendRedPacket(param)
                 } catch (e: Throwable) {
                     showErrorMessage(e)
                     return@launch
@@ -187,3 +185,8 @@ class GroupChatRedPacketDialog : DialogFragment() {
         }
     }
 }
+
+/** 发红包：服务端扣除金币并记下红包，返回红包编号 */
+private suspend fun sendRedPacket(param: RedPacketParam): String? =
+    (RxHttp.postJson("asset/redpacket/sendGroupRedPacket").addAll(GsonUtils.toJson(param))
+        .toAwaitResponse<Any>().await().data as? Map<*, *>)?.get("redPacketNo")?.toString()
