@@ -1,6 +1,7 @@
 package com.solratix.yuqu.chat
 
-import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,13 +28,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
-/** C1: the Messages tab lists a received private message with its unread count on the tab. */
+/** C1: the Messages tab lists a received private message under the sender's nickname, with its unread count on the tab. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConversationTest {
 
     private lateinit var server: ApiServer
@@ -54,7 +56,6 @@ class ConversationTest {
         server.stop()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun sendText(from: ServerUser, to: ServerUser, text: String) {
         V2TIMManager.getInstance().login(from.id.toString(), "sig", callback())
@@ -78,15 +79,21 @@ class ConversationTest {
             user = UserInfo(id = a.id, name = a.nickname),
             hadPwd = true,
         ))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = ChatTesting.openMessagesTab()
         val main = controller!!.get()
-        idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.conversation_recycler_view)
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)?.itemView
         assertNotNull(row)
         assertEquals("在吗", row!!.findViewById<TextView>(R.id.tvChatMsg).text.toString())
+        // the row names B by the nickname the server holds (B's IM profile has none), not by B's id
+        waitFor { row.findViewById<TextView>(R.id.tvNormalChatName).text.toString() == "B" }
+        // a picture of the tab: name, message and time side by side, none over another
+        val root = main.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/messages-tab.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
         val badges = (0 until bar.childCount).map { bar.getChildAt(it).findViewById<TextView>(R.id.tv_dynamic_badge) }
         assertEquals(1, badges.count { it.visibility == View.VISIBLE && it.text.toString() == "1" })
