@@ -174,6 +174,7 @@ class AccountApi(private val state: ServerState) {
         "avatar" to user.avatar,
         "gender" to user.gender,
         "age" to user.age,
+        "vip" to mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(user.id) ?: 0)),
     )
 
     /**
@@ -224,8 +225,8 @@ class AccountApi(private val state: ServerState) {
         PLAIN_FIELDS.forEach { k -> p.string(k)?.let { user.profile[k] = it } }
     }
 
-    /** GET user/profile/getProfile: the own profile, fields as EditUserBeanInfo names them. */
-    private fun profile(user: ServerUser): Map<String, Any?> {
+    /** GET user/profile/getProfile: the own profile, fields as EditUserBeanInfo names them, and the coin balance. */
+    fun profile(user: ServerUser): Map<String, Any?> {
         val m = LinkedHashMap<String, Any?>()
         m["id"] = user.id
         m["name"] = user.nickname
@@ -242,6 +243,8 @@ class AccountApi(private val state: ServerState) {
         PLAIN_FIELDS.forEach { k -> m[k] = user.profile[k] }
         m["followCount"] = state.following[user.id]?.size ?: 0
         m["fansCount"] = state.followersOf(user.id).size
+        m["balance"] = WalletApi.of(state)?.balance(user.id) ?: 0L
+        m["vip"] = mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(user.id) ?: 0))
         return m
     }
 

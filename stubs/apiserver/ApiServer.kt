@@ -109,8 +109,8 @@ class ApiServer @JvmOverloads constructor(
     init {
         AccountApi(state).register(this)
         FamilyApi(state).register(this)
-        HomeApi(state).register(this)
         val posts = PostApi(state).apply { register(this@ApiServer) }
+        HomeApi(state, posts).register(this)
         uploads = UploadApi(state, posts::addFile).apply { register(this@ApiServer) }
         WalletApi(state).register(this)
         ChatApi(state).register(this)

@@ -9,7 +9,19 @@ private val GUARDS = java.util.WeakHashMap<ServerState, HashMap<Int, LinkedHashM
 val ServerState.guards: HashMap<Int, LinkedHashMap<Int, Long>>
     get() = synchronized(GUARDS) { GUARDS.getOrPut(this) { HashMap() } }
 
-class HomeApi(private val state: ServerState) {
+private val REPORTS = java.util.WeakHashMap<ServerState, MutableList<Map<String, String?>>>()
+
+/** Reports received (support/report/submit): targetId, source, type and reason as the app sent them. */
+val ServerState.reports: MutableList<Map<String, String?>>
+    get() = synchronized(REPORTS) { REPORTS.getOrPut(this) { mutableListOf() } }
+
+private val FILE_DURATIONS = java.util.WeakHashMap<ServerState, HashMap<String, Long>>()
+
+/** Durations the app registered for its uploaded files (support/file/setUseFileAndDuration), by file URL. */
+val ServerState.fileDurations: HashMap<String, Long>
+    get() = synchronized(FILE_DURATIONS) { FILE_DURATIONS.getOrPut(this) { HashMap() } }
+
+class HomeApi(private val state: ServerState, private val posts: PostApi) {
 
     private val guards get() = state.guards
 
@@ -23,16 +35,29 @@ class HomeApi(private val state: ServerState) {
         route("asset/amityScore/relieveGuard") { call -> guards[call.me.id]?.remove(call.requireInt("userId")); null }
         route("user/view/getProfile") { profile(it) }
         route("support/report/getReportInfo") { call -> mapOf("userInfo" to call.params.int("targetId")?.let { state.user(it) }?.let { userJson(it) }) }
-        route("support/report/submit") { call -> reports.add(call.params.string("targetId") to call.params.string("reason")); null }
+        route("support/report/submit") { call ->
+            state.reports.add(listOf("targetId", "source", "type", "reason").associateWith { call.params.string(it) }); null
+        }
     }
 
-    /** Reports received: target id -> reason. */
-    val reports = mutableListOf<Pair<String?, String?>>()
-
-    /** GET user/view/getProfile?userId: the home page (Profile {user, relation {follow}}). */
+    /**
+     * GET user/view/getProfile?userId: the home page (Profile): the user, the full profile (overview), whether
+     * the caller follows them, their lit medals, family and posts.
+     */
     private fun profile(call: ApiCall): Any? {
         val user = state.user(call.params.int("userId") ?: call.me.id) ?: return null
-        return mapOf("user" to userJson(user), "relation" to mapOf("follow" to false), "likes" to 0)
+        val lit = WalletApi.of(state)?.medals?.get(user.id).orEmpty()
+        val family = FamilyApi.of(state).families.values.firstOrNull { user.id in it.members }
+        val postFiles = posts.filesOf(user.id)
+        return mapOf(
+            "user" to userJson(user),
+            "overview" to AccountApi(state).profile(user) - "phone" - "hadPwd" - "balance",
+            "relation" to mapOf("follow" to state.isFollowing(call.me.id, user.id)),
+            "medalsWall" to mapOf("infoList" to lit.map { mapOf("firstIcon" to "") }, "lightingTotal" to lit.size),
+            "family" to family?.let { mapOf("name" to it.name, "total" to it.members.size, "roomId" to it.roomId) },
+            "posts" to mapOf("count" to posts.countOf(user.id), "postFiles" to postFiles),
+            "likes" to posts.likesOf(user.id),
+        )
     }
 
     /** GET user/view/recommendPage?sameCity&location.code&pageInfo.*: other users, newest first. */
@@ -70,8 +95,8 @@ class HomeApi(private val state: ServerState) {
     private fun userJson(u: ServerUser): Map<String, Any?> = linkedMapOf(
         "id" to u.id, "name" to u.nickname, "avatar" to u.avatar, "age" to u.age, "gender" to u.gender,
         "city" to u.profile["city"], "horoscope" to u.profile["horoscope"], "signature" to u.signature,
-        "realFace" to false, "roomId" to userRooms[u.id], "status" to if (u.token != null) 1 else 0,
-        "voiceSign" to (u.profile["voiceSign"]?.let { mapOf("url" to it, "duration" to 0) }),
+        "realFace" to (state.certifications[u.id]?.realFace == true), "roomId" to userRooms[u.id], "status" to if (u.token != null) 1 else 0, "vip" to mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(u.id) ?: 0)),
+        "voiceSign" to (u.profile["voiceSign"]?.let { mapOf("url" to it, "duration" to (state.fileDurations[it.toString()] ?: 0L)) }),
     )
 
     /** BasePageResponse {infoList, pageInfo {pageNo, pageSize, total}} of one page of [all]. */

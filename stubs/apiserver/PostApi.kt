@@ -109,8 +109,20 @@ class PostApi(private val state: ServerState) {
                 "ossCallback" to mapOf("callbackUrl" to "", "callbackHost" to "", "callbackBodyType" to "application/json", "callbackBody" to "")
             )
         }
-        route("support/file/setUseFileAndDuration") { null }
+        route("support/file/setUseFileAndDuration") { call ->
+            call.params.long("duration")?.let { d -> call.params.intList("fileIds").orEmpty().forEach { id -> files[id]?.let { state.fileDurations[it] = d } } }
+            null
+        }
     }
+
+    /** A user's posts (not tree-hole) for the home page: how many, their likes, and their files (id, url). */
+    fun countOf(userId: Int): Int = posts.values.count { it.userId == userId && it.type != 2 }
+
+    fun likesOf(userId: Int): Int = posts.values.filter { it.userId == userId && it.type != 2 }.sumOf { it.agreedBy.size }
+
+    fun filesOf(userId: Int): List<Map<String, Any?>> =
+        posts.values.filter { it.userId == userId && it.type != 2 }.sortedByDescending { it.id }
+            .flatMap { it.fileIds }.map { mapOf("id" to it, "type" to 1, "url" to files[it]) }
 
     /** Stores an uploaded file's address and hands out its file id (used by the upload stand-in). */
     fun addFile(url: String): Int = synchronized(state) { val id = nextFileId++; files[id] = url; id }

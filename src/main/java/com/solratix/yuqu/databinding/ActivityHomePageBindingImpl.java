@@ -408,7 +408,7 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
         // isMyselfUnboxed is valid here because mask 0x62 above covers every bit in 0x60.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.bottomContainer, isMyselfUnboxed);
+            VisibilityBindingAdapter.setGone(this.bottomContainer, isMyselfUnboxed);
             this.homePageContent.setIsMyself(isMyselfUnboxed);
         }
         if ((dirtyFlags & 0x42L) != 0) {
@@ -416,9 +416,9 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
             this.homePageContent.setProfile(profile);
             VisibilityBindingAdapter.setVisibleOrGone(this.ivSuperStar, superBadgeIconNotEmpty);
             GlideBindingAdapter.loadImage(this.ivSuperStar, profileWeekStarMedalSuperBadgeIcon, null, null);
-            VisibilityBindingAdapter.setVisible(this.llVoiceSign, profileUserVoiceSignIsVoiceSwitchView);
-            // Shown when roomId is null or empty, including when the profile or user is missing.
-            VisibilityBindingAdapter.setVisible(this.mboundView1, profileUserRoomIdIsEmpty);
+            VisibilityBindingAdapter.setGone(this.llVoiceSign, profileUserVoiceSignIsVoiceSwitchView);
+            // Hidden when roomId is null or empty, including when the profile or user is missing.
+            VisibilityBindingAdapter.setGone(this.mboundView1, profileUserRoomIdIsEmpty);
             this.tvLikeVoiceSign.setChecked(profileUserVoiceSignLike);
             TextViewBindingAdapter.setText(this.tvLikeVoiceSign, tvLikeValue);
             TextViewBindingAdapter.setText(this.tvVoiceSwitch, tvVoiceSwitchValueProfileUserVoiceSignDurationSeconds);

@@ -980,10 +980,10 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             needRichText = null;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            // Each section's visibility is given its null or empty flag; what a true flag does is
-            // up to VisibilityBindingAdapter.
-            VisibilityBindingAdapter.setVisible(this.flGlamourCard, glamourLevelNull);
-            VisibilityBindingAdapter.setVisible(this.flWealthCard, richLevelNull);
+            // Each section's visibility is given its null or empty flag: a true null/empty flag
+            // hides the section (setGone); the list flags are true when the list has items.
+            VisibilityBindingAdapter.setGone(this.flGlamourCard, glamourLevelNull);
+            VisibilityBindingAdapter.setGone(this.flWealthCard, richLevelNull);
             TextViewBindingAdapter.setText(this.glamourLevel, glamourLevelText);
             ImageView ivSealIcon = this.ivSealIcon;
             GlideBindingAdapter.loadImage(ivSealIcon, stampIcon,
@@ -998,15 +998,15 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                     AppCompatResources.getDrawable(this.boundView27.getContext(), R.drawable.icon_user_shejiao_family));
             TextViewBindingAdapter.setText(this.boundView29, familyNameText);
             this.boundView29.setTextColor(familyNameColor);
-            VisibilityBindingAdapter.setVisible(this.boundView30, familyNameEmpty);
+            VisibilityBindingAdapter.setGone(this.boundView30, familyNameEmpty);
             TextViewBindingAdapter.setText(this.boundView31, familyTotalText);
             TextViewBindingAdapter.setText(this.boundView32, familyWeekRankText);
             VisibilityBindingAdapter.setVisible(this.boundView37, auctionRelationsEmpty);
             VisibilityBindingAdapter.setVisible(this.boundView39, overviewLabelsEmpty);
             VisibilityBindingAdapter.setVisible(this.boundView40, overviewLabelsEmpty);
-            VisibilityBindingAdapter.setVisible(this.boundView43, vipLabelEmpty);
+            VisibilityBindingAdapter.setGone(this.boundView43, vipLabelEmpty);
             GlideBindingAdapter.loadImage(this.boundView43, vipLabel, null, null);
-            VisibilityBindingAdapter.setVisible(this.boundView44, signatureEmpty);
+            VisibilityBindingAdapter.setGone(this.boundView44, signatureEmpty);
             TextViewBindingAdapter.setText(this.boundView45, signature);
             VisibilityBindingAdapter.setVisible(this.boundView47, medalsEmpty);
             VisibilityBindingAdapter.setVisible(this.boundView49, carsEmpty);
@@ -1042,7 +1042,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             TextViewBindingAdapter.setText(this.tvUserID, userCodeText);
             // Only the third drawable slot is set; every other slot is passed as null.
             VisibilityBindingAdapter.setDrawables(this.tvUserID, null, null, userIdDrawable, null);
-            VisibilityBindingAdapter.setVisible(this.tvUserIDCopy, userIdEmpty);
+            VisibilityBindingAdapter.setGone(this.tvUserIDCopy, userIdEmpty);
             UserInfoBindings.setUserTag(this.userName, userNameText, realFace, vipIcon, vipLevel, null);
             TextViewBindingAdapter.setText(this.wealthLevel, wealthLevelText);
         }
@@ -1079,7 +1079,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.boundView25, friendsCircleTitle);
             TextViewBindingAdapter.setText(this.boundView28, familyTitle);
-            VisibilityBindingAdapter.setVisible(this.boundView46, isMyself);
+            VisibilityBindingAdapter.setGone(this.boundView46, isMyself);
             TextViewBindingAdapter.setText(this.boundView49, carTitle);
             TextViewBindingAdapter.setText(this.boundView53, guardianListTitle);
             TextViewBindingAdapter.setText(this.boundView58, tagTitle);
@@ -1087,7 +1087,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             // changes or on a full rebind.
             this.postList.showSelect(isMyself);
             TextViewBindingAdapter.setText(this.sealTitle, relationshipTitle);
-            VisibilityBindingAdapter.setVisible(this.tvFollow, isMyself);
+            VisibilityBindingAdapter.setGone(this.tvFollow, isMyself);
         }
         // The progress bars update only on their own bits or a full rebind, never on a profile
         // change.

@@ -10,4 +10,6 @@ data class Family(
     val total: Int = 0,
     /** 周排名 */
     val weekRank: Int = 0,
+    /** 家族领地（语音房）id */
+    val roomId: String? = null,
 )

@@ -1,6 +1,8 @@
 package com.solratix.yuqu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
 import com.solratix.yuqu.bean.account.UserInfo
@@ -24,17 +26,18 @@ open class MineViewModel @Inject constructor(
     val mineInfoLiveData = MutableLiveData<MineInfo>()
 
     /**
-     * 获取自己的资料（user/profile/getProfile），并更新本地保存的资料
+     * 获取自己的资料（user/profile/getProfile，带金币余额 balance），并更新本地保存的资料
      */
     fun loadMineInfo() {
         mineInfoLiveData.value = MineInfo(user = UserSession.userInfo())
         launch(false, {
             val response = RxHttp.get("user/profile/getProfile")
-                .toAwait(object : ResponseParser<UserInfo>() {})
+                .toAwait(object : ResponseParser<JsonObject>() {})
                 .await()
             response.data?.let {
-                UserSession.setUserInfo(it)
-                mineInfoLiveData.value = MineInfo(user = it)
+                val user = Gson().fromJson(it, UserInfo::class.java)
+                UserSession.setUserInfo(user)
+                mineInfoLiveData.value = MineInfo(user = user, balance = it.get("balance")?.asLong ?: 0L)
             }
         }, { true })
     }

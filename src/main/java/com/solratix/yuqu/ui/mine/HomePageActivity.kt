@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import app.toast.showCenterText
 import com.blankj.utilcode.util.ClipboardUtils
 import com.solratix.yuqu.R
+import com.solratix.yuqu.base.viewmodel.CommonViewModel
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.bean.mine.EditUserBeanInfo
 import com.solratix.yuqu.bean.mine.Family
@@ -17,8 +18,12 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityHomePageBinding
 import com.solratix.yuqu.source.viewmodel.HomePageViewModel
 import com.solratix.yuqu.ui.homepage.HomePageListener
+import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
+import com.solratix.yuqu.ui.dynamic.UserDynamicListActivity
+import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.yuqu.ui.homepage.UserProfileActivity
 import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
+import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.util.audio.AudioPlayer
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,6 +47,8 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     }
 
     private val viewModel by viewModels<HomePageViewModel>()
+
+    private val commonViewModel by viewModels<CommonViewModel>()
 
     private var userId = 0
 
@@ -79,7 +86,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
 
     override fun onCarClick() {}
 
-    override fun onChatTa(userId: Int) {}
+    override fun onChatTa(userId: Int) {
+        PrivateChatActivity.start(this, userId)
+    }
 
     override fun onCopyUserIdClick() {
         ClipboardUtils.copyText(userId.toString())
@@ -90,7 +99,10 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         if (!roomId.isNullOrEmpty()) VoiceRoomActivity.start(this, roomId)
     }
 
-    override fun onFamilyClick(family: Family?) {}
+    override fun onFamilyClick(family: Family?) {
+        // 所在家族的领地
+        family?.roomId?.let { FamilyTerritoryActivity.start(this, it) }
+    }
 
     override fun onFollowClick(follow: Boolean, userId: Int) {
         // follow 为当前关注状态，点击后取反
@@ -124,11 +136,19 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         if (player.isPlaying()) player.stop() else player.play(this, Uri.parse(url), null)
     }
 
-    override fun onPostsClick(userId: Int) {}
+    override fun onPostsClick(userId: Int) {
+        UserDynamicListActivity.start(this, userId)
+    }
 
-    override fun onQuickChat(userId: Int) {}
+    override fun onQuickChat(userId: Int) {
+        // 一键搭讪
+        commonViewModel.tease(this, userId)
+    }
 
-    override fun onRealFaceClick(isMyself: Boolean, realFace: Boolean) {}
+    override fun onRealFaceClick(isMyself: Boolean, realFace: Boolean) {
+        // 自己未真人认证：去认证
+        if (isMyself && !realFace) RealFaceAuthenticateActivity.start(this)
+    }
 
     override fun onSealClick(userId: Int, type: Int) {}
 
@@ -136,7 +156,10 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
 
     override fun onTalkTa(userId: Int) {}
 
-    override fun onVipClick(level: Int) {}
+    override fun onVipClick(level: Int) {
+        // 贵族中心：自己的页面开通，别人的页面赠送给 TA
+        VipCenterActivity.start(this, level.coerceAtLeast(1), userId)
+    }
 
     override fun onVoicePraise(like: Boolean, userId: Int, voiceId: Int) {
         // 已点赞不再重复点赞

@@ -1,0 +1,138 @@
+package com.solratix.yuqu.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.AccountApi
+import apiserver.ApiServer
+import apiserver.ServerUser
+import com.solratix.yuqu.chat.ChatTesting
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.LayoutHomePageContentBindingImpl
+import com.solratix.yuqu.source.repository.DynamicRepository
+import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
+import com.solratix.yuqu.ui.dynamic.DynamicListFragment
+import com.solratix.yuqu.ui.dynamic.UserDynamicListActivity
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.home.RecommendListFragment
+import com.solratix.yuqu.ui.homepage.UserProfileActivity
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.mine.HomePageActivity
+import com.solratix.yuqu.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** B5: 从推荐列表打开别人的主页：关注（再点取消、再关注），打开 TA 的动态、私聊和完整资料 */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var me: ServerUser
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.saveAgreeProtocol(true)
+        me = server.state.newUser("13800138161").apply { nickname = "我"; profileComplete = true }
+        ChatTesting.login(server, me)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** A picture put into the OSS stand-in, as the app uploads one; answers its file id. */
+    private fun uploadPicture(): Int {
+        val connection = URL(server.baseUrl.trimEnd('/') + "/yuqu/post/1.jpg").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(byteArrayOf(1, 2, 3)) }
+        val body = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return Regex("\"fid\":(\\d+)").find(body)!!.groupValues[1].toInt()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A section of the home page content that its binding keeps private (the posts row, the tags row). */
+    private fun section(content: LayoutHomePageContentBindingImpl, name: String) =
+        LayoutHomePageContentBindingImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(content) as View
+
+    @Test
+    fun otherUsersPageFollowsAndOpensPostsChatAndFullProfile() {
+        val job = server.state.options[AccountApi.OPTION_JOB]!!.first()
+        val tag = server.state.options[AccountApi.OPTION_TAG]!!.first()
+        val other = server.state.newUser("13800138162").apply {
+            nickname = "晚风"; profileComplete = true; profile["job"] = job.id; profile["tags"] = listOf(tag.id)
+        }
+        UserSession.setAuthorizedKey(server.state.issueToken(other))
+        runBlocking { DynamicRepository().publish(1, "海边的日落", listOf(uploadPicture()), null, null, null, null, null) }
+        UserSession.setAuthorizedKey(server.state.issueToken(me))
+
+        // 首页推荐列表：点击一行打开 TA 的主页
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val recommend = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
+        waitFor { recommend.quickAdapter.data.size == 1 }
+        recommend.recyclerView.measure(0, 0)
+        recommend.recyclerView.layout(0, 0, 1080, 1920)
+        idle()
+        recommend.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, nextStarted()).setup().get()
+        val content = home.binding.homePageContent as LayoutHomePageContentBindingImpl
+        waitFor { content.tvFollow.text.toString() == "关注" }
+        assertEquals(View.VISIBLE, content.tvFollow.visibility)
+        assertEquals(View.VISIBLE, home.binding.bottomContainer.visibility)
+
+        // 关注；再点一次是取消关注，然后重新关注：按钮文字来自服务端的关注状态
+        content.tvFollow.performClick()
+        waitFor { server.state.isFollowing(me.id, other.id) && content.tvFollow.text.toString() == "已关注" }
+        content.tvFollow.performClick()
+        waitFor { !server.state.isFollowing(me.id, other.id) && content.tvFollow.text.toString() == "关注" }
+        content.tvFollow.performClick()
+        waitFor { server.state.isFollowing(me.id, other.id) && content.tvFollow.text.toString() == "已关注" }
+
+        // TA 的动态
+        section(content, "boundView20").performClick()
+        val postsIntent = nextStarted()
+        assertEquals(UserDynamicListActivity::class.java.name, postsIntent.component?.className)
+        val posts = Robolectric.buildActivity(UserDynamicListActivity::class.java, postsIntent).setup().get()
+        idle()
+        val list = posts.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        waitFor { list.quickAdapter.data.map { it.post?.content } == listOf("海边的日落") }
+
+        // 私聊 TA
+        home.binding.tvChatTa.performClick()
+        val chatIntent = nextStarted()
+        assertEquals(PrivateChatActivity::class.java.name, chatIntent.component?.className)
+        assertEquals(other.id.toString(), chatIntent.getStringExtra(PrivateChatActivity.EXTRA_USER_ID))
+        Robolectric.buildActivity(PrivateChatActivity::class.java, chatIntent).setup()
+
+        // 个性标签一栏：打开完整资料，显示 TA 的昵称和职业
+        section(content, "boundView57").performClick()
+        val profileIntent = nextStarted()
+        assertEquals(UserProfileActivity::class.java.name, profileIntent.component?.className)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, profileIntent).setup().get()
+        assertEquals("晚风", profile.binding.tvUserName.text.toString())
+        assertEquals(true, texts(profile.window.decorView).contains(job.name))
+    }
+}
