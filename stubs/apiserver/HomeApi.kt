@@ -93,7 +93,7 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
     }
 
     private fun userJson(u: ServerUser): Map<String, Any?> = linkedMapOf(
-        "id" to u.id, "name" to u.nickname, "avatar" to u.avatar, "age" to u.age, "gender" to u.gender,
+        "id" to u.id, "code" to u.id, "name" to u.nickname, "avatar" to u.avatar, "age" to u.age, "gender" to u.gender,
         "city" to u.profile["city"], "horoscope" to u.profile["horoscope"], "signature" to u.signature,
         "realFace" to (state.certifications[u.id]?.realFace == true), "roomId" to userRooms[u.id], "status" to if (u.token != null) 1 else 0, "vip" to mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(u.id) ?: 0)),
         "voiceSign" to (u.profile["voiceSign"]?.let { mapOf("url" to it, "duration" to (state.fileDurations[it.toString()] ?: 0L)) }),
