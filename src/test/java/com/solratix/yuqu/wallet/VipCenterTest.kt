@@ -6,6 +6,9 @@ import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import apiserver.WalletApi
 import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.account.VipInfo
+import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.vip.VipTypeFragment
 import com.solratix.yuqu.wallet.WalletTesting.login
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E6: the VIP center opens from the mine tab on the user's level (1 when none), lists its benefits (owned up to the user's level) and prices. */
+/** E6: the VIP center opens from the mine tab on the user's level (its level from the login and profile answers), lists its benefits (owned up to the user's level) and prices. */
 @RunWith(RobolectricTestRunner::class)
 class VipCenterTest {
 
@@ -43,13 +46,17 @@ class VipCenterTest {
     fun centerShowsLevelsWithOwnedBenefitsAndPrices() {
         val me = login(server, "13800138041")
         WalletApi.of(server.state)!!.vipLevels[me.id] = 3
+        // 登录应答里的用户带着贵族等级（我的 tab 的资料应答也带）
+        UserSession.setUserInfo(UserInfo(id = me.id, vip = VipInfo(level = 3)))
         val activity = Robolectric.buildActivity(VipCenterActivity::class.java, startFromMineTab(R.id.flMyVipStatus)).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.vipViewPager)
         assertEquals(7, pager.adapter!!.count)
-        // 资料里还没有贵族等级：打开在 1 级
-        assertEquals(0, pager.currentItem)
+        // 用户 3 级：打开在 3 级
+        assertEquals(2, pager.currentItem)
 
         // 1 级：3 项特权，用户 3 级全部已拥有，3 个开通价格
+        pager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
         val owned = page(activity, "vip_1")
         waitFor { owned.benefitAdapter.data.size == 3 }
         assertEquals("3/3", owned.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
