@@ -888,6 +888,9 @@ public final class AppHiltComponents {
     public void injectTreeCategoryList(com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListActivity activity) {}
 
     @Override
+    public void injectTreeHole(com.solratix.yuqu.ui.dynamic.tree.TreeHoleActivity activity) {}
+
+    @Override
     public void injectTreeDynamicDetail(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity activity) {}
 
     @Override
@@ -1083,6 +1086,9 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.TopicDynamicListFragment fragment) {
       com.solratix.yuqu.ui.dynamic.DynamicListFragment_MembersInjector.injectLocation(fragment, new com.solratix.yuqu.common.location.LocationService());
     }
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicFragment fragment) {}
 
     @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicListFragment fragment) {

@@ -52,11 +52,10 @@ class MainTabsTest {
         main.updateTabBadge(main.tabIndex, 0)
         assertEquals(View.GONE, badge.visibility)
 
-        // the tab pages are loaded by class name: switching needs a second one in the build
-        if (bar.childCount >= 2) {
-            bar.getChildAt(1).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(1, pager.currentItem)
-        }
+        // all five tab pages are there: tapping the second switches to it
+        assertEquals(5, bar.childCount)
+        bar.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
     }
 }

@@ -24,6 +24,8 @@ class PublishViewModel @Inject constructor(
         /** 动态文件的上传类型 */
         const val UPLOAD_TYPE_POST = 3
         const val MAX_TEXT_COUNT = 500
+        /** 树洞发布时代替昵称的花名 */
+        val FLOWER_NAMES = listOf("向日葵", "茉莉", "蒲公英", "薰衣草", "栀子花", "风信子", "铃兰", "勿忘我")
     }
 
     /** 页面类型：1 动态，2 树洞 */

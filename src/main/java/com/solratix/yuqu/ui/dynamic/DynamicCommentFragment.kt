@@ -3,6 +3,7 @@ package com.solratix.yuqu.ui.dynamic
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.yuqu.R
@@ -11,8 +12,11 @@ import com.solratix.yuqu.bean.BaseResponse
 import com.solratix.yuqu.bean.PageInfo
 import com.solratix.yuqu.bean.comment.CommentInfo
 import com.solratix.yuqu.bean.toQueryParam
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.DynamicBottomDialog
 import com.solratix.yuqu.net.ResponseParser
 import com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel
+import com.solratix.yuqu.source.viewmodel.DynamicViewModel
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import dagger.hilt.android.AndroidEntryPoint
 import rxhttp.toAwait
@@ -41,6 +45,9 @@ class DynamicCommentFragment : Hilt_DynamicCommentFragment<CommentInfo>() {
     /** 与详情页共用，点击评论即设为回复对象，发表成功的评论插到列表顶部 */
     private val viewModel: DynamicDetailViewModel by activityViewModels()
 
+    /** 评论的操作选项（举报 / 删除评论） */
+    private val actionViewModel: DynamicViewModel by viewModels()
+
     override val quickAdapter = CommentListAdapter()
 
     override suspend fun requestPage(): BaseResponse<BasePageResponse<CommentInfo>> {
@@ -62,20 +69,40 @@ class DynamicCommentFragment : Hilt_DynamicCommentFragment<CommentInfo>() {
                 recyclerView.scrollToPosition(0)
             }
         }
+        // 删除评论成功后从列表移除
+        registerForFragment(object : DynamicActionListener {
+            override fun onCommentRemoved(commentId: Int) {
+                val index = quickAdapter.data.indexOfFirst { it.comment?.id == commentId }
+                if (index >= 0) quickAdapter.removeAt(index)
+            }
+        })
         loadData(false)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // 回复该评论的作者
         val user = quickAdapter.getItem(position).user ?: return
+        // 自己的评论（不显示举报）：点开操作选项（删除评论）
+        if (user.id == UserSession.getUserId()) return showActions(position, user.id)
+        // 回复该评论的作者
         viewModel.commentUserId.value = user.id
         viewModel.commentUserName.value = user.name
+        (activity as? DynamicDetailActivity)?.setReplyHint(user.name ?: "")
+    }
+
+    /** 服务端给出的评论操作（举报 / 删除评论） */
+    private fun showActions(position: Int, userId: Int) {
+        val commentId = quickAdapter.getItem(position).comment?.id ?: return
+        actionViewModel.getDynamicAction(2, commentId) { list ->
+            DynamicBottomDialog.show(childFragmentManager, 1, postId, commentId, userId, list ?: return@getDynamicAction)
+        }
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val user = quickAdapter.getItem(position).user ?: return
         if (view.id == R.id.user_avatar) {
             HomePageActivity.start(requireContext(), user.id)
+        } else if (view.id == R.id.tv_comment_report) {
+            showActions(position, user.id)
         }
     }
 }

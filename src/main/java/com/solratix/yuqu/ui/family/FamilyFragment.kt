@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.viewModels
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.FragmentFamilyBinding
+import com.solratix.yuqu.source.viewmodel.ConversationViewModel
 import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,6 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class FamilyFragment : Hilt_FamilyFragment<FragmentFamilyBinding>() {
 
     private val titles = listOf("家族")
+
+    /** 查询已加入的家族（与消息页同一接口） */
+    private val viewModel by viewModels<ConversationViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.homeViewPager.adapter = object :
@@ -31,8 +36,22 @@ class FamilyFragment : Hilt_FamilyFragment<FragmentFamilyBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // 已加入家族（会话页记下的家族 roomId）才显示「我的家族」
+        showMyFamily()
+        viewModel.loadUserJoinFamily()
+    }
+
+    /** 已加入家族（记下的家族 roomId）才显示「我的家族」 */
+    private fun showMyFamily() {
         binding.tvMyFamily.visibility = if (UserSession.getMainRoomId().isNotEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun initObserver() {
+        viewModel.userJoinFamilyLiveData.observe(this) { result ->
+            result.onSuccess { families ->
+                UserSession.setMainRoomId(families?.infoList?.firstOrNull()?.roomId ?: "")
+                showMyFamily()
+            }
+        }
     }
 
     override fun initData() {}

@@ -9,6 +9,11 @@ import com.solratix.im.ImManager
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.exception.IMException
+import com.solratix.yuqu.ui.chat.ConversationFragment
+import com.solratix.yuqu.ui.dynamic.DynamicFragment
+import com.solratix.yuqu.ui.family.FamilyFragment
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.mine.MineFragment
 import com.solratix.yuqu.rtm.RtmSession
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.umeng.umcrash.UMCrash
@@ -19,26 +24,20 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 首页：viewPagerMain 承载各 tab 页，bottomNavigationBar 切换并显示未读角标。
  * tab 下标沿用底部栏的设计：0 首页、1 动态、2 家族、3 消息、4 我的；
- * 只放入已有的 tab 页（按类名加载，缺少的 tab 不显示）。
+ * 各 tab 页直接创建。
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
-    private class Tab(val index: Int, val item: TabItem, val className: String, val args: Bundle = Bundle())
+    private class Tab(val index: Int, val item: TabItem, val create: () -> Fragment)
 
-    private val allTabs = listOf(
-        Tab(0, TabItem("首页", R.drawable.img_index_unselect, R.drawable.img_home_page_select),
-            "com.solratix.yuqu.ui.home.HomeFragment"),
-        Tab(1, TabItem("动态", R.drawable.img_dynamic_unselect), "com.solratix.yuqu.ui.dynamic.DynamicListFragment"),
-        Tab(2, TabItem("家族", R.drawable.img_family_unselect), "com.solratix.yuqu.ui.family.FamilyFragment"),
-        Tab(3, TabItem("消息", R.drawable.img_message_unselect), "com.solratix.yuqu.ui.chat.ConversationFragment"),
-        Tab(4, TabItem("我的", R.drawable.img_mine_unselect), "com.solratix.yuqu.ui.mine.MineFragment")
+    private val tabs = listOf(
+        Tab(0, TabItem("首页", R.drawable.img_index_unselect, R.drawable.img_home_page_select)) { HomeFragment() },
+        Tab(1, TabItem("动态", R.drawable.img_dynamic_unselect)) { DynamicFragment() },
+        Tab(2, TabItem("家族", R.drawable.img_family_unselect)) { FamilyFragment() },
+        Tab(3, TabItem("消息", R.drawable.img_message_unselect)) { ConversationFragment() },
+        Tab(4, TabItem("我的", R.drawable.img_mine_unselect)) { MineFragment() }
     )
-
-    /** 已有的 tab 页 */
-    private val tabs by lazy {
-        allTabs.filter { runCatching { Class.forName(it.className, false, classLoader) }.isSuccess }
-    }
 
     /** 当前 tab 的设计下标（3 为消息） */
     val tabIndex: Int
@@ -51,11 +50,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = tabs.size
 
-            override fun getItem(position: Int): Fragment {
-                val tab = tabs[position]
-                return supportFragmentManager.fragmentFactory.instantiate(classLoader, tab.className)
-                    .apply { arguments = Bundle(tab.args) }
-            }
+            override fun getItem(position: Int): Fragment = tabs[position].create()
         }
         binding.bottomNavigationBar.setTabs(tabs.map { it.item })
         binding.bottomNavigationBar.setOnTabSelectedListener {

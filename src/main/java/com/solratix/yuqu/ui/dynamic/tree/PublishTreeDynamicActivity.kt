@@ -39,6 +39,8 @@ class PublishTreeDynamicActivity : Hilt_PublishTreeDynamicActivity<ActivityPubli
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         viewModel.pageType.value = 2
+        // 树洞匿名：以花名代替昵称发布
+        viewModel.flowerName.value = PublishViewModel.FLOWER_NAMES.random()
         intent.getIntExtra("mood_id", 0).takeIf { it > 0 }?.let { viewModel.mood.value = it }
         binding.recyclerLabel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerLabel.adapter = moodAdapter
