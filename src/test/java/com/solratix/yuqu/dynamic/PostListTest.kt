@@ -10,10 +10,12 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.source.repository.DynamicRepository
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import com.solratix.yuqu.ui.dynamic.DynamicDetailActivity
+import com.solratix.yuqu.ui.dynamic.DynamicFragment
 import com.solratix.yuqu.dialog.DynamicBottomDialog
 import com.solratix.yuqu.ui.dynamic.DynamicListFragment
 import com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity
 import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.report.ReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +67,8 @@ class PostListTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        return tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
     }
 
     private fun layout(list: RecyclerView) {
@@ -152,5 +155,52 @@ class PostListTest {
         menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { list.quickAdapter.data.isEmpty() }
         assertTrue(server.state.isBlocked(me.id, bob.id))
+    }
+
+    @Test
+    fun commentIsReportedOwnDeletedAndRepliedTo() {
+        val postId = publishAs(bob, "周末爬山")
+        login(bob)
+        runBlocking { DynamicRepository().addComment(1, postId, null, "我也去", null) }
+        login(me)
+        runBlocking { DynamicRepository().addComment(1, postId, null, "写错了", null) }
+        val list = postList()
+        waitFor { list.quickAdapter.data.size == 1 }
+        layout(list.recyclerView)
+        list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
+        val comments = detail.supportFragmentManager.fragments.filterIsInstance<DynamicCommentFragment>().single()
+        waitFor { comments.quickAdapter.data.map { it.comment?.content } == listOf("写错了", "我也去") }
+        layout(comments.recyclerView)
+        val menu = {
+            waitFor { comments.childFragmentManager.fragments.any { it is DynamicBottomDialog && it.isAdded } }
+            comments.childFragmentManager.fragments.filterIsInstance<DynamicBottomDialog>().single { it.isAdded }.binding.recyclerBottom.also { layout(it) }
+        }
+
+        // 别人的评论：举报打开举报页
+        comments.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.tv_comment_report).performClick()
+        val report = menu()
+        report.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(ReportActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        waitFor { comments.childFragmentManager.fragments.none { it is DynamicBottomDialog && it.isAdded } }
+
+        // 自己的评论：点开可删除，服务端与列表都不再有它
+        comments.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        menu().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { comments.quickAdapter.data.map { it.comment?.content } == listOf("我也去") }
+        assertEquals(1, runBlocking { DynamicRepository().fetchDynamicDetail(postId) }.data!!.post!!.commentCount)
+
+        // 回复别人的评论：输入框提示回复对象，发出的评论带上被回复人
+        layout(comments.recyclerView)
+        comments.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("回复:星河", detail.binding.etReview.hint.toString())
+        detail.binding.executePendingBindings()
+        detail.binding.etReview.setText("一起")
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.binding.tvPublishComment.performClick()
+        waitFor { comments.quickAdapter.data.firstOrNull()?.atUser?.name == "星河" }
+        detail.finish()
     }
 }

@@ -1,11 +1,28 @@
 package com.solratix.yuqu.dynamic
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.core.view.children
 import apiserver.ApiServer
+import com.solratix.yuqu.R
+import com.solratix.yuqu.common.album.AlbumFragment
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.ui.dynamic.DynamicFragment
+import com.solratix.yuqu.ui.dynamic.DynamicMineActivity
+import com.solratix.yuqu.ui.dynamic.PublishDynamicTopicFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import com.solratix.yuqu.ui.dynamic.DynamicListFragment
 import com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity
 import com.solratix.yuqu.ui.dynamic.PublishDynamicActivity
@@ -76,5 +93,79 @@ class PublishPostTest {
         // 回到话题页：列表刷新，新动态在该话题下
         shadowOf(topic).receiveResult(started.intent, Activity.RESULT_OK, null)
         waitFor { topicPosts.quickAdapter.data.any { it.post?.content == "周末去海边" } }
+    }
+
+    /** The device's media store with two photos (real files, so they can be uploaded). */
+    class TwoPhotoMediaProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                (1..2).forEach { i ->
+                    val file = File(RuntimeEnvironment.getApplication().cacheDir, "p$i.jpg")
+                    file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                    addRow(arrayOf<Any?>(i, file.path, "image/jpeg", 0L))
+                }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun postsTabPublishesTwoPostsWithPicturesAndTopicAndListsThemAsMine() {
+        Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+
+        // 两条动态：各选两张图片和一个话题；第二条先选错话题，删掉话题标签再选
+        listOf(0 to "今日心情", 1 to "晒晒美食").forEach { (topicIndex, topicTitle) ->
+            tab.binding.publishDynamic.performClick()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(PublishDynamicActivity::class.java.name, intent.component?.className)
+            val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, intent).setup().get()
+            val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+            waitFor { album.binding.rlAlbum.adapter!!.itemCount == 2 }
+            tap(album.binding.rlAlbum, 0)
+            tap(album.binding.rlAlbum, 1)
+            assertEquals(2, publish.binding.pictureGridView.data.size)
+            publish.binding.ivTopic.performClick()
+            val topics = publish.supportFragmentManager.fragments.filterIsInstance<PublishDynamicTopicFragment>().single().binding.topicList
+            waitFor { topics.adapter!!.itemCount == 3 }
+            if (topicIndex == 1) {
+                tap(topics, 2)
+                publish.binding.topicView.findViewById<android.view.View>(R.id.iv_delete_topic).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            tap(topics, topicIndex)
+            (publish.binding.etDynamicText as TextView).text = "第${topicIndex + 1}条"
+            shadowOf(Looper.getMainLooper()).idle()
+            publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
+            waitFor { publish.isFinishing }
+        }
+
+        // 我的动态：两条都在，各带服务端保存的两张图片和所选话题
+        tab.binding.rlMyDynamic.performClick()
+        val mineIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DynamicMineActivity::class.java.name, mineIntent.component?.className)
+        val mine = Robolectric.buildActivity(DynamicMineActivity::class.java, mineIntent).setup().get()
+        val myPosts = mine.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        waitFor { myPosts.quickAdapter.data.size == 2 }
+        val posts = myPosts.quickAdapter.data.map { it.post!! }
+        assertEquals(listOf("晒晒美食", "今日心情"), posts.map { it.themeInfo?.title })
+        posts.flatMap { it.files!! }.forEach { assertTrue(server.uploads.fileBytes(it.id)!!.isNotEmpty()) }
+        assertEquals(4, posts.flatMap { it.files!! }.size)
     }
 }

@@ -9,6 +9,12 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.dynamic.MoodInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.source.repository.DynamicRepository
+import com.solratix.yuqu.source.viewmodel.PublishViewModel
+import com.solratix.yuqu.ui.dynamic.DynamicFragment
+import com.solratix.yuqu.ui.dynamic.tree.TreeHoleActivity
+import com.solratix.yuqu.ui.main.MainActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicActivity
 import com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailActivity
@@ -114,5 +120,50 @@ class TreeHoleTest {
         val detail = Robolectric.buildActivity(TreeDynamicDetailActivity::class.java, intent).setup().get()
         waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
         assertEquals("有点开心", detail.binding.dynamicInfo!!.post!!.content)
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun postsTabLeadsToTreeHoleWherePostsAreAnonymous() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+
+        // 推荐话题的第 2 项「暖心秘密空间」打开树洞
+        waitFor { tab.binding.rlTopic.adapter!!.itemCount == 5 }
+        tap(tab.binding.rlTopic, 1)
+        val holeIntent = shadowOf(app).nextStartedActivity
+        assertEquals(TreeHoleActivity::class.java.name, holeIntent.component?.className)
+        val hole = Robolectric.buildActivity(TreeHoleActivity::class.java, holeIntent).setup().get()
+        val list = hole.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
+        waitFor { list.quickAdapter.data.size == 2 }
+
+        // 心情分类：点开该心情的树洞
+        waitFor { hole.binding.rvFunction.adapter!!.itemCount == 3 }
+        tap(hole.binding.rvFunction, 1)
+        assertEquals(2, (shadowOf(app).nextStartedActivity.getSerializableExtra("mood") as MoodInfo).id)
+
+        // 匿名说说：空内容给出提示；写了文字发出后列表里是花名而不是昵称
+        hole.binding.flTalkAnonymously.performClick()
+        val publish = Robolectric.buildActivity(PublishTreeDynamicActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        publish.binding.executePendingBindings()
+        publish.binding.publishView.publish.performClick()
+        assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast())
+        publish.binding.etDynamicText.setText("没人知道是我")
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.publishView.publish.performClick()
+        waitFor { publish.isFinishing }
+        waitFor { list.quickAdapter.data.firstOrNull()?.post?.content == "没人知道是我" }
+        val name = list.quickAdapter.data[0].user!!.name
+        assertTrue(name in PublishViewModel.FLOWER_NAMES && name != me.nickname)
     }
 }

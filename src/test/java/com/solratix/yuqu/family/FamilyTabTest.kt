@@ -12,7 +12,14 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.family.FamilyFragment
 import com.solratix.yuqu.ui.family.FamilyHomeFragment
 import com.solratix.yuqu.ui.family.FamilyRankFragment
+import com.solratix.yuqu.ui.family.manage.FamilyAuditListActivity
+import com.solratix.yuqu.ui.family.manage.FamilyManageActivity
+import com.solratix.yuqu.ui.family.manage.FamilyTransferListActivity
+import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.yuqu.ui.main.MainActivity
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -101,5 +108,40 @@ class FamilyTabTest {
         val page = home.childFragmentManager.fragments.filterIsInstance<FamilyRankFragment>().first { it.isResumed }
         page.onItemChildClick(page.quickAdapter, home.requireView(), rows.indexOfFirst { it.roomId == f.roomId })
         waitFor { f.applications.any { it.userId == me.id && it.status == 0 } }
+    }
+
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun freshLoginShowsMyFamilyWhoseManageRowsWorkByTheirLabels() {
+        val me = server.state.newUser("13800138067")
+        val mine = families.create(me, "我的家", "")
+        login(me)
+        val app = RuntimeEnvironment.getApplication()
+
+        // 首次登录：家族 tab 自己查出已加入的家族，显示「我的家族」
+        val tab = openFamilyTab().requireParentFragment() as FamilyFragment
+        waitFor { tab.binding.tvMyFamily.visibility == View.VISIBLE }
+        tab.binding.tvMyFamily.performClick()
+        val territoryIntent = shadowOf(app).nextStartedActivity
+        assertEquals(FamilyTerritoryActivity::class.java.name, territoryIntent.component?.className)
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, territoryIntent).setup().get()
+        waitFor { territory.binding.tvFamilyName.text.toString() == "我的家" }
+
+        // 家族管理：各行按其文字打开入族审核、移交家族，开关家族对外可见
+        territory.binding.rlFamilyTerritoryManage.performClick()
+        val manage = Robolectric.buildActivity(FamilyManageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = manage.window.decorView
+        textView(root, "入族审核")!!.performClick()
+        assertEquals(FamilyAuditListActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        textView(root, "移交家族")!!.performClick()
+        assertEquals(FamilyTransferListActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        (textView(root, "家族对外可见")!!.parent as ViewGroup).getChildAt(1).performClick()
+        waitFor { mine.status == 1 }
     }
 }
