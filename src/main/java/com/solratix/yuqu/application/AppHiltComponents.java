@@ -947,9 +947,6 @@ public final class AppHiltComponents {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
-    @Override
-    public void injectFamilyPrestigeDialog(com.solratix.yuqu.dialog.family.FamilyPrestigeDialog fragment) {}
-
     /**
      * The view-with-fragment builder receives all four ancestors, so views inside a fragment can
      * reach fragment, activity, retained and singleton bindings.

@@ -56,7 +56,6 @@ public final class HiltComponents {
   @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentComponent implements
       dagger.hilt.android.components.FragmentComponent,
-      com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
       com.solratix.yuqu.dialog.AirDropDialogInjector,
       com.solratix.yuqu.dialog.AirDropOpenDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,

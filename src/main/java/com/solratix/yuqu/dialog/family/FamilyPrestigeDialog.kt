@@ -11,16 +11,15 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.ItemFamilyLevelBinding
 import com.solratix.yuqu.databinding.LayoutFamilyPrestigeDialogBinding
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 家族威望规则：各等级所需的个人威望与家族周威望
  */
-@AndroidEntryPoint
-class FamilyPrestigeDialog : Hilt_FamilyPrestigeDialog<LayoutFamilyPrestigeDialogBinding>() {
+class FamilyPrestigeDialog : BaseDialogFragment<LayoutFamilyPrestigeDialogBinding>() {
 
     /** 等级、个人威望、家族周威望 */
     class PrestigeLevel(val title: String, val personal: Long, val week: Long)
