@@ -401,12 +401,12 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
             TextViewBindingAdapter.setTextWatcher(this.etDynamicText, null, null, null, this.etDynamicTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.ivDeleteLocation, viewModelLocationValueNull);
+            VisibilityBindingAdapter.setGone(this.ivDeleteLocation, viewModelLocationValueNull);
             TextViewBindingAdapter.setText(this.tvLocation, locationText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.topicView, viewModelTopicValueNull);
-            this.topicView.setDeleteVisibility(topicDeleteVisibility);
+            VisibilityBindingAdapter.setGone(this.topicView, viewModelTopicValueNull);
+            this.topicView.setDeleteVisibility(!topicDeleteVisibility);
             this.topicView.setTopicText(topicText);
         }
         if ((dirtyFlags & 0x32L) != 0) {

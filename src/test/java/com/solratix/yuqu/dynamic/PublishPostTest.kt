@@ -146,8 +146,10 @@ class PublishPostTest {
             waitFor { topics.adapter!!.itemCount == 3 }
             if (topicIndex == 1) {
                 tap(topics, 2)
+                assertTrue(publish.binding.topicView.isShown)
                 publish.binding.topicView.findViewById<android.view.View>(R.id.iv_delete_topic).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
+                assertFalse(publish.binding.topicView.isShown)
             }
             tap(topics, topicIndex)
             (publish.binding.etDynamicText as TextView).text = "第${topicIndex + 1}条"
