@@ -56,7 +56,6 @@ public final class HiltComponents {
   @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentComponent implements
       dagger.hilt.android.components.FragmentComponent,
-      com.solratix.yuqu.dialog.family.FamilyPrestigeDialogInjector,
       com.solratix.yuqu.dialog.AirDropDialogInjector,
       com.solratix.yuqu.dialog.AirDropOpenDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeConfirmDialogComponent,
@@ -98,6 +97,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.search.UserResultFragmentComponent,
       com.solratix.yuqu.ui.dynamic.DynamicCommentFragmentComponent,
       com.solratix.yuqu.dialog.DynamicBottomDialogInjector,
+      com.solratix.yuqu.ui.dynamic.DynamicFragmentComponent,
       com.solratix.yuqu.ui.dynamic.DynamicListFragmentComponent,
       com.solratix.yuqu.ui.dynamic.TopicDynamicListFragmentComponent,
       com.solratix.yuqu.ui.dynamic.PublishDynamicTopicFragmentComponent,
@@ -315,6 +315,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.dynamic.UserDynamicListActivityComponent,
       com.solratix.yuqu.ui.dynamic.PublishDynamicActivityComponent,
       com.solratix.yuqu.ui.dynamic.tree.TreeCategoryListComponent,
+      com.solratix.yuqu.ui.dynamic.tree.TreeHoleComponent,
       com.solratix.yuqu.ui.dynamic.tree.TreeDynamicDetailComponent,
       com.solratix.yuqu.ui.dynamic.tree.PublishTreeDynamicComponent,
       com.solratix.yuqu.common.album.AlbumComponent,
