@@ -12,6 +12,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.DynamicBottomDialog
 import com.solratix.yuqu.source.repository.DynamicRepository
+import com.solratix.yuqu.ui.dynamic.DynamicFragment
 import com.solratix.yuqu.ui.dynamic.DynamicListFragment
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.report.ReportActivity
@@ -74,7 +75,8 @@ class ReportTest {
         idle()
         main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
         idle()
-        val list = main.supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        val list = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
         waitFor { list.quickAdapter.data.size == 1 }
         layout(list.recyclerView)
         list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.dynamic_more).performClick()
