@@ -1,12 +1,16 @@
 package com.solratix.yuqu.wallet
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.WalletApi
+import com.solratix.im.ImManager
 import com.solratix.yuqu.R
+import com.solratix.yuqu.chat.ChatTesting
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.dialog.gift.CommonGiftDialog
 import com.solratix.yuqu.dialog.gift.GiftListFragment
@@ -15,6 +19,10 @@ import com.solratix.yuqu.dialog.gift.SelectGiftNumDialog
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.dialog.gift.UserGiftDialog
 import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.ui.chat.adapter.GroupMemberAdapter
+import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
+import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
+import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.waitFor
 import org.junit.After
@@ -24,13 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** E1: the count picker offers the fixed counts; in group chats the user card panel sends to that user and hands back @TA; the group panel sends to each chosen member. */
+/** E1: the count picker offers the fixed counts; in group chats the user card panel sends to that user and hands back @TA; the square's group panel sends to each chosen member. */
 @RunWith(RobolectricTestRunner::class)
 class GiftDialogsTest {
 
     private lateinit var server: ApiServer
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -39,7 +49,11 @@ class GiftDialogsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        main?.destroy()
+        ImManager.logout(ChatTesting.callback())
+        server.stop()
+    }
 
     /** Picks the gift at [index] on the panel's gift page and taps send. */
     private fun send(dialog: CommonGiftDialog, index: Int) {
@@ -70,17 +84,40 @@ class GiftDialogsTest {
         assertEquals(friend.id, results.last().getParcelable<UserInfo>("extra_at_user_info")!!.id)
     }
 
+    /** From the 消息 tab's square: the gift icon's panel (nobody chosen) sends nothing; the member pick's panel sends to each chosen member. */
     @Test
     fun groupPanelSendsToEachChosenMember() {
-        val me = login(server, "13800138073")
         val a = server.state.newUser("13800138074")
         val b = server.state.newUser("13800138075")
+        for (member in listOf(a, b)) { ChatTesting.login(server, member); ChatTesting.openSquare().finish() }
+        val me = server.state.newUser("13800138073").apply { profileComplete = true }
+        ChatTesting.login(server, me)
         val wallet = WalletApi.of(server.state)!!
         wallet.addCoins(me.id, 100)
-        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        val dialog = GroupGiftDialog.show(host.supportFragmentManager, "g1", 2, arrayListOf(UserInfo(id = a.id), UserInfo(id = b.id)))!!
+        main = ChatTesting.openMessagesTab()
+        val home = main!!.get()
+        home.findViewById<View>(R.id.cl_conversation_container).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().get()
+        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
 
-        send(dialog, 1)
+        chat.binding.includeSquareBottom.ivChatGift.performClick()
+        send(chat.supportFragmentManager.fragments.filterIsInstance<GroupGiftDialog>().single(), 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(100L, wallet.balance(me.id))
+
+        chat.findViewById<View>(R.id.iv_square_group).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().get()
+        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
+        val adapter = list.adapter as GroupMemberAdapter
+        waitFor { adapter.itemCount == 3 }
+        adapter.data.forEachIndexed { i, row -> if (row.userVo?.id != me.id) list.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }
+        members.findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        send(chat.supportFragmentManager.fragments.filterIsInstance<GroupGiftDialog>().last(), 1)
         // 棒棒糖 10 金币 × 2 人
         waitFor { wallet.balance(me.id) == 80L }
     }
