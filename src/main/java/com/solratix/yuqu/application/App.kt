@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.solratix.yuqu.common.util.CurrentActivityFinder
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.effect.SvgaManager
 import com.solratix.yuqu.net.RxHttpInitializer
 import com.solratix.yuqu.widget.CommonRefreshHeadView
 import dagger.hilt.android.HiltAndroidApp
@@ -52,6 +53,7 @@ class App : Hilt_App(), androidx.camera.core.CameraXConfig.Provider {
         // 后续初始化会读取 MMKV，因此需先同步初始化
         MMKV.initialize(this)
         RxHttpInitializer.init(this)
+        SvgaManager.init(this)
 
         UMManager.preInit(this)
         configureToasty()
