@@ -114,6 +114,14 @@ abstract class BasePersonalMallFragment<B : ViewBinding> : BaseFragment<B>() {
         if (position in 0 until mallAdapter.itemCount) mallAdapter.notifyItemChanged(position)
     }
 
+    /** 使用或取消 position 上的道具；同类道具同时只用一个，用上它时其余使用中的都设为不用 */
+    fun updateUseState(used: Boolean, position: Int) {
+        if (used) mallAdapter.data.forEachIndexed { i, other ->
+            if (i != position && (other as? MallGoodsInfo)?.status == 1) updateTabState(0, i)
+        }
+        updateTabState(if (used) 1 else 0, position)
+    }
+
     /** 底栏：商品名、期限与价格，以及购买按钮 */
     fun bindGoodsBottom(goodsInfo: MallGoodsInfo, bottom: View, title: TextView, des: TextView, buy: TextView) {
         bottom.setGone(false)

@@ -50,11 +50,7 @@ class BackPackAvatarFragment : Hilt_BackPackAvatarFragment<FragmentBackAvatarFra
                 // 请求把未使用的设为使用、使用中的设为不用
                 val used = goods.status != 1
                 showCenterText(StringUtils.getString(if (used) R.string.setting_success else R.string.setting_cancel))
-                // 同时只用一个头像框：用上这一个，其余的都不在用
-                if (used) mallAdapter.data.forEachIndexed { i, other ->
-                    if (other !== goods && (other as? MallGoodsInfo)?.status == 1) updateTabState(0, i)
-                }
-                updateTabState(if (used) 1 else 0, mallAdapter.data.indexOf(goods))
+                updateUseState(used, mallAdapter.data.indexOf(goods))
                 showPropPreview(goods.propIcon, goods.viewSvg, binding.flPagContainer, used)
             }.onFailure { showErrorMessage(it) }
         }

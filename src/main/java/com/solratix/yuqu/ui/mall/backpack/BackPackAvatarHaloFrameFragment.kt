@@ -52,8 +52,8 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
                 }
                 getSelectedGoods()?.let {
                     // Flips the selected item's status: 1 (in use) becomes 0, and any other value
-                    // becomes 1.
-                    updateTabState(if (it.status == 1) 0 else 1, mallAdapter.selectedPosition)
+                    // becomes 1 (and the one in use before becomes 0).
+                    updateUseState(it.status != 1, mallAdapter.selectedPosition)
                 }
             }.onFailure {
                 showErrorMessage(it)

@@ -54,7 +54,7 @@ class BackPackBubbleFragment :
                     }
                     // Tab state is 1 only when the request turned the item on; failure below
                     // always resets it to 0.
-                    updateTabState(if (isSelected) 1 else 0, mallAdapter.selectedPosition)
+                    updateUseState(isSelected, mallAdapter.selectedPosition)
                 }
             }.onFailure {
                 showErrorMessage(it)

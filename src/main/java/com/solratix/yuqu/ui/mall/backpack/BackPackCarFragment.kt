@@ -48,7 +48,7 @@ class BackPackCarFragment :
                 // else 0.
                 getSelectedGoods()?.let {
                     val isSelected = it.status != 1
-                    updateTabState(if (isSelected) 1 else 0, mallAdapter.selectedPosition)
+                    updateUseState(isSelected, mallAdapter.selectedPosition)
                 }
             }.onFailure {
                 showErrorMessage(it)

@@ -42,7 +42,7 @@ class BackPackPrettyNumberFragment : Hilt_BackPackPrettyNumberFragment<FragmentM
                 // 请求把未使用的设为使用、使用中的设为不用
                 val used = goods.status != 1
                 showCenterText(StringUtils.getString(if (used) R.string.setting_success else R.string.setting_cancel))
-                updateTabState(if (used) 1 else 0, mallAdapter.selectedPosition)
+                updateUseState(used, mallAdapter.selectedPosition)
             }.onFailure { showErrorMessage(it) }
         }
     }
