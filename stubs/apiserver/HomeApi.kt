@@ -28,12 +28,19 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
     /** Room a user is in ("" = none); set by tests or the room endpoints. */
     val userRooms = HashMap<Int, String>()
 
+    /** Likes of each user's voice signature (user/view/like): owner id -> ids of the users who liked it. */
+    val voiceSignLikes = HashMap<Int, MutableSet<Int>>()
+
     fun register(server: ApiServer) = with(server) {
         route("user/view/recommendPage") { recommendPage(it) }
         route("user/view/search") { search(it) }
         route("asset/amityScore/pageMyGuard") { pageMyGuard(it) }
         route("asset/amityScore/relieveGuard") { call -> guards[call.me.id]?.remove(call.requireInt("userId")); null }
         route("user/view/getProfile") { profile(it) }
+        route("user/view/like") { call ->
+            val owner = state.user(call.requireInt("userId")) ?: throw ApiException(ApiCodes.NOT_FOUND, "用户不存在")
+            voiceSignLikes.getOrPut(owner.id) { mutableSetOf() }.add(call.me.id); null
+        }
         route("support/report/getReportInfo") { call -> mapOf("userInfo" to call.params.int("targetId")?.let { state.user(it) }?.let { userJson(it) }) }
         route("support/report/submit") { call ->
             state.reports.add(listOf("targetId", "source", "type", "reason").associateWith { call.params.string(it) }); null
@@ -50,7 +57,7 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
         val family = FamilyApi.of(state).families.values.firstOrNull { user.id in it.members }
         val postFiles = posts.filesOf(user.id)
         return mapOf(
-            "user" to userJson(user),
+            "user" to userJson(user, call.me.id),
             "overview" to AccountApi(state).profile(user) - "phone" - "hadPwd" - "balance",
             "relation" to mapOf("follow" to state.isFollowing(call.me.id, user.id)),
             "medalsWall" to mapOf("infoList" to lit.map { mapOf("firstIcon" to "") }, "lightingTotal" to lit.size),
@@ -92,11 +99,12 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
         return page(call, list)
     }
 
-    private fun userJson(u: ServerUser): Map<String, Any?> = linkedMapOf(
+    private fun userJson(u: ServerUser, me: Int? = null): Map<String, Any?> = linkedMapOf(
         "id" to u.id, "code" to u.id, "name" to u.nickname, "avatar" to u.avatar, "age" to u.age, "gender" to u.gender,
         "city" to u.profile["city"], "horoscope" to u.profile["horoscope"], "signature" to u.signature,
         "realFace" to (state.certifications[u.id]?.realFace == true), "roomId" to userRooms[u.id], "status" to if (u.token != null) 1 else 0, "vip" to mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(u.id) ?: 0)),
-        "voiceSign" to (u.profile["voiceSign"]?.let { mapOf("url" to it, "duration" to (state.fileDurations[it.toString()] ?: 0L)) }),
+        "voiceSign" to (u.profile["voiceSign"]?.let { mapOf("url" to it, "duration" to (state.fileDurations[it.toString()] ?: 0L),
+            "likes" to voiceSignLikes[u.id].orEmpty().size, "like" to (me in voiceSignLikes[u.id].orEmpty())) }),
     )
 
     /** BasePageResponse {infoList, pageInfo {pageNo, pageSize, total}} of one page of [all]. */

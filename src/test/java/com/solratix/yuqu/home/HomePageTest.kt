@@ -82,6 +82,7 @@ class HomePageTest {
         val tag = server.state.options[AccountApi.OPTION_TAG]!!.first()
         val other = server.state.newUser("13800138162").apply {
             nickname = "晚风"; profileComplete = true; profile["job"] = job.id; profile["tags"] = listOf(tag.id)
+            profile["voiceSign"] = "https://oss.example/voice/1.aac"
         }
         UserSession.setAuthorizedKey(server.state.issueToken(other))
         runBlocking { DynamicRepository().publish(1, "海边的日落", listOf(uploadPicture()), null, null, null, null, null) }
@@ -110,6 +111,10 @@ class HomePageTest {
         waitFor { !server.state.isFollowing(me.id, other.id) && content.tvFollow.text.toString() == "关注" }
         content.tvFollow.performClick()
         waitFor { server.state.isFollowing(me.id, other.id) && content.tvFollow.text.toString() == "已关注" }
+
+        // 给 TA 的声音签名点赞：点赞数来自服务端
+        home.binding.tvLikeVoiceSign.performClick()
+        waitFor { home.binding.tvLikeVoiceSign.text.toString() == "1" && home.binding.tvLikeVoiceSign.isChecked }
 
         // TA 的动态
         section(content, "boundView20").performClick()
