@@ -14,7 +14,7 @@ class PostApi(private val state: ServerState) {
         var viewCount = 0
     }
 
-    class Comment(val id: Int, val userId: Int, val atUserId: Int?, val content: String, val createTime: Int)
+    class Comment(val id: Int, val userId: Int, val atUserId: Int?, val content: String, val createTime: Int, val flowerName: String? = null)
 
     private val posts = LinkedHashMap<Int, Post>()
     private val files = HashMap<Int, String>()
@@ -52,7 +52,8 @@ class PostApi(private val state: ServerState) {
         }
         route("post/comment/addComment") { call ->
             val p = post(call.requireInt("postId"))
-            val c = Comment(nextCommentId++, call.me.id, call.params.int("atUserId"), call.require("content"), now())
+            val c = Comment(nextCommentId++, call.me.id, call.params.int("atUserId"), call.require("content"), now(),
+                call.params.string("flowerName")?.takeIf { it != "null" })
             p.comments.add(c)
             comment(c)
         }
@@ -168,7 +169,7 @@ class PostApi(private val state: ServerState) {
     )
 
     private fun comment(c: Comment) = mapOf(
-        "user" to user(c.userId, null),
+        "user" to user(c.userId, c.flowerName),
         "comment" to mapOf("id" to c.id, "content" to c.content, "createTime" to c.createTime),
         "atUser" to c.atUserId?.let { id -> mapOf("id" to id, "name" to state.user(id)?.nickname) },
     )

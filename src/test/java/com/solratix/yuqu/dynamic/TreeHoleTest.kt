@@ -120,6 +120,13 @@ class TreeHoleTest {
         val detail = Robolectric.buildActivity(TreeDynamicDetailActivity::class.java, intent).setup().get()
         waitFor { detail.supportFragmentManager.fragments.any { it is DynamicCommentFragment } }
         assertEquals("有点开心", detail.binding.dynamicInfo!!.post!!.content)
+
+        // 评论也匿名：服务端答回的作者是底栏上的花名
+        val flowerName = detail.binding.tvFlowerName.text.toString()
+        assertTrue(flowerName in PublishViewModel.FLOWER_NAMES)
+        detail.binding.etReview.setText("抱抱你")
+        detail.binding.tvPublishComment.performClick()
+        waitFor { detail.binding.viewModel!!.commentResult.value?.getOrNull()?.user?.name == flowerName }
     }
 
     private fun tap(list: RecyclerView, position: Int) {

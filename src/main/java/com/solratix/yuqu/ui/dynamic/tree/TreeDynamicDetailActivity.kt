@@ -10,6 +10,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.dynamic.DynamicDetailInfo
 import com.solratix.yuqu.databinding.ActivityTreeDynamicDetailBinding
 import com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel
+import com.solratix.yuqu.source.viewmodel.PublishViewModel
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import app.toast.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,6 +39,8 @@ class TreeDynamicDetailActivity : Hilt_TreeDynamicDetailActivity<ActivityTreeDyn
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         postId = intent.getIntExtra("post_id", 0)
+        // 树洞匿名：以花名代替昵称评论
+        viewModel.flowerName.value = PublishViewModel.FLOWER_NAMES.random()
         binding.imgBack.setOnClickListener { onBackPressed() }
     }
 
