@@ -19,10 +19,12 @@ class GiftPanelAdapter(private val onSelect: (GiftInfo?) -> Unit) :
         private set
 
     fun setGifts(list: List<GiftInfo>?) {
+        val chosen = gifts.getOrNull(selected)
         gifts.clear()
         list?.let { gifts.addAll(it) }
-        // 只清本页的高亮：面板里另一页选中的礼物保持选中
-        selected = -1
+        // 本页选中的礼物仍在新列表里则保持选中（背包送出后刷新数量），已不在则取消选中；另一页选中的礼物不受影响
+        selected = if (chosen == null) -1 else gifts.indexOfFirst { it.id == chosen.id }
+        if (chosen != null) onSelect(gifts.getOrNull(selected))
         notifyDataSetChanged()
     }
 

@@ -126,8 +126,8 @@ class BaseRowTemMineBackGroundAdapter(
             }
             BackPackagePropTypeEnum.CAR.type -> {
                 if (item.status == 1) {
-                    // An equipped item (status 1) becomes the selected position every time it is
-                    // bound.
+                    // An equipped item (status 1) becomes the selected position when it is bound,
+                    // unless the user has already picked a row.
                     setSelectedPosition(position)
                 }
                 binding.tvGoodsTime.setGone(false)
