@@ -37,7 +37,9 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding.ivLoveWall.setOnClickListener { WebViewActivity.start(context, "") }
     }
 
-    private fun launchLocation(positionType: Int, imId: String? = "", userId: Int = 0) {
+    companion object {
+    /** 按位置类型打开页面：1 用户主页，2 语音房，3 家族，4 广场（电视墙与推送共用） */
+    fun launchLocation(context: Context, positionType: Int, imId: String? = "", userId: Int = 0) {
         when (positionType) {
             1 -> HomePageActivity.start(context, userId)
             2 -> if (!imId.isNullOrBlank()) {
@@ -54,6 +56,7 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         }
 
+    }
     }
 
     // index 0 fills the head item, any other value the footer item
@@ -117,6 +120,7 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding.tvWallPositionName.setOnClickListener {
             info?.let {
                 launchLocation(
+                    context,
                     info.positionType,
                     info.positionId,
                     info.sendId

@@ -11,10 +11,7 @@ import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.thirdpush.PushMessageParser
 import com.solratix.yuqu.thirdpush.model.PushEntity
 import com.solratix.yuqu.ui.account.LoginActivity
-import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
-import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
-import com.solratix.yuqu.ui.mine.HomePageActivity
-import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
+import com.solratix.yuqu.widget.TvWallView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -62,13 +59,7 @@ class SplashZhiYanActivity : Hilt_SplashZhiYanActivity<ActivitySplashBinding>() 
      * 推送指向的页面，type 与电视墙的 positionType 相同：1 用户主页（userId），2 语音房，3 家族，4 广场（imId）
      */
     private fun openPushTarget(entity: PushEntity) {
-        val imId = entity.params["imId"]
-        when (entity.type) {
-            1 -> entity.params["userId"]?.toIntOrNull()?.let { HomePageActivity.start(this, it) }
-            2 -> if (!imId.isNullOrBlank()) VoiceRoomActivity.launch(this, imId)
-            3 -> ChatFamilyActivity.launch(this, imId)
-            4 -> if (!imId.isNullOrBlank()) ChatSquareActivity.start(this, imId)
-        }
+        TvWallView.launchLocation(this, entity.type, entity.params["imId"], entity.params["userId"]?.toIntOrNull() ?: 0)
     }
 
     companion object {
