@@ -209,27 +209,18 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     private fun addImMessage(message: V2TIMMessage) {
         imAdapter.addData(message)
-        showGiftBarrage(message)
-        playGiftEffect(message)
+        showGiftMessage(message)
         binding.messageList.scrollToPosition(imAdapter.data.size - 1)
     }
 
-    /** 礼物消息（106）同时在飘屏上显示 */
-    private fun showGiftBarrage(message: V2TIMMessage) {
+    /** 礼物消息（106）同时在飘屏上显示，礼物特效按礼物队列在特效层播放 */
+    private fun showGiftMessage(message: V2TIMMessage) {
         if (message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
         val json = String(message.customElem.data, Charsets.UTF_8)
         if (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrNull() != 106) return
-        GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type)
-            .msg.toGiftBarrageInfo()?.let { binding.hitLayout.addGift(it) }
-    }
-
-    /** 礼物消息（106）的礼物特效按礼物队列在特效层播放 */
-    private fun playGiftEffect(message: V2TIMMessage) {
-        if (message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
-        val json = String(message.customElem.data, Charsets.UTF_8)
-        if (runCatching { GsonUtils.fromJson(json, TIMCustomMsgBean::class.java).type }.getOrNull() != 106) return
-        val gift = GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type).msg.gift
-        EffectPlayManager.playEffectByQueue(this, gift?.coverSvg, container = binding.flGiftEffect)
+        val info = GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type).msg
+        info.toGiftBarrageInfo()?.let { binding.hitLayout.addGift(it) }
+        EffectPlayManager.playEffectByQueue(this, info.gift?.coverSvg, container = binding.flGiftEffect)
     }
 
     /** 公屏发言：输入框文本以自定义消息 3000（发言人 + 内容；带 @ 时为 3003）发到房间的 IM 群 */
