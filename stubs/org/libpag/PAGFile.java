@@ -1,6 +1,6 @@
 // Stand-in for libpag (native PAG renderer, not run here): a PAG file loaded from assets or a path.
 // It keeps the bytes and the replaced images and texts; layers and duration are not parsed, so a
-// file has no named layers and plays for no time.
+// file has no named layers and every loaded file plays for a fixed time (2 s, as the SVGA stand-in's files).
 package org.libpag;
 
 import android.content.res.AssetManager;
@@ -58,8 +58,9 @@ public class PAGFile {
         return path;
     }
 
+    /** In microseconds, as libpag's. */
     public long duration() {
-        return 0L;
+        return 2_000_000L;
     }
 
     public void replaceImage(int editableIndex, PAGImage image) {

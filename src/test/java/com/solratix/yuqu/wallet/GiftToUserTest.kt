@@ -27,6 +27,7 @@ import com.solratix.yuqu.ui.home.RecommendListFragment
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.widget.giftbarrage.DoubleHitCircleView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -124,23 +125,32 @@ class GiftToUserTest {
         val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
         waitFor { gifts.adapter.itemCount == WalletApi.GIFTS.size }
         val decor = home.window.decorView
+        // 面板一打开就有余额
+        waitFor { panel.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "1000" }
 
-        // 玫瑰（1 金币）x10，再棒棒糖（10 金币）x66
+        // 玫瑰（1 金币）x10，连击圈再点一次；再棒棒糖（10 金币）x66
         gifts.adapter.select(0)
         pickCount(panel, decor, 10)
         send(panel)
         waitFor { panel.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "990" }
+        val circle = home.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) as DoubleHitCircleView }
+        assertEquals(View.VISIBLE, circle.visibility)
+        circle.performClick()
+        waitFor { wallet.balance(me.id) == 980L }
         gifts.adapter.select(1)
         pickCount(panel, decor, 66)
         send(panel)
-        waitFor { panel.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "330" }
+        waitFor { panel.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "320" }
+        // 连击圈放完（2 秒）就收起
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(View.GONE, circle.visibility)
 
         // 跑车 x66 金币不够：充值弹窗，余额不变
         gifts.adapter.select(2)
         send(panel)
         waitFor { home.supportFragmentManager.findFragmentByTag("RechargeCoinDialog") != null }
-        assertEquals(330L, wallet.balance(me.id))
-        assertEquals(listOf("玫瑰x10", "棒棒糖x66"), giftsReceived(star, me))
+        assertEquals(320L, wallet.balance(me.id))
+        assertEquals(listOf("玫瑰x10", "玫瑰x10", "棒棒糖x66"), giftsReceived(star, me))
     }
 
     @Test

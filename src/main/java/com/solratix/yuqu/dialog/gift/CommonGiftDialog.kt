@@ -17,6 +17,7 @@ import com.solratix.yuqu.databinding.DialogCommonGiftBinding
 import com.solratix.yuqu.dialog.recharge.RechargeCoinDialog
 import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
+import com.solratix.yuqu.source.viewmodel.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -25,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
     private val giftVM: GiftViewModel by viewModels()
+    private val mineVM: MineViewModel by viewModels()
     private var selectedGift: GiftInfo? = null
     private var fromBackpack = false
 
@@ -67,9 +69,13 @@ open class CommonGiftDialog : Hilt_CommonGiftDialog<DialogCommonGiftBinding>() {
         binding.tvSend.setOnClickListener { sendGift() }
     }
 
-    override fun initData() {}
+    // 余额：与"我的"页同一个资料请求
+    override fun initData() {
+        mineVM.loadMineInfo()
+    }
 
     override fun initObserver() {
+        mineVM.mineInfoLiveData.observe(this) { binding.tvBalance.text = it.balance.toString() }
         giftVM.sendGiftLiveData.observe(this) {
             it.onSuccess { info ->
                 binding.tvBalance.text = (info?.balance ?: 0L).toString()
