@@ -64,6 +64,7 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
             "family" to family?.let { mapOf("name" to it.name, "total" to it.members.size, "roomId" to it.roomId) },
             "posts" to mapOf("count" to posts.countOf(user.id), "postFiles" to postFiles),
             "likes" to posts.likesOf(user.id),
+            "stamp" to WalletApi.of(state)?.stamps?.get(user.id),
         )
     }
 

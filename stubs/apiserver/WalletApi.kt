@@ -1,8 +1,8 @@
 // Stand-in for the app's HTTP API server (not served here): wallet, shop, gifts, backpack, orders
 // and exchange endpoints, with the paths RechargeViewModel, RechargeCoinDialog, GiftViewModel,
 // BackPackViewModel and CreditsExchangeViewModel use. Balances and props are kept per user in
-// memory. Orders stay unpaid: only a test's own call (markPaid) pays one, and coins are credited
-// only when pay/buy/queryStatus finds the order paid.
+// memory. Orders stay unpaid: only a test's own call (markPaid) pays one, and coins (or a VIP level,
+// business type 103) are credited only when pay/buy/queryStatus finds the order paid.
 package apiserver
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -44,6 +44,9 @@ class WalletApi(private val state: ServerState) {
             MallGoods(801, "金色光圈", 8, "", listOf(Triple(8011, 150, 7))),
         )
 
+        /** 印章：id, name, price(金币)，有效 7 天 */
+        val SEALS = listOf(Triple(601, "好人卡", 50), Triple(602, "小可爱", 100))
+
         /** 勋章墙上的勋章：id, 名称 */
         val MEDALS = listOf(501 to "初来乍到", 502 to "人气之星", 503 to "慷慨解囊")
 
@@ -81,6 +84,11 @@ class WalletApi(private val state: ServerState) {
         route("asset/shop/knapsack") { call ->
             // 礼物面板的背包页只列礼物（背包页的类型 5；1 为礼物面板的礼物类型），不列头像框等装扮
             page(propsOf(call.me.id).filter { it.qty > 0 && it.propType in setOf(1, 5) }.map { giftInfo(it.propId, it.name, 0, it.qty) })
+        }
+        route("asset/shop/seal") { page(SEALS.map { (id, name, price) -> giftInfo(id, name, price, 0) }) }
+        route("asset/shop/getMealPrice") { call ->
+            val seal = SEALS.firstOrNull { it.first == call.params.int("goodsConsumeId") } ?: throw ApiException(ApiCodes.NOT_FOUND, "印章不存在")
+            mapOf("price" to seal.third, "propTerm" to 7)
         }
         route("asset/prop/useProp") { useProp(it) }
         route("asset/prop/sendGift") { sendGift(it) }
@@ -138,7 +146,10 @@ class WalletApi(private val state: ServerState) {
         val order = orders[call.require("serialNumber")] ?: throw ApiException(ApiCodes.NOT_FOUND, "订单不存在")
         if (order.paid && !order.credited) {
             order.credited = true
-            goods(order.goodsCode)?.let { addCoins(order.targetUserId, it.coins) }
+            // 103 开通贵族：goodsCode 为价格 id（等级 x 10 + 档位），收到的人升到该等级
+            if (order.businessType == 103) order.goodsCode.toIntOrNull()?.div(10)?.takeIf { it in 1..7 }?.let {
+                vipLevels[order.targetUserId] = maxOf(vipLevels[order.targetUserId] ?: 0, it)
+            } else goods(order.goodsCode)?.let { addCoins(order.targetUserId, it.coins) }
         }
         return mapOf("serialNumber" to order.serialNumber, "status" to if (order.paid) 1 else 0, "balance" to balance(order.targetUserId))
     }
@@ -166,6 +177,7 @@ class WalletApi(private val state: ServerState) {
         val users = call.params.intList("userIdList").orEmpty()
         if (users.isEmpty()) throw ApiException(ApiCodes.BAD_PARAM, "缺少参数userIdList")
         val me = call.me.id
+        if (call.params.int("type") == 3) return sendSeal(call, propId, users)
         if (call.params.int("type") == 2) {
             val prop = propsOf(me).firstOrNull { it.propId == propId && it.qty >= qty * users.size }
                 ?: throw ApiException(ApiCodes.NOT_FOUND, "背包礼物不足")
@@ -192,6 +204,32 @@ class WalletApi(private val state: ServerState) {
         )
         val body = com.google.gson.Gson().toJson(mapOf("type" to 106, "msg" to msg))
         com.tencent.imsdk.v2.V2TIMServerAdmin.sendC2CCustomMessage(senderId.toString(), receiverId.toString(), body.toByteArray(Charsets.UTF_8))
+    }
+
+    /** 每个用户主页上的印章（最新盖的一个）：name, userName, icon */
+    val stamps = HashMap<Int, Map<String, Any?>>()
+
+    /**
+     * 盖章（sendGift 的 type 3）：按印章价格扣金币（不足返回 120201），content 为自定义的章名（缺省为印章名）；
+     * 收到的人主页显示这个章，并以盖章人的名义收到印章消息（自定义消息 107）
+     */
+    private fun sendSeal(call: ApiCall, propId: Int, users: List<Int>): Any {
+        val (_, sealName, price) = SEALS.firstOrNull { it.first == propId } ?: throw ApiException(ApiCodes.NOT_FOUND, "印章不存在")
+        val me = call.me.id
+        val cost = price.toLong() * users.size
+        if (balance(me) < cost) throw ApiException(120201, "金币余额不足")
+        balances[me] = balance(me) - cost
+        val name = call.params.string("content")?.takeIf { it.isNotBlank() } ?: sealName
+        users.forEach { uid ->
+            stamps[uid] = mapOf("name" to name, "userName" to state.user(me)?.nickname, "icon" to "")
+            val msg = mapOf(
+                "receiver" to state.user(uid).let { mapOf("id" to uid, "name" to it?.nickname, "avatar" to it?.avatar) },
+                "stamp" to mapOf("name" to name, "icon" to ""), "qty" to 1,
+            )
+            val body = com.google.gson.Gson().toJson(mapOf("type" to 107, "msg" to msg))
+            com.tencent.imsdk.v2.V2TIMServerAdmin.sendC2CCustomMessage(me.toString(), uid.toString(), body.toByteArray(Charsets.UTF_8))
+        }
+        return mapOf("balance" to balance(me))
     }
 
     /** Gives a user a prop (e.g. a gift in the backpack); for tests and later shop endpoints. */

@@ -225,6 +225,7 @@ public final class R {
         public static final int color_ffff9737 = 0x7f050057;
         public static final int ff2a1a = 0x7f050058;
         public static final int ff6e1f = 0x7f050059;
+        public static final int selector_pay_type_bg = 0x7f050120;
         public static final int transparent = 0x7f05005a;
         public static final int white = 0x7f05005b;
         public static final int white70 = 0x7f05005c;

@@ -987,6 +987,12 @@ public final class AppHiltComponents {
     public void injectGiftListFragment(com.solratix.yuqu.dialog.gift.GiftListFragment fragment) {}
 
     @Override
+    public void injectSealDialog(com.solratix.yuqu.dialog.gift.SealDialog dialog) {}
+
+    @Override
+    public void injectSealListFragment(com.solratix.yuqu.dialog.gift.SealListFragment fragment) {}
+
+    @Override
     public void injectBackpackListFragment(com.solratix.yuqu.dialog.gift.BackpackListFragment fragment) {}
 
     @Override
@@ -1012,6 +1018,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectDiamondRechargeDialog(com.solratix.yuqu.dialog.recharge.DiamondRechargeDialog fragment) {}
+
+    @Override
+    public void injectRechargeVipDialog(com.solratix.yuqu.dialog.recharge.RechargeVipDialog fragment) {}
 
     @Override
     public void injectGroupGiftDialog(com.solratix.yuqu.dialog.gift.GroupGiftDialog fragment) {}

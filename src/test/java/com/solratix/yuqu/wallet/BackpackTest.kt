@@ -8,6 +8,12 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.ui.mall.PersonalMallActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
+import com.solratix.yuqu.ui.mall.backpack.BackPackBubbleFragment
+import com.solratix.yuqu.ui.mall.backpack.BackPackGiftPackageFragment
+import com.solratix.yuqu.dialog.gift.OpenGiftBagDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
@@ -24,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off. */
+/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackTest {
 
@@ -56,7 +62,8 @@ class BackpackTest {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val first = wallet.giveProp(me.id, 201, "星光头像框", 2, 1).apply { used = true; expiration = day.parse("2027-01-03")!!.time }
         val second = wallet.giveProp(me.id, 202, "月光头像框", 2, 1).apply { expiration = day.parse("2027-02-14")!!.time }
-        wallet.giveProp(me.id, 301, "粉色气泡", 3, 1)
+        val pink = wallet.giveProp(me.id, 301, "粉色气泡", 3, 1)
+        val blue = wallet.giveProp(me.id, 302, "蓝色气泡", 3, 1)
 
         val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
         idle()
@@ -84,5 +91,60 @@ class BackpackTest {
         tapRow(rows, 1)
         waitFor { !second.used && frames[1].status == 0 }
         assertEquals("已取消", ShadowToast.getTextOfLatestToast())
+
+        // 座驾页看过，再到气泡页：换着用，只有点中的那个在用，也标为在用；再点它取下
+        pack.binding.packageViewPager.currentItem = 2
+        idle()
+        pack.binding.packageViewPager.currentItem = 4
+        idle()
+        val bubbles = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBubbleFragment>().single()
+        waitFor { bubbles.mallAdapter.itemCount == 2 }
+        val bubbleRows = bubbles.binding.includeMallList.recyclerMallGoods
+        tapRow(bubbleRows, 0)
+        waitFor { pink.used && (bubbles.mallAdapter.data[0] as MallGoodsInfo).status == 1 }
+        tapRow(bubbleRows, 1)
+        waitFor { blue.used && (bubbles.mallAdapter.data[1] as MallGoodsInfo).status == 1 }
+        assertEquals(false, pink.used)
+        assertEquals(0, (bubbles.mallAdapter.data[0] as MallGoodsInfo).status)
+        tapRow(bubbleRows, 1)
+        waitFor { !blue.used && (bubbles.mallAdapter.data[1] as MallGoodsInfo).status == 0 }
+    }
+
+    @Test
+    fun giftPackOpensIntoTheBackpackAndAcceptCloses() {
+        val me = login(server, "13800138092")
+        val wallet = WalletApi.of(server.state)!!
+        val bags = wallet.giveProp(me.id, 701, "玫瑰礼包", 7, 2)
+        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
+        idle()
+        mall.binding.mallTitleBar.getRightView().performClick()
+        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        // 礼包页看过一次，离开再回来（页面重建）
+        pack.binding.packageViewPager.currentItem = 6
+        idle()
+        pack.binding.packageViewPager.currentItem = 4
+        idle()
+        pack.binding.packageViewPager.currentItem = 6
+        idle()
+        val page = pack.supportFragmentManager.fragments.filterIsInstance<BackPackGiftPackageFragment>().single()
+        val content = pack.findViewById<ViewGroup>(android.R.id.content)
+        fun popups() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<OpenGiftBagDialog>()
+
+        // 打开两次：每次一个结果弹窗，收下即关
+        repeat(2) { time ->
+            waitFor { page.mallAdapter.itemCount == 1 }
+            val rows = page.binding.includeMallList.recyclerMallGoods
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1080, 1920)
+            idle()
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvOpen).performClick()
+            waitFor { popups().isNotEmpty() }
+            assertEquals(1, popups().size)
+            assertEquals(1 - time, bags.qty)
+            popups().single().findViewById<TextView>(R.id.tv_accept_bag).performClick()
+            idle()
+            assertEquals(0, popups().size)
+        }
+        assertEquals(6, wallet.propsOf(me.id).single { it.propId == WalletApi.GIFTS.first().first }.qty)
     }
 }

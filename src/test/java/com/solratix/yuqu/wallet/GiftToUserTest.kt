@@ -18,6 +18,8 @@ import com.solratix.yuqu.chat.ChatTesting
 import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.dialog.gift.BackpackListFragment
 import com.solratix.yuqu.dialog.gift.GiftListFragment
+import com.solratix.yuqu.dialog.gift.SealDialog
+import com.solratix.yuqu.dialog.gift.SealListFragment
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.ui.chat.ConversationFragment
 import com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** E1: gifts with counts to one user from the home page's gift button and from the private chat's gift icon. */
+/** E1: gifts with counts to one user from the home page's gift button and from the private chat's gift icon; seals from the home page's 为TA盖章. */
 @RunWith(RobolectricTestRunner::class)
 class GiftToUserTest {
 
@@ -209,5 +211,77 @@ class GiftToUserTest {
         assertEquals(90L, wallet.balance(me.id))
         controller.destroy()
         assertEquals(listOf("玫瑰x10", "玫瑰x1", "玫瑰x1"), giftsReceived(peer, me))
+    }
+
+    @Test
+    fun homePageSealIsPaidStampedAndShownInPrivateChat() {
+        val me = server.state.newUser("13800138195").apply { nickname = "A"; profileComplete = true }
+        server.state.newUser("13800138196").apply { nickname = "星河" }
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(me.id, 200)
+        ChatTesting.login(server, me)
+
+        // 首页推荐列表 -> 星河的主页 -> 为TA盖章
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val recommend = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
+        waitFor { recommend.quickAdapter.data.size == 1 }
+        tapRow(recommend.recyclerView, 0)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { home.binding.profile != null }
+        val stamp = home.binding.homePageContent.sealInfo
+        assertEquals("为TA盖章", stamp.text.toString())
+        fun openSeal(): Pair<SealDialog, SealListFragment> {
+            (stamp.parent as View).performClick()
+            idle()
+            val dialog = home.supportFragmentManager.findFragmentByTag("SealDialog") as SealDialog
+            val seals = dialog.childFragmentManager.fragments.filterIsInstance<SealListFragment>().single()
+            waitFor { seals.adapter.itemCount == WalletApi.SEALS.size }
+            return dialog to seals
+        }
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+        // 没选印章：提示；好人卡（50 金币）
+        var (dialog, seals) = openSeal()
+        dialog.requireView().findViewById<View>(R.id.btn_seal).performClick()
+        assertEquals("请先选择印章", ShadowToast.getTextOfLatestToast())
+        seals.adapter.select(0)
+        waitFor { dialog.requireView().text(R.id.tv_seal_amount) == "50金币" }
+        assertEquals("有效期：7天", dialog.requireView().text(R.id.tv_seal_time))
+        dialog.requireView().findViewById<View>(R.id.btn_seal).performClick()
+        waitFor { stamp.text.toString() == "A的好人卡" }
+        assertEquals(150L, wallet.balance(me.id))
+
+        // 小可爱（100 金币），自定义章名
+        openSeal().let { dialog = it.first; seals = it.second }
+        seals.adapter.select(1)
+        dialog.requireView().findViewById<TextView>(R.id.ed_seal_name).text = "大可爱"
+        assertEquals("3/6", dialog.requireView().text(R.id.tv_seal_length))
+        assertEquals("大可爱", dialog.requireView().text(R.id.seal_effect_view))
+        waitFor { dialog.requireView().text(R.id.tv_seal_amount) == "100金币" }
+        dialog.requireView().findViewById<View>(R.id.btn_seal).performClick()
+        waitFor { stamp.text.toString() == "A的大可爱" }
+        assertEquals(50L, wallet.balance(me.id))
+
+        // 再盖小可爱：金币不够，充值弹窗，余额不变
+        openSeal().let { dialog = it.first; seals = it.second }
+        seals.adapter.select(1)
+        waitFor { dialog.requireView().text(R.id.tv_seal_amount) == "100金币" }
+        dialog.requireView().findViewById<View>(R.id.btn_seal).performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag("RechargeCoinDialog") != null }
+        assertEquals(50L, wallet.balance(me.id))
+
+        // 和星河的私聊里是两条印章消息
+        home.binding.tvChatTa.performClick()
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single().binding.recyclerChat
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        idle()
+        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("好人卡x1", "大可爱x1"), rows.map { it.text(R.id.tvChatGiftContent) })
+        assertEquals("送出了印章", rows[0].text(R.id.tvChatGiftTitle))
     }
 }

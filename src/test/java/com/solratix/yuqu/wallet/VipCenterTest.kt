@@ -16,6 +16,15 @@ import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
 import com.solratix.yuqu.waitFor
 import org.junit.After
+import android.view.View
+import com.alipay.sdk.app.PayTask
+import com.solratix.yuqu.dialog.recharge.RechargeVipDialog
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.home.RecommendListFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.mine.HomePageActivity
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -83,5 +92,83 @@ class VipCenterTest {
         val higher = page(activity, "vip_4")
         waitFor { higher.benefitAdapter.data.size == 6 }
         assertEquals("0/6", higher.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
+    }
+
+    /** Taps price row [position] of [page] and then the dialog's Alipay icon; returns the dialog. */
+    private fun buyWithAlipay(page: VipTypeFragment, position: Int): RechargeVipDialog {
+        waitFor { page.priceAdapter.data.size == 3 }
+        val prices = page.requireView().findViewById<RecyclerView>(R.id.recyclerVipPrice)
+        prices.measure(0, 0)
+        prices.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        prices.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.findFragmentByTag("RechargeVipDialog") as RechargeVipDialog
+        dialog.requireView().findViewById<View>(R.id.ivAliapy).performClick()
+        return dialog
+    }
+
+    /** Marks the newest order paid at the pay host and lets the app's query (3 s later) find it. */
+    private fun payNewestOrder(wallet: WalletApi) {
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" }
+        val order = wallet.orders.values.last()
+        wallet.markPaid(order.serialNumber)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor { order.credited }
+    }
+
+    @Test
+    fun priceRowBuysVipOnlyWhenPaid() {
+        val me = login(server, "13800138042")
+        val wallet = WalletApi.of(server.state)!!
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java, startFromMineTab(R.id.flMyVipStatus)).setup().get()
+        activity.findViewById<ViewPager>(R.id.vipViewPager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = page(activity, "vip_2")
+
+        // 支付没完成：下了单，等级不变
+        val dialog = buyWithAlipay(page, 0)
+        assertEquals("ID:${me.id}", dialog.requireView().findViewById<TextView>(R.id.tvRechargeID).text.toString())
+        waitFor { ShadowToast.getTextOfLatestToast() == "取消支付" }
+        val unpaid = wallet.orders.values.single()
+        assertEquals(103, unpaid.businessType)
+        assertEquals("20", unpaid.goodsCode)
+        assertEquals(null, wallet.vipLevels[me.id])
+
+        // 付了：开通 2 级
+        PayTask.setNextResult("9000")
+        buyWithAlipay(page, 2)
+        payNewestOrder(wallet)
+        assertEquals(2, wallet.vipLevels[me.id])
+    }
+
+    @Test
+    fun vipGivenFromAnotherUsersHomePageRaisesTheirLevel() {
+        val me = login(server, "13800138044")
+        val friend = server.state.newUser("13800138045").apply { nickname = "好友" }
+        val wallet = WalletApi.of(server.state)!!
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recommend = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
+        waitFor { recommend.quickAdapter.data.size == 1 }
+        recommend.recyclerView.measure(0, 0)
+        recommend.recyclerView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        recommend.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { home.binding.profile != null }
+        // TA 的主页上的贵族一行 -> TA 的贵族中心
+        (home.findViewById<View>(R.id.vip_text).parent.parent as View).performClick()
+        val center = Robolectric.buildActivity(VipCenterActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        PayTask.setNextResult("9000")
+        val dialog = buyWithAlipay(page(center, "vip_1"), 0)
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tvRechargeName).text.toString() == "好友" }
+        assertEquals("ID:${friend.id}", dialog.requireView().findViewById<TextView>(R.id.tvRechargeID).text.toString())
+        payNewestOrder(wallet)
+        assertEquals(1, wallet.vipLevels[friend.id])
+        assertEquals(null, wallet.vipLevels[me.id])
     }
 }

@@ -1,6 +1,11 @@
 package com.solratix.yuqu.bean.gift
 
 /**
- * 印章套餐价格（代码尚未读取其字段）
+ * 印章套餐价格
+ * @param price 金币
+ * @param propTerm 有效天数
  */
-class SealMealPriceInfo
+data class SealMealPriceInfo(
+    val price: Int = 0,
+    val propTerm: Int = 0,
+)

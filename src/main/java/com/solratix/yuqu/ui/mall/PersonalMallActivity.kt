@@ -103,6 +103,10 @@ class PersonalMallActivity : Hilt_PersonalMallActivity<ActivityPersonalMallBindi
             // avoid sitting under it.
             layoutParams.topMargin = BarUtils.getStatusBarHeight()
             this.layoutParams = layoutParams
+            // 深色顶图上的白字：标题与右边进背包的入口
+            setTitle(StringUtils.getString(R.string.main_personal_mall_title)).titleColor(R.color.white)
+            setRightTitle(StringUtils.getString(R.string.main_personal_mall_rightTitle))
+            getRightView().setTextColor(getColor(R.color.white))
             setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onTitleClick(v: View?) {
                 }

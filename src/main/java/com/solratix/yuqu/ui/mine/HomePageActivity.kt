@@ -20,6 +20,7 @@ import com.solratix.yuqu.bean.mine.Family
 import com.solratix.yuqu.bean.mine.Profile
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityHomePageBinding
+import com.solratix.yuqu.dialog.gift.SealDialog
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.HomePageViewModel
@@ -31,6 +32,7 @@ import com.solratix.yuqu.ui.homepage.UserProfileActivity
 import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
 import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
+import com.solratix.yuqu.util.REQUEST_KEY_GIVE_SEAL
 import com.solratix.yuqu.util.audio.AudioPlayer
 import com.solratix.yuqu.widget.giftbarrage.DoubleHitCircleView
 import dagger.hilt.android.AndroidEntryPoint
@@ -167,7 +169,11 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         if (isMyself && !realFace) RealFaceAuthenticateActivity.start(this)
     }
 
-    override fun onSealClick(userId: Int, type: Int) {}
+    override fun onSealClick(userId: Int, type: Int) {
+        // 为TA盖章：盖好后重新载入主页，显示新盖的章
+        supportFragmentManager.setFragmentResultListener(REQUEST_KEY_GIVE_SEAL, this) { _, _ -> viewModel.loadProfile(userId) }
+        SealDialog.showDialog(supportFragmentManager, userId)
+    }
 
     override fun onSendGift(userId: Int, giftId: Int) {
         SingleGiftDialog.showDialog(userId, supportFragmentManager, lifecycleOwner = this) { requestKey, result ->

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.toast.showErrorMessage
 import com.solratix.yuqu.databinding.FragmentVipTypeBinding
 import com.solratix.yuqu.dialog.VipBenefitInfoDialog
+import com.solratix.yuqu.dialog.recharge.RechargeVipDialog
 import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.effect.SvgaManager
 import com.solratix.yuqu.source.viewmodel.VipViewModel
@@ -46,6 +47,10 @@ class VipTypeFragment : Hilt_VipTypeFragment<FragmentVipTypeBinding>() {
         }
         binding.recyclerVipPrice.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerVipPrice.adapter = priceAdapter
+        // 点一个价格：开通（别人的贵族中心里为赠送 TA）这一档
+        priceAdapter.setOnItemClickListener { _, _, position ->
+            RechargeVipDialog.showDialog(childFragmentManager, priceAdapter.getItem(position), requireArguments().getInt("userId"))
+        }
         binding.conMagicGod.setGone(true)
     }
 

@@ -28,6 +28,12 @@ class BackPackBubbleFragment :
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
         BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.BUBBLE.type)
 
+    /**
+     * 点选后请求使用或取消的那个气泡，结果回来时按它更新（页面重建后会再加一个观察者，并收到上次的结果，
+     * 只有这次请求的结果改状态）
+     */
+    private var requestedGoods: MallGoodsInfo? = null
+
     override fun initData() {
     }
 
@@ -35,9 +41,10 @@ class BackPackBubbleFragment :
         super.initObserver()
         mallViewModel.propUseResult.observe(this) {
             it.onSuccess {
+                val info = requestedGoods ?: return@onSuccess
+                requestedGoods = null
                 showCenterText(StringUtils.getString(R.string.setting_success))
-                val info = getSelectedGoods()
-                info?.let { goods ->
+                info.let { goods ->
                     val isSelected = goods.status != 1
                     binding.tvTime.setGone(isSelected.not())
                     // 设置气泡样式
@@ -54,9 +61,11 @@ class BackPackBubbleFragment :
                     }
                     // Tab state is 1 only when the request turned the item on; failure below
                     // always resets it to 0.
-                    updateUseState(isSelected, mallAdapter.selectedPosition)
+                    updateUseState(isSelected, mallAdapter.data.indexOf(goods))
                 }
             }.onFailure {
+                if (requestedGoods == null) return@onFailure
+                requestedGoods = null
                 showErrorMessage(it)
                 updateTabState(0, mallAdapter.selectedPosition)
             }
@@ -82,6 +91,7 @@ class BackPackBubbleFragment :
         }
         // Only a real click sends a status change; otherwise only the preview above is refreshed.
         if (isOnItemClick) {
+            requestedGoods = goodsInfo
             mallViewModel.usePackageProp(goodsInfo.knapsackId, goodsInfo.status != 1)
         }
     }

@@ -27,6 +27,9 @@ class BackPackGiftPackageFragment : Hilt_BackPackGiftPackageFragment<FragmentMal
      */
     private var currentViewAnima = ""
 
+    /** 打开礼包的请求还没有结果：页面重建后多出的观察者和重发的上次结果都不再弹窗 */
+    private var opening = false
+
     override fun loadData() = mallViewModel.getBackpackProps(BackPackagePropTypeEnum.GIFT_PACKAGE.type, currentPage)
 
     override fun initObserver() {
@@ -56,6 +59,8 @@ class BackPackGiftPackageFragment : Hilt_BackPackGiftPackageFragment<FragmentMal
     override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) = Unit
 
     private fun handleGiftBagResult(result: Result<UserGiftBagData?>) {
+        if (!opening) return
+        opening = false
         result.onFailure {
             showErrorMessage(it)
         }.onSuccess {
@@ -117,6 +122,7 @@ class BackPackGiftPackageFragment : Hilt_BackPackGiftPackageFragment<FragmentMal
             mallAdapter.setSelectedPosition(position)
 
             getSelectedGoods()?.apply {
+                opening = true
                 mallViewModel.openGiftBag(knapsackId)
                 // The result handler reads this to choose between playing the effect first and
                 // showing the dialog at once; a null viewSvg counts as no animation.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.toast.showCenterText
+import com.solratix.library.widget.titlebar.TitleBar
 import com.solratix.yuqu.databinding.LayoutRechargeCoinDialogBinding
 import com.solratix.yuqu.net.msg
 import com.solratix.yuqu.source.viewmodel.RechargeViewModel
@@ -32,6 +33,13 @@ class RechargeActivity : Hilt_RechargeActivity<LayoutRechargeCoinDialogBinding>(
     /** 1 支付宝，2 微信 */
     var payType = 1
         private set
+
+    // 充值档位的布局没有标题栏：用基类的标题栏（带返回）
+    override fun needTitleBar(): Boolean = true
+
+    override fun initTitleBar(titleBar: TitleBar) {
+        titleBar.setTitle("充值")
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerPrice.layoutManager = LinearLayoutManager(this)
