@@ -30,6 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.gson.Gson
+import com.solratix.yuqu.bean.account.UserInfo
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -141,5 +145,57 @@ class ChatSquareTest {
         val row = chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(last)!!.itemView
         assertEquals("2″", row.findViewById<TextView>(R.id.tvGroupMsgContent).text.toString())
         assertTrue(row.findViewById<View>(R.id.ivAudioRedPoint).visibility == View.VISIBLE)
+    }
+
+    /** Square rows from the 消息 tab: each row shows its sender's avatar and name beside the bubble (others' left, one's own right); the list keeps room with 更多 open. */
+    @Test
+    fun rowsShowSenderAndListKeepsRoomWithMorePanel() {
+        val a = server.state.newUser("13800138055").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138056").apply { nickname = "B" }
+        val square = ChatApi.of(server.state).squares().first()
+        val bInfo = Gson().toJson(UserInfo(id = b.id, name = b.nickname))
+        V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
+        V2TIMManager.getInstance().joinGroup(square.roomId, "", callback())
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "你好", userInfo = bInfo, isGroup = true), null, square.roomId)
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(4, "/voice/b.m4a", seconds = 2, userInfo = bInfo, isGroup = true), null, square.roomId)
+        login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val home = main!!.get()
+        home.findViewById<View>(R.id.cl_conversation_container).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().get()
+        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
+        val input = chat.binding.includeSquareBottom
+        input.tvChatSendMsg.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        input.edChatInput.setText("大家好")
+        idle()
+        input.tvChatSendMsg.performClick()
+        idle()
+
+        val list = chat.binding.squareChatRecycler
+        fun row(index: Int): View {
+            list.scrollToPosition(index)
+            idle()
+            return list.findViewHolderForAdapterPosition(index)!!.itemView
+        }
+        fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+        val data = chat.messageAdapter().data
+        for (index in listOf(data.size - 3, data.size - 2, data.size - 1)) {
+            val row = row(index)
+            val avatar = row.findViewById<View>(R.id.avatarFrameView)
+            val bubble = row.findViewById<View>(R.id.rlGroupMsgContainer)
+            assertEquals(if (data[index].isSelf) "A" else "B", row.findViewById<TextView>(R.id.tvUserName).text.toString())
+            assertTrue(avatar.isShown && avatar.width > 0 && avatar.height > 0 && bubble.width > 0)
+            if (data[index].isSelf) assertTrue(left(bubble) + bubble.width <= left(avatar))
+            else assertTrue(left(avatar) + avatar.width <= left(bubble))
+        }
+
+        val listHeight = list.height
+        input.ivChatMore.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(input.flBottomContainer.height > 0)
+        assertTrue(list.height >= listHeight / 3)
     }
 }

@@ -171,7 +171,8 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
     fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed || isDestroyBinding()
 
     override fun initView(savedInstanceState: Bundle?) {
-        setCurrentBottomHeight(SizeUtils.dp2px(260f))
+        // 面板至多占屏高三分之一，消息列表保有其余空间
+        setCurrentBottomHeight(minOf(SizeUtils.dp2px(260f), resources.displayMetrics.heightPixels / 3))
         setupVoiceListeners()
         initChatRecycler()
         initDoubleHitBarrage()

@@ -19,6 +19,7 @@ import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupAtMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupCustomMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupJoinMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupLocationMsgItemProvider
+import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupOpenProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupTopMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupWelcomeProvider
@@ -104,6 +105,15 @@ class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFet
                 0
             }
         }
+    }
+
+    /**
+     * Every group row binds its sender (avatar, name, bubble) first, also for the providers that
+     * override convert whole.
+     */
+    override fun convert(holder: BaseViewHolder, item: V2TIMMessage) {
+        (getItemProvider(holder.itemViewType) as? GroupMessageProvider)?.bindSender(holder, item)
+        super.convert(holder, item)
     }
 
     /**

@@ -30,7 +30,6 @@ import com.solratix.yuqu.dialog.redpacket.GroupChatRedPacketDialog
 import com.solratix.yuqu.util.expandMoreConfig
 import com.solratix.yuqu.util.toAtText
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.common.util.UserSession
@@ -213,7 +212,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
             val fragment: Fragment = if (index == 1) ChatExpandMoreFragment.newInstance(true, expandMoreConfig())
             else ChatEmojiFragment.newInstance()
             supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
-            params.height = SizeUtils.dp2px(220f)
+            params.height = currentBottomHeight()
             setCurrentPanelIndex(index)
         }
         container.layoutParams = params

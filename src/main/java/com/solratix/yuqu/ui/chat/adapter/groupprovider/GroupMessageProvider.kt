@@ -14,8 +14,8 @@ import com.solratix.yuqu.util.setRtlLayout
 import com.solratix.yuqu.widget.user.UserAvatarFrameView
 
 /**
- * 群聊消息基类：头像框、昵称、气泡背景与文字颜色，然后交由子类绑定内容(convertContent)。
- * 子类重写 convert 时自行绑定整行。
+ * 群聊消息基类：头像框、昵称、气泡背景与文字颜色(bindSender，由 GroupChatProviderAdapter 在每行绑定前调用)，
+ * 然后交由子类绑定内容(convertContent)。子类重写 convert 时自行绑定其余内容。
  */
 abstract class GroupMessageProvider : BaseItemProvider<V2TIMMessage>() {
 
@@ -41,7 +41,6 @@ abstract class GroupMessageProvider : BaseItemProvider<V2TIMMessage>() {
     open fun sealTextColor(): Int = bubbleTextColor
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {
-        bindSender(helper, item)
         try {
             convertContent(helper, item)
         } catch (e: Exception) {
@@ -55,7 +54,7 @@ abstract class GroupMessageProvider : BaseItemProvider<V2TIMMessage>() {
     /**
      * 发送者信息取自 cloudCustomData(UserInfo)，无数据时用消息自带的昵称和头像。
      */
-    protected fun bindSender(helper: BaseViewHolder, item: V2TIMMessage) {
+    fun bindSender(helper: BaseViewHolder, item: V2TIMMessage) {
         helper.getViewOrNull<ViewGroup>(R.id.llGroupContainer)?.setRtlLayout(item.isSelf)
         val userInfo = if (TextUtils.isEmpty(item.cloudCustomData)) null else try {
             GsonUtils.fromJson(item.cloudCustomData, UserInfo::class.java)
