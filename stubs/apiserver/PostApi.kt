@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP API server (not served here): posts (动态) and tree-hole posts,
-// likes, comments, topics, moods, view counts, and the upload token publishing asks for, with the
-// paths DynamicRepository, DynamicListFragment and TreeDynamicListFragment write. Kept in memory.
+// likes, comments, topics, moods, view counts, the interactions (another user's like or comment on
+// one's post) with their unread count, and the upload token publishing asks for, with the paths
+// DynamicRepository, DynamicListFragment and TreeDynamicListFragment write. Kept in memory.
 package apiserver
 
 class PostApi(private val state: ServerState) {
@@ -16,11 +17,18 @@ class PostApi(private val state: ServerState) {
 
     class Comment(val id: Int, val userId: Int, val atUserId: Int?, val content: String, val createTime: Int, val flowerName: String? = null)
 
+    /** Another user's like (type 2) or comment (type 1, [commentId]) on [toUserId]'s post. */
+    class Notice(val id: Int, val toUserId: Int, val fromUserId: Int, val post: Post, val type: Int, val commentId: Int?, val createTime: Int)
+
     private val posts = LinkedHashMap<Int, Post>()
     private val files = HashMap<Int, String>()
     private var nextPostId = 1
     private var nextCommentId = 1
     private var nextFileId = 1
+    private val notices = ArrayList<Notice>()
+    private var nextNoticeId = 1
+    /** user id -> id of the last interaction that user has listed */
+    private val noticesRead = HashMap<Int, Int>()
 
     private val themes = listOf(1 to "今日心情", 2 to "晒晒美食", 3 to "旅行日记")
     private val moods = listOf(1 to "开心", 2 to "难过", 3 to "想念")
@@ -47,7 +55,11 @@ class PostApi(private val state: ServerState) {
         }
         route("post/agree") { call ->
             val p = post(call.requireInt("postId"))
-            if (call.params.bool("agree") != false) p.agreedBy.add(call.me.id) else p.agreedBy.remove(call.me.id)
+            if (call.params.bool("agree") != false) {
+                if (p.agreedBy.add(call.me.id)) notify(call.me.id, p, 2, null)
+            } else if (p.agreedBy.remove(call.me.id)) {
+                notices.removeAll { it.type == 2 && it.post == p && it.fromUserId == call.me.id }
+            }
             null
         }
         route("post/comment/addComment") { call ->
@@ -55,6 +67,7 @@ class PostApi(private val state: ServerState) {
             val c = Comment(nextCommentId++, call.me.id, call.params.int("atUserId"), call.require("content"), now(),
                 call.params.string("flowerName")?.takeIf { it != "null" })
             p.comments.add(c)
+            notify(call.me.id, p, 1, c.id)
             comment(c)
         }
         route("post/comment/deleteComment") { call ->
@@ -99,7 +112,18 @@ class PostApi(private val state: ServerState) {
         }
         route("post/getPostMood") { mapOf("infoList" to moods.map { mapOf("id" to it.first, "name" to it.second, "icon" to null) }) }
         route("post/getDailyTask") { call -> mapOf("finished" to posts.values.any { it.userId == call.me.id }) }
-        route("post/notice/getUnReadCount") { mapOf("count" to 0) }
+        route("post/notice/getUnReadCount") { call ->
+            val read = noticesRead[call.me.id] ?: 0
+            mapOf("count" to notices.count { it.toUserId == call.me.id && it.id > read })
+        }
+        route("post/notice/getNoticeList") { call ->
+            val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
+            val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
+            val all = notices.filter { it.toUserId == call.me.id }.sortedByDescending { it.id }
+            all.firstOrNull()?.let { noticesRead[call.me.id] = it.id }
+            val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { notice(it) }
+            mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to all.size))
+        }
         route("chat/accost/teaseUser") { call ->
             state.user(call.requireInt("receiverId")) ?: throw ApiException(ApiCodes.NO_ACCOUNT, "用户不存在"); null
         }
@@ -144,6 +168,21 @@ class PostApi(private val state: ServerState) {
         )
         posts[p.id] = p
         return mapOf("id" to p.id)
+    }
+
+    private fun notify(fromUserId: Int, p: Post, type: Int, commentId: Int?) {
+        if (fromUserId != p.userId) notices.add(Notice(nextNoticeId++, p.userId, fromUserId, p, type, commentId, now()))
+    }
+
+    /** An interaction as DynamicMessageListEntity: who, the post's first file, and what (del: post or comment gone). */
+    private fun notice(n: Notice): Map<String, Any?> {
+        val c = n.post.comments.firstOrNull { it.id == n.commentId }
+        val del = posts[n.post.id] == null || (n.commentId != null && c == null)
+        return mapOf(
+            "user" to user(n.fromUserId, c?.flowerName),
+            "file" to n.post.fileIds.firstOrNull()?.let { mapOf("id" to it, "type" to 1, "url" to files[it]) },
+            "notice" to mapOf("type" to n.type, "content" to c?.content, "createTime" to n.createTime, "postType" to if (n.post.type == 2) 2 else 1, "del" to del),
+        )
     }
 
     private fun page(call: ApiCall, filter: (Post) -> Boolean): Any {

@@ -871,6 +871,12 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity activity) {}
 
     @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.TopicCircleActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.dynamic.DynamicMessageActivity activity) {}
+
+    @Override
     public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
 
     @Override

@@ -310,6 +310,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.voiceroom.VoiceRoomActivityComponent,
       com.solratix.yuqu.ui.dynamic.DynamicDetailActivityComponent,
       com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivityComponent,
+      com.solratix.yuqu.ui.dynamic.TopicCircleActivityComponent,
+      com.solratix.yuqu.ui.dynamic.DynamicMessageActivityComponent,
       com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivityComponent,
       com.solratix.yuqu.ui.dynamic.DynamicMineActivityComponent,
       com.solratix.yuqu.ui.dynamic.UserDynamicListActivityComponent,

@@ -11,6 +11,8 @@ import com.solratix.yuqu.source.repository.DynamicRepository
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import com.solratix.yuqu.ui.dynamic.DynamicDetailActivity
 import com.solratix.yuqu.ui.dynamic.DynamicFragment
+import com.solratix.yuqu.ui.dynamic.DynamicMessageActivity
+import com.solratix.yuqu.ui.dynamic.TopicCircleActivity
 import com.solratix.yuqu.dialog.DynamicBottomDialog
 import com.solratix.yuqu.ui.dynamic.DynamicListFragment
 import com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity
@@ -62,13 +64,13 @@ class PostListTest {
         return id
     }
 
-    private fun postList(): DynamicListFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun postList(): DynamicListFragment = postsTab().childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+
+    private fun postsTab(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): DynamicFragment {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
-        return tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        return main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
     }
 
     private fun layout(list: RecyclerView) {
@@ -186,11 +188,12 @@ class PostListTest {
         assertEquals(ReportActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         waitFor { comments.childFragmentManager.fragments.none { it is DynamicBottomDialog && it.isAdded } }
 
-        // 自己的评论：点开可删除，服务端与列表都不再有它
+        // 自己的评论：点开可删除，服务端、列表与详情的评论数都不再有它
         comments.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         menu().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { comments.quickAdapter.data.map { it.comment?.content } == listOf("我也去") }
         assertEquals(1, runBlocking { DynamicRepository().fetchDynamicDetail(postId) }.data!!.post!!.commentCount)
+        assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
 
         // 回复别人的评论：输入框提示回复对象，发出的评论带上被回复人
         layout(comments.recyclerView)
@@ -202,5 +205,52 @@ class PostListTest {
         detail.binding.tvPublishComment.performClick()
         waitFor { comments.quickAdapter.data.firstOrNull()?.atUser?.name == "星河" }
         detail.finish()
+    }
+
+    @Test
+    fun interactionsListOthersLikesAndCommentsOnMyPostsWithUnreadCount() {
+        val myPost = publishAs(me, "我的第一条动态")
+        login(bob)
+        runBlocking { DynamicRepository().like(myPost); DynamicRepository().addComment(1, myPost, null, "拍得真好", null) }
+        login(me)
+        runBlocking { DynamicRepository().addComment(1, myPost, null, "自己评论自己", null) } // not an interaction
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tab = postsTab(controller.get())
+
+        // 互动消息：未读 2 条（别人的赞与评论）；每日任务已发过动态
+        waitFor { tab.binding.tvUnreadCount.isShown && tab.binding.tvUnreadCount.text.toString() == "2" }
+        waitFor { tab.binding.tvReceivedTask.text.toString() == "每日任务·已完成" }
+        tab.binding.rlNotice.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DynamicMessageActivity::class.java.name, intent.component?.className)
+        val messages = Robolectric.buildActivity(DynamicMessageActivity::class.java, intent).setup().get()
+        waitFor { messages.recyclerView.adapter!!.itemCount == 2 }
+        layout(messages.recyclerView)
+        val texts = (0..1).map { messages.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.dynamic_message).text.toString() }
+        assertEquals(listOf("拍得真好", "点赞了你的动态"), texts)
+        assertEquals("星河", messages.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.user_name).text.toString())
+
+        // 看过之后回到动态 tab：未读数消失
+        controller.pause().resume()
+        waitFor { !tab.binding.tvUnreadCount.isShown }
+    }
+
+    @Test
+    fun topicCircleListsTopicsAndOpensOne() {
+        val tab = postsTab()
+        waitFor { tab.binding.rlTopic.adapter!!.itemCount == 5 }
+        layout(tab.binding.rlTopic)
+        tab.binding.rlTopic.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TopicCircleActivity::class.java.name, intent.component?.className)
+        val circle = Robolectric.buildActivity(TopicCircleActivity::class.java, intent).setup().get()
+        waitFor { circle.binding.container.adapter!!.itemCount == 3 }
+        layout(circle.binding.container)
+        val row = circle.binding.container.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("#晒晒美食", row.findViewById<android.widget.TextView>(R.id.topic_name).text.toString())
+        row.performClick()
+        val topic = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DynamicTopicDetailActivity::class.java.name, topic.component?.className)
+        assertEquals(2, topic.getIntExtra("topic_id", 0))
     }
 }

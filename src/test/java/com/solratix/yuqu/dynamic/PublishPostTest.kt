@@ -129,6 +129,8 @@ class PublishPostTest {
         main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        val tabPosts = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        waitFor { tab.binding.tvReceivedTask.text.toString() == "每日任务·未完成" }
 
         // 两条动态：各选两张图片和一个话题；第二条先选错话题，删掉话题标签再选
         listOf(0 to "今日心情", 1 to "晒晒美食").forEach { (topicIndex, topicTitle) ->
@@ -156,6 +158,9 @@ class PublishPostTest {
             shadowOf(Looper.getMainLooper()).idle()
             publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
             waitFor { publish.isFinishing }
+            // 回到动态 tab：新动态即刻在列表顶部
+            shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null)
+            waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == "第${topicIndex + 1}条" }
         }
 
         // 我的动态：两条都在，各带服务端保存的两张图片和所选话题

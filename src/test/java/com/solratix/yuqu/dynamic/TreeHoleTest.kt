@@ -12,6 +12,7 @@ import com.solratix.yuqu.source.repository.DynamicRepository
 import com.solratix.yuqu.source.viewmodel.PublishViewModel
 import com.solratix.yuqu.ui.dynamic.DynamicFragment
 import com.solratix.yuqu.ui.dynamic.tree.TreeHoleActivity
+import com.solratix.yuqu.ui.dynamic.tree.TreeHoleRuleDialog
 import com.solratix.yuqu.ui.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowToast
@@ -153,6 +154,15 @@ class TreeHoleTest {
         val hole = Robolectric.buildActivity(TreeHoleActivity::class.java, holeIntent).setup().get()
         val list = hole.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
         waitFor { list.quickAdapter.data.size == 2 }
+
+        // 树洞公约：弹窗显示公约，「我知道了」关闭
+        hole.binding.tvTreeHoleConvention.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rules = hole.supportFragmentManager.fragments.filterIsInstance<TreeHoleRuleDialog>().single()
+        assertTrue(rules.binding.tvUpdateDesc.text.contains("匿名"))
+        rules.binding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(hole.supportFragmentManager.fragments.none { it is TreeHoleRuleDialog })
 
         // 心情分类：点开该心情的树洞
         waitFor { hole.binding.rvFunction.adapter!!.itemCount == 3 }

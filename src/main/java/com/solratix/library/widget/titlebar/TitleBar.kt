@@ -138,8 +138,10 @@ class TitleBar @JvmOverloads constructor(
         return this
     }
 
-    /** 在标题栏上添加自定义 View（位置由 params 的 gravity 决定） */
+    /** 在标题栏上添加自定义 View（位置由 params 的 gravity 决定，未给水平位置时放在右侧） */
     fun addCustomView(view: View, params: LayoutParams) {
+        if (params.gravity == LayoutParams.UNSPECIFIED_GRAVITY) params.gravity = Gravity.CENTER_VERTICAL
+        if (params.gravity and Gravity.HORIZONTAL_GRAVITY_MASK == 0) params.gravity = params.gravity or Gravity.END
         addView(view, params)
     }
 

@@ -1,17 +1,21 @@
 package com.solratix.yuqu.source.repository
 
 import com.solratix.yuqu.base.repository.BaseRepository
+import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.BaseResponse
+import com.solratix.yuqu.bean.PageInfo
 import com.solratix.yuqu.bean.comment.CommentInfo
 import com.solratix.yuqu.bean.dynamic.DailyTasksInfo
 import com.solratix.yuqu.bean.dynamic.DynamicActionList
 import com.solratix.yuqu.bean.dynamic.DynamicDetailInfo
+import com.solratix.yuqu.bean.dynamic.DynamicMessageListEntity
 import com.solratix.yuqu.bean.dynamic.DynamicRecommendTopicInfo
 import com.solratix.yuqu.bean.dynamic.DynamicTopicListEntity
 import com.solratix.yuqu.bean.dynamic.PostMoodListInfo
 import com.solratix.yuqu.bean.dynamic.PublishDynamicResultInfo
 import com.solratix.yuqu.bean.dynamic.SelectThemesEntity
 import com.solratix.yuqu.bean.dynamic.UnReadNoticeInfo
+import com.solratix.yuqu.bean.toQueryParam
 import com.solratix.yuqu.net.ResponseParser
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -41,6 +45,13 @@ class DynamicRepository : BaseRepository() {
     suspend fun fetchUnReadNotice(): BaseResponse<UnReadNoticeInfo> =
         RxHttp.get("post/notice/getUnReadCount")
             .toAwait(object : ResponseParser<UnReadNoticeInfo>() {}).await()
+
+    /**
+     * 互动消息（别人对我的动态的点赞、评论）；取过之后未读数清零
+     */
+    suspend fun fetchNoticeList(pageNo: Int): BaseResponse<BasePageResponse<DynamicMessageListEntity>> =
+        RxHttp.get("post/notice/getNoticeList").addAll(PageInfo(pageNo, 20).toQueryParam())
+            .toAwait(object : ResponseParser<BasePageResponse<DynamicMessageListEntity>>() {}).await()
 
     /**
      * 动态详情

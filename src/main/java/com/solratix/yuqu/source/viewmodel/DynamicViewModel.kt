@@ -5,6 +5,7 @@ import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.bean.dynamic.DailyTasksInfo
 import com.solratix.yuqu.bean.dynamic.DynamicActionList
 import com.solratix.yuqu.bean.dynamic.DynamicDetailInfo
+import com.solratix.yuqu.bean.dynamic.DynamicMessageListEntity
 import com.solratix.yuqu.bean.dynamic.DynamicRecommendTopicInfo
 import com.solratix.yuqu.bean.dynamic.DynamicTopicListEntity
 import com.solratix.yuqu.bean.dynamic.DynamicViewCount
@@ -43,6 +44,11 @@ open class DynamicViewModel @Inject constructor(
      * 是否有未读消息
      */
     val unReadNoticeResult: MutableLiveData<Result<UnReadNoticeInfo?>> by lazy { MutableLiveData() }
+
+    /**
+     * 互动消息列表
+     */
+    val noticeListResult: MutableLiveData<Result<List<DynamicMessageListEntity>>> by lazy { MutableLiveData() }
 
     /**
      * 查询动态详情
@@ -124,6 +130,18 @@ open class DynamicViewModel @Inject constructor(
             unReadNoticeResult.value = Result.success(response.data)
         }, {
             unReadNoticeResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    /**
+     * 互动消息（第一页）
+     */
+    fun getNoticeList() {
+        launch(false, {
+            noticeListResult.value = Result.success(dynamicRepository.fetchNoticeList(1).data?.infoList.orEmpty())
+        }, {
+            noticeListResult.value = Result.failure(it)
             true
         })
     }

@@ -69,11 +69,12 @@ class DynamicCommentFragment : Hilt_DynamicCommentFragment<CommentInfo>() {
                 recyclerView.scrollToPosition(0)
             }
         }
-        // 删除评论成功后从列表移除
+        // 删除评论成功后从列表移除，详情页的评论数减一
         registerForFragment(object : DynamicActionListener {
             override fun onCommentRemoved(commentId: Int) {
                 val index = quickAdapter.data.indexOfFirst { it.comment?.id == commentId }
                 if (index >= 0) quickAdapter.removeAt(index)
+                (activity as? DynamicDetailActivity)?.updateCommentCount(false)
             }
         })
         loadData(false)

@@ -150,6 +150,8 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
                 binding.pictureGridView.addMore(mediaList)
             }
         }
+        // 选好话题后收起话题选择
+        viewModel.topic.observe(this) { if (it != null) binding.vpBottomOption.setInvisible(true) }
         viewModel.canPublish.observe(this) {
             publishView.isSelected = it
             publishView.isEnabled = it

@@ -17,7 +17,7 @@ import com.solratix.yuqu.source.viewmodel.DynamicDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 树洞：心情分类（点开该心情的树洞）、树洞列表、匿名说说；树洞公约的弹窗不在本程序中
+ * 树洞：心情分类（点开该心情的树洞）、树洞列表、匿名说说、树洞公约
  */
 @AndroidEntryPoint
 class TreeHoleActivity : Hilt_TreeHoleActivity<ActivityTreeHoleBinding>() {
@@ -54,6 +54,7 @@ class TreeHoleActivity : Hilt_TreeHoleActivity<ActivityTreeHoleBinding>() {
         binding.viewPager.adapter = CommonFragmentPagerAdapter(listOf(TreeDynamicListFragment.newInstance()), titles, supportFragmentManager)
         binding.treeIndicator.initNavigator(titles, binding.viewPager)
         binding.flTalkAnonymously.setOnClickListener { PublishTreeDynamicActivity.start(this) }
+        binding.tvTreeHoleConvention.setOnClickListener { TreeHoleRuleDialog.show(supportFragmentManager) }
     }
 
     override fun initObserver() {
