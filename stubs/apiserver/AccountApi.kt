@@ -243,6 +243,7 @@ class AccountApi(private val state: ServerState) {
         PLAIN_FIELDS.forEach { k -> m[k] = user.profile[k] }
         m["followCount"] = state.following[user.id]?.size ?: 0
         m["fansCount"] = state.followersOf(user.id).size
+        m["visitorCount"] = synchronized(state.visits) { state.visits[user.id]?.size ?: 0 }
         m["balance"] = WalletApi.of(state)?.balance(user.id) ?: 0L
         m["vip"] = mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(user.id) ?: 0))
         return m

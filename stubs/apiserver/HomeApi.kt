@@ -9,6 +9,12 @@ private val GUARDS = java.util.WeakHashMap<ServerState, HashMap<Int, LinkedHashM
 val ServerState.guards: HashMap<Int, LinkedHashMap<Int, Long>>
     get() = synchronized(GUARDS) { GUARDS.getOrPut(this) { HashMap() } }
 
+private val VISITS = java.util.WeakHashMap<ServerState, HashMap<Int, LinkedHashMap<Int, Pair<Long, Int>>>>()
+
+/** Visits to home pages (user/view/getProfile of another user): visited id -> (visitor id -> last time, times). */
+val ServerState.visits: HashMap<Int, LinkedHashMap<Int, Pair<Long, Int>>>
+    get() = synchronized(VISITS) { VISITS.getOrPut(this) { HashMap() } }
+
 private val REPORTS = java.util.WeakHashMap<ServerState, MutableList<Map<String, String?>>>()
 
 /** Reports received (support/report/submit): targetId, source, type and reason as the app sent them. */
@@ -22,6 +28,14 @@ val ServerState.fileDurations: HashMap<String, Long>
     get() = synchronized(FILE_DURATIONS) { FILE_DURATIONS.getOrPut(this) { HashMap() } }
 
 class HomeApi(private val state: ServerState, private val posts: PostApi) {
+
+    companion object {
+        /** Coins of gift score per wealth or charm level. */
+        const val LEVEL_STEP = 1000L
+
+        /** The title after a level's number (remark, maleRemark), by level; the last one for all higher levels. */
+        private val LEVEL_TITLES = listOf(" 新人", " 初露锋芒", " 小有名气", " 声名鹊起", " 万众瞩目")
+    }
 
     private val guards get() = state.guards
 
@@ -49,22 +63,37 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
 
     /**
      * GET user/view/getProfile?userId: the home page (Profile): the user, the full profile (overview), whether
-     * the caller follows them, their lit medals, family and posts.
+     * the caller follows them, their lit medals, family and posts, and their wealth and charm levels from the
+     * gift scores; another user's visit counts as one visitor. The overview's gender is 0 for a woman, as the
+     * full profile (ActivityUserProfileBinding) reads it.
      */
     private fun profile(call: ApiCall): Any? {
         val user = state.user(call.params.int("userId") ?: call.me.id) ?: return null
+        if (user.id != call.me.id) synchronized(state.visits) {
+            val mine = state.visits.getOrPut(user.id) { LinkedHashMap() }
+            mine[call.me.id] = System.currentTimeMillis() to ((mine[call.me.id]?.second ?: 0) + 1)
+        }
+        val scores = HomeTabApi.giftScores(state)
         val lit = WalletApi.of(state)?.medals?.get(user.id).orEmpty()
         val family = FamilyApi.of(state).families.values.firstOrNull { user.id in it.members }
         val postFiles = posts.filesOf(user.id)
         return mapOf(
             "user" to userJson(user, call.me.id),
-            "overview" to AccountApi(state).profile(user) - "phone" - "hadPwd" - "balance",
+            "overview" to AccountApi(state).profile(user) - "phone" - "hadPwd" - "balance" + ("gender" to if (user.gender == 2) 0 else user.gender),
+            "level" to synchronized(scores) { mapOf("richLevel" to scores.rich[user.id]?.let { level(it) }, "glamourLevel" to scores.charm[user.id]?.let { level(it) }) },
             "relation" to mapOf("follow" to state.isFollowing(call.me.id, user.id)),
             "medalsWall" to mapOf("infoList" to lit.map { mapOf("firstIcon" to "") }, "lightingTotal" to lit.size),
             "family" to family?.let { mapOf("name" to it.name, "total" to it.members.size, "roomId" to it.roomId) },
             "posts" to mapOf("count" to posts.countOf(user.id), "postFiles" to postFiles),
             "likes" to posts.likesOf(user.id),
         )
+    }
+
+    /** A wealth or charm level (RichLevel) of a gift score: one level per [LEVEL_STEP] coins. */
+    private fun level(score: Long): Map<String, Any?> {
+        val title = LEVEL_TITLES[(score / LEVEL_STEP).toInt().coerceAtMost(LEVEL_TITLES.size - 1)]
+        return mapOf("level" to score / LEVEL_STEP, "myScore" to score, "nextScore" to (score / LEVEL_STEP + 1) * LEVEL_STEP,
+            "remark" to title, "maleRemark" to title)
     }
 
     /** GET user/view/recommendPage?sameCity&location.code&pageInfo.*: other users, newest first. */

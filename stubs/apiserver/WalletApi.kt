@@ -100,7 +100,7 @@ class WalletApi(private val state: ServerState) {
         route("user/relation/getFriendList") { call ->
             val mine = state.following[call.me.id].orEmpty()
             mapOf("voList" to mine.filter { call.me.id in state.following[it].orEmpty() }.mapNotNull { state.user(it) }
-                .map { mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar) })
+                .map { mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar, "age" to it.age, "gender" to it.gender) })
         }
     }
 

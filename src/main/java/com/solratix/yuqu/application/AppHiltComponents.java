@@ -714,6 +714,9 @@ public final class AppHiltComponents {
     public void injectMineFriendsActivity(com.solratix.yuqu.ui.mine.MineFriendsActivity activity) {}
 
     @Override
+    public void injectMineVisitorActivity(com.solratix.yuqu.ui.mine.MineVisitorActivity activity) {}
+
+    @Override
     public void injectVipCenterActivity(com.solratix.yuqu.ui.vip.VipCenterActivity activity) {}
 
     @Override
@@ -1112,6 +1115,9 @@ public final class AppHiltComponents {
 
     @Override
     public void injectIntegrationDetailFragment(com.solratix.yuqu.ui.mine.IntegrationDetailFragment fragment) {}
+
+    @Override
+    public void injectMineFriendsFragment(com.solratix.yuqu.ui.mine.MineFriendsFragment fragment) {}
 
     @Override
     public void injectWithDrawDetailFragment(com.solratix.yuqu.ui.mine.WithDrawDetailFragment fragment) {}

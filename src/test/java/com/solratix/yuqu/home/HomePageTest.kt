@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.AccountApi
+import apiserver.HomeTabApi
 import apiserver.ApiServer
 import apiserver.ServerUser
 import com.solratix.yuqu.chat.ChatTesting
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** B5: 从推荐列表打开别人的主页：关注（再点取消、再关注），打开 TA 的动态、私聊和完整资料 */
+/** B5: 从推荐列表打开别人的主页：关注（再点取消、再关注），魅力等级卡，打开 TA 的动态、私聊和完整资料 */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 
@@ -81,12 +82,14 @@ class HomePageTest {
         val job = server.state.options[AccountApi.OPTION_JOB]!!.first()
         val tag = server.state.options[AccountApi.OPTION_TAG]!!.first()
         val other = server.state.newUser("13800138162").apply {
-            nickname = "晚风"; profileComplete = true; profile["job"] = job.id; profile["tags"] = listOf(tag.id)
+            nickname = "晚风"; gender = 2; profileComplete = true; profile["job"] = job.id; profile["tags"] = listOf(tag.id)
             profile["voiceSign"] = "https://oss.example/voice/1.aac"
         }
         UserSession.setAuthorizedKey(server.state.issueToken(other))
         runBlocking { DynamicRepository().publish(1, "海边的日落", listOf(uploadPicture()), null, null, null, null, null) }
         UserSession.setAuthorizedKey(server.state.issueToken(me))
+        // TA 收到过 1500 金币的礼物（魅力），没送过（无财富分）
+        HomeTabApi.giftScores(server.state).charm[other.id] = 1500L
 
         // 首页推荐列表：点击一行打开 TA 的主页
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -103,6 +106,10 @@ class HomePageTest {
         waitFor { content.tvFollow.text.toString() == "关注" }
         assertEquals(View.VISIBLE, content.tvFollow.visibility)
         assertEquals(View.VISIBLE, home.binding.bottomContainer.visibility)
+        // 魅力等级卡来自服务端的礼物分；没有财富分的不显示财富卡
+        assertEquals("LV.1 初露锋芒", content.glamourLevel.text.toString())
+        assertEquals(View.VISIBLE, content.flGlamourCard.visibility)
+        assertEquals(View.GONE, content.flWealthCard.visibility)
 
         // 关注；再点一次是取消关注，然后重新关注：按钮文字来自服务端的关注状态
         content.tvFollow.performClick()
@@ -138,6 +145,7 @@ class HomePageTest {
         assertEquals(UserProfileActivity::class.java.name, profileIntent.component?.className)
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, profileIntent).setup().get()
         assertEquals("晚风", profile.binding.tvUserName.text.toString())
+        assertEquals("女", profile.binding.tvUserGender.text.toString())
         assertEquals(true, texts(profile.window.decorView).contains(job.name))
     }
 }

@@ -4,6 +4,19 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
+import apiserver.WalletApi
+import apiserver.visits
+import com.solratix.yuqu.bean.relation.follow.FollowInfo
+import com.solratix.yuqu.bean.family.InviteCommonInfo
+import com.solratix.yuqu.dialog.BannedAccountDialog
+import com.solratix.yuqu.net.atomicLogin
+import com.solratix.yuqu.ui.account.LoginActivity
+import com.solratix.yuqu.ui.mine.MineFriendsActivity
+import com.solratix.yuqu.ui.mine.MineFriendsFragment
+import com.solratix.yuqu.ui.mine.MineVisitorActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.main.MainActivity
@@ -19,10 +32,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
 
-/** B1/H: the mine tab of the main screen shows the signed-in user's profile from the server. */
+/**
+ * B1/H: the mine tab of the main screen shows the signed-in user's profile from the server, its follow, fans and
+ * visitor counts open their lists, and a 401 / 403 answer logs out / shows the banned dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     private lateinit var server: ApiServer
+    private val me get() = server.state.user(UserSession.getUserId())!!
 
     @Before
     fun setUp() {
@@ -53,5 +70,77 @@ class MineTabTest {
         waitFor { mine!!.binding.tvUserName.text.toString() == "小雨" }
         assertEquals("小雨", mine!!.binding.tvUserName.text.toString())
         assertEquals("小雨", UserSession.userInfo().name)
+    }
+
+    /** MainActivity's controller with the mine tab (the last one) shown, and the tab's fragment. */
+    private fun openMineTab(): Pair<ActivityController<MainActivity>, MineFragment> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val bar = controller.get().findViewById<ViewGroup>(R.id.bottom_navigation_bar)
+        bar.getChildAt(bar.childCount - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller to controller.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+    }
+
+    /** The rows of a list, laid out so that their views can be tapped. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun countsComeFromTheServerAndTilesOpenFollowFansFriendsAndVisitors() {
+        val s = server.state
+        val (a, b, c, d) = listOf("阿一", "阿二", "阿三", "阿四").map { s.addUser(null, nickname = it) }
+        listOf(a, b).forEach { s.setFollow(me.id, it.id, true) }
+        listOf(b, c, d).forEach { s.setFollow(it.id, me.id, true) }
+        s.visits[me.id] = linkedMapOf(c.id to (System.currentTimeMillis() to 2))
+        WalletApi.of(s)!!.vipLevels[me.id] = 1
+        val (main, mine) = openMineTab()
+        waitFor { mine.binding.includeMyFans.tvMineCommonNum.text.toString() == "3" }
+        assertEquals("2", mine.binding.includeMyFollow.tvMineCommonNum.text.toString())
+        assertEquals("1", mine.binding.includeMyViews.tvMineCommonNum.text.toString())
+
+        // 粉丝：三页（关注、粉丝、好友）各列各自的人；回关一位粉丝
+        mine.binding.includeMyFans.root.performClick()
+        val friends = Robolectric.buildActivity(MineFriendsActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MineFriendsFragment.TYPE_FANS, friends.binding.friendsViewPager.currentItem)
+        val pages = friends.supportFragmentManager.fragments.filterIsInstance<MineFriendsFragment>()
+            .associateBy { it.requireArguments().getInt("type") }
+        fun names(type: Int) = pages.getValue(type).getQuickAdapter().data.map { (it as? FollowInfo)?.user?.name ?: (it as InviteCommonInfo).user.name }
+        waitFor { names(MineFriendsFragment.TYPE_FANS).size == 3 && names(MineFriendsFragment.TYPE_FOLLOW).size == 2 }
+        assertEquals(setOf("阿二", "阿三", "阿四"), names(MineFriendsFragment.TYPE_FANS).toSet())
+        assertEquals(setOf("阿一", "阿二"), names(MineFriendsFragment.TYPE_FOLLOW).toSet())
+        waitFor { names(MineFriendsFragment.TYPE_FRIENDS) == listOf("阿二") }
+        val fans = pages.getValue(MineFriendsFragment.TYPE_FANS)
+        layOut(fans.listView)
+        val row = names(MineFriendsFragment.TYPE_FANS).indexOf("阿三")
+        fans.listView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.tvFollow).performClick()
+        waitFor { s.isFollowing(me.id, c.id) }
+
+        // 访问：访客列表（贵族看得到是谁、来过几次）
+        mine.binding.includeMyViews.root.performClick()
+        val visitors = Robolectric.buildActivity(MineVisitorActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        val adapter = visitors.binding.includeRefreshRecycler.recyclerView.adapter as com.solratix.yuqu.ui.mine.adapter.MineVisitorAdapter
+        waitFor { adapter.data.map { it.user.name to it.visitTimes } == listOf("阿三" to 2) }
+        assertEquals(android.view.View.GONE, visitors.binding.mdChargeVip.visibility)
+    }
+
+    @Test
+    fun expiredTokenOnTheMineTabLogsOutAndABannedAccountSeesTheBannedDialog() {
+        val (main, mine) = openMineTab()
+        waitFor { mine.binding.tvUserName.text.toString() == "小雨" }
+        // 封号：回到本页时资料请求答 403，弹出封号提示
+        me.banned = true
+        main.pause().resume()
+        waitFor { main.get().supportFragmentManager.fragments.any { it is BannedAccountDialog } }
+        // 登录失效：答 401，退出登录回到登录页
+        me.banned = false
+        atomicLogin.set(true)
+        server.state.revokeToken(me.token!!)
+        main.pause().resume()
+        waitFor { !UserSession.isLoggedIn() }
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 }

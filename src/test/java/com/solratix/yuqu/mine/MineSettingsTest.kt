@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.waitFor
 
-/** A7, H1-H4: log out, message settings, teen mode, a new phone bound and the password changed by SMS, guard list and relieve. */
+/** A7, H1-H4: log out, message settings, teen mode, a new phone bound and the password changed by SMS, the bound phone after a WeChat sign-in, guard list and relieve. */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsTest {
     private lateinit var server: ApiServer
@@ -201,7 +201,7 @@ class MineSettingsTest {
         val next = shadowOf(setting).nextStartedActivity
         val safetyScreen = Robolectric.buildActivity(AccountSafetyActivity::class.java, next).setup()
         val safety = safetyScreen.get()
-        // 行内容来自数据绑定：用户ID 取自 user/login/getBindInfo，手机号取自会话
+        // 行内容来自数据绑定：用户ID 与手机号取自 user/login/getBindInfo
         waitFor { findText(safety.window.decorView, myId.toString()) != null }
         tapLabelledRow(safety, phone)
         waitFor { shadowOf(safety).peekNextStartedActivity() != null }
@@ -234,6 +234,21 @@ class MineSettingsTest {
         password.binding.etConfirmPwd.setText("654321")
         password.binding.tvSetPwd.performClick()
         waitFor { server.state.user(myId)!!.password == "654321" }
+    }
+
+    @Test
+    fun afterAWeChatSignInTheBoundPhoneShowsAndAChangeVerifiesIt() {
+        // 微信登录的会话里没有手机号；账号的手机号来自 user/login/getBindInfo
+        UserSession.setPhoneNumber("")
+        val setting = openSettings()
+        clickRow(setting, "账号与安全")
+        val safety = startNext(setting, AccountSafetyActivity::class.java)
+        waitFor { findText(safety.window.decorView, phone) != null }
+        tapLabelledRow(safety, phone)
+        waitFor { shadowOf(safety).peekNextStartedActivity() != null }
+        val verify = startNext(safety, VerifyOldPhoneActivity::class.java)
+        assertTrue(verify.findViewById<TextView>(R.id.tv_send_phone_num).text.endsWith(phone))
+        assertTrue(server.smsCodeFor(phone) != null)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solratix.yuqu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.base.viewmodel.CommonViewModel
@@ -32,12 +33,15 @@ open class MineViewModel @Inject constructor(
         mineInfoLiveData.value = MineInfo(user = UserSession.userInfo())
         launch(false, {
             val response = RxHttp.get("user/profile/getProfile")
-                .toAwait(object : ResponseParser<JsonObject>() {})
+                .toAwait(object : ResponseParser<JsonElement>() {})
                 .await()
-            response.data?.let {
+            (response.data as? JsonObject)?.let {
                 val user = Gson().fromJson(it, UserInfo::class.java)
                 UserSession.setUserInfo(user)
-                mineInfoLiveData.value = MineInfo(user = user, balance = it.get("balance")?.asLong ?: 0L)
+                mineInfoLiveData.value = MineInfo(
+                    user = user, balance = it.get("balance")?.asLong ?: 0L, follows = it.get("followCount")?.asInt ?: 0,
+                    fans = it.get("fansCount")?.asInt ?: 0, visitors = it.get("visitorCount")?.asInt ?: 0,
+                )
             }
         }, { true })
     }

@@ -52,7 +52,10 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         binding.includeMyMall.root.setOnClickListener { com.solratix.yuqu.ui.mall.PersonalMallActivity.start(requireContext()) }
         binding.includeMyExchangeCenter.root.setOnClickListener { com.solratix.yuqu.ui.mine.exchangecenter.ExchangeCenterActivity.start(requireContext()) }
         binding.includeMyGuard.root.setOnClickListener { openGuardRank() }
-        binding.includeMyFriends.root.setOnClickListener { MineFriendsActivity.pickFriend(requireActivity()) }
+        binding.includeMyFriends.root.setOnClickListener { MineFriendsActivity.start(requireContext(), MineFriendsFragment.TYPE_FRIENDS) }
+        binding.includeMyFollow.root.setOnClickListener { MineFriendsActivity.start(requireContext(), MineFriendsFragment.TYPE_FOLLOW) }
+        binding.includeMyFans.root.setOnClickListener { MineFriendsActivity.start(requireContext(), MineFriendsFragment.TYPE_FANS) }
+        binding.includeMyViews.root.setOnClickListener { MineVisitorActivity.start(requireContext()) }
         binding.flMyVipStatus.setOnClickListener {
             VipCenterActivity.start(requireContext(), (UserSession.userInfo().vip?.level ?: 0).coerceAtLeast(1))
         }

@@ -1,6 +1,7 @@
 package com.solratix.yuqu.ui.mine
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,11 +10,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import app.toast.showErrorMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.bean.family.InviteChatUserInfos
 import com.solratix.yuqu.databinding.ActivityMineFriendsBinding
@@ -25,10 +26,10 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * 我的好友（互相关注的人）；以选择方式打开时，点一位好友即把他作为结果返回（如商城里为好友购买）
+ * 我的关注 / 粉丝 / 好友（MineFriendsFragment 三页）；以选择方式打开时只列好友，点一位好友即把他作为结果返回（如商城里为好友购买）
  */
 @AndroidEntryPoint
-class MineFriendsActivity : BaseActivity<ActivityMineFriendsBinding>() {
+class MineFriendsActivity : Hilt_MineFriendsActivity<ActivityMineFriendsBinding>() {
 
     companion object {
         /**
@@ -39,6 +40,11 @@ class MineFriendsActivity : BaseActivity<ActivityMineFriendsBinding>() {
             val intent = Intent(activity, MineFriendsActivity::class.java).putExtra("select", select)
             if (action != null) action.launch(intent) else activity.startActivity(intent)
         }
+
+        /** @param page 打开的一页：MineFriendsFragment.TYPE_FOLLOW / TYPE_FANS / TYPE_FRIENDS */
+        @JvmStatic
+        fun start(context: Context, page: Int) =
+            context.startActivity(Intent(context, MineFriendsActivity::class.java).putExtra("page", page))
     }
 
     val friendAdapter = object : BaseQuickAdapter<UserInfo, BaseViewHolder>(android.R.layout.simple_list_item_1) {
@@ -49,6 +55,15 @@ class MineFriendsActivity : BaseActivity<ActivityMineFriendsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivFriendsBack.setOnClickListener { finish() }
+        if (!intent.getBooleanExtra("select", false)) {
+            binding.friendsViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                override fun getCount() = 3
+                override fun getItem(position: Int) = MineFriendsFragment.newInstance(position)
+            }
+            binding.friendsIndicator.initNavigator(listOf("关注", "粉丝", "好友"), binding.friendsViewPager)
+            binding.friendsViewPager.currentItem = intent.getIntExtra("page", MineFriendsFragment.TYPE_FOLLOW)
+            return
+        }
         val list = RecyclerView(this).apply {
             layoutManager = LinearLayoutManager(this@MineFriendsActivity)
             adapter = friendAdapter
@@ -69,6 +84,7 @@ class MineFriendsActivity : BaseActivity<ActivityMineFriendsBinding>() {
     }
 
     override fun initData() {
+        if (!intent.getBooleanExtra("select", false)) return
         lifecycleScope.launch {
             runCatching {
                 RxHttp.get("user/relation/getFriendList")

@@ -68,6 +68,10 @@ class AccountSafetyActivity : Hilt_AccountSafetyActivity<ActivityAccountSafetyBi
         viewModel.bindAccountResult.observe(this) { result ->
             result.onSuccess { viewModel.loadAccountBindInfo() }.onFailure { showCenterText(it.message) }
         }
+        // 绑定的手机号以服务端为准（如微信登录后会话里没有手机号）
+        viewModel.accountBindInfo.observe(this) { info ->
+            info?.phone?.takeIf { it.isNotEmpty() }?.let { UserSession.setPhoneNumber(it); binding.phone = it }
+        }
         viewModel.destroyAccountResult.observe(this) { result ->
             result.onSuccess { AccountManager.logout() }
         }
