@@ -2076,6 +2076,7 @@ public final class R {
         public static final int tvManRule4 = 0x7f09069d;
         public static final int tvMedalContent = 0x7f09069e;
         public static final int tvMedalName = 0x7f09069f;
+        public static final int tvMineCommonNum = 0x7f092600;
         public static final int tvModelSwitch = 0x7f0906a0;
         public static final int tvMoreUser = 0x7f0906a1;
         public static final int tvMultipleDesc = 0x7f0906a2;

@@ -61,6 +61,10 @@ class ReportTest {
         return null
     }
 
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+
     @Test
     fun reportsPostWithChosenType() {
         val bob = server.state.newUser("13800138164").apply { nickname = "星河" }
@@ -86,6 +90,12 @@ class ReportTest {
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val report = Robolectric.buildActivity(ReportActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        // 页面可读：自己的标题，被举报人，举报类型一行带标签，提交按钮带字
+        assertEquals("举报", report.title)
+        waitFor { report.binding.tvUserName.text.toString() == "星河" }
+        assertTrue(report.binding.rlSelectReportType.height > 0)
+        assertTrue(texts(report.binding.rlSelectReportType).contains("举报类型"))
+        assertEquals("提交", report.binding.report.text.toString())
 
         // 举报类型：九种类型列出，选第二种
         report.binding.rlSelectReportType.performClick()

@@ -1,5 +1,6 @@
 package com.solratix.yuqu.home
 
+import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import apiserver.ApiServer
@@ -8,6 +9,7 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.WebViewDialog
 import com.solratix.yuqu.ui.home.HomeFragment
 import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.webview.NativeWebViewActivity
 import com.solratix.yuqu.ui.webview.WebViewActivity
 import com.solratix.yuqu.waitFor
 import org.junit.After
@@ -77,5 +79,24 @@ class WebPageTest {
         val again = main.supportFragmentManager.findFragmentByTag("WebViewDialog") as WebViewDialog
         assertNotSame(sheet, again)
         assertTrue(again.dialog!!.isShowing)
+    }
+
+    @Test
+    fun linkOfTheAppSchemeOpensTheWebScreen() {
+        // urlType 3：按链接打开；本应用的 quickchat.app 链接由站内网页页面接住，读它的 ?url=
+        HomeTabApi.banners(server.state).add(
+            mapOf("name" to "活动", "redirectUrl" to "quickchat.app://web?url=https://h5.example/#/event", "urlType" to 3))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor { home.binding.rvFunction.findViewHolderForAdapterPosition(0) != null }
+        home.binding.rvFunction.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        val target = main.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(NativeWebViewActivity::class.java.name, target.name)
+        val page = Robolectric.buildActivity(NativeWebViewActivity::class.java, link).setup().get()
+        val url = shadowOf(page.binding.webView).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://h5.example/#/event?versionName="))
     }
 }

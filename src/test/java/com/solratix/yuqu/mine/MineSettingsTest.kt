@@ -23,6 +23,7 @@ import com.solratix.yuqu.ui.mine.accountsafety.AccountSafetyActivity
 import com.solratix.yuqu.ui.mine.accountsafety.PhoneCodeActivity
 import com.solratix.yuqu.ui.mine.accountsafety.VerifyOldPhoneActivity
 import com.solratix.yuqu.ui.mine.guard.GuardRankActivity
+import com.solratix.yuqu.ui.mine.guard.MeGuardFragment
 import com.solratix.yuqu.ui.main.SplashZhiYanActivity
 import com.solratix.yuqu.widget.view.VerifyEditText
 import org.junit.After
@@ -148,10 +149,17 @@ class MineSettingsTest {
 
     @Test
     fun teenModeTurnsOnWithPasswordAndOffOnlyWithTheRightOne() {
-        val teen = start(TeenModelActivity::class.java, Intent().putExtra("opened", false))
+        val main = openMineTab().first
+        clickRow(main, "青少年模式")
+        val teen = startNext(main, TeenModelActivity::class.java)
         teen.findViewById<View>(R.id.tvModelSwitch).performClick()
         val pwd = startNext(teen, TeenModelPwdActivity::class.java)
+        assertEquals("青少年模式", pwd.title)
         val code = pwd.findViewById<VerifyEditText>(R.id.vet_pwd_code)
+        val next = pwd.findViewById<TextView>(R.id.tvSwitch)
+        assertEquals("下一步", next.text.toString())
+        // 密码框与下一步各占其位，不相互遮盖
+        assertTrue(code.bottom <= next.top && code.height > 0 && next.height > 0)
         code.setText("1234")
         pwd.findViewById<View>(R.id.tvSwitch).performClick()
         code.setText("1234")
@@ -163,6 +171,8 @@ class MineSettingsTest {
 
         opened.findViewById<View>(R.id.tvModelSwitch).performClick()
         val close = startNext(opened, OpenTeenModelActivity::class.java)
+        assertEquals("关闭青少年模式", close.findViewById<TextView>(R.id.tvSwitch).text.toString())
+        assertEquals("输入监护密码", close.findViewById<TextView>(R.id.tvTitle).text.toString())
         val closeCode = close.findViewById<VerifyEditText>(R.id.vet_pwd_code)
         closeCode.setText("0000")
         close.findViewById<View>(R.id.tvSwitch).performClick()
@@ -255,5 +265,27 @@ class MineSettingsTest {
         findText(rank.window.decorView, "确定")!!.performClick()
         waitFor { server.state.guards[myId].isNullOrEmpty() }
         waitFor { findText(rank.window.decorView, "守护者") == null }
+    }
+
+    @Test
+    fun guardRanksReadRightAfterScrolling() {
+        // 20 位守护者（一页），分数从高到低：前三名显示奖牌，不显示数字
+        val guards = linkedMapOf<Int, Long>()
+        for (i in 1..20) guards[server.state.newUser("139001380%02d".format(i)).apply { nickname = "守护$i" }.id] = 1000L - i
+        server.state.guards[myId] = guards
+        val (main, mine) = openMineTab()
+        mine.binding.includeMyGuard.root.performClick()
+        val rank = startNext(main, GuardRankActivity::class.java)
+        val list = rank.supportFragmentManager.fragments.filterIsInstance<MeGuardFragment>().single()
+        waitFor { list.getAdapter().data.size == 20 }
+        // 翻到底再回到顶部：复用过的行不带着别的名次
+        list.recyclerView.scrollToPosition(19)
+        idle()
+        list.recyclerView.scrollToPosition(0)
+        idle()
+        val rankText = { position: Int ->
+            list.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvRank).text.toString()
+        }
+        assertEquals(listOf("", "", "", "4", "5"), (0..4).map(rankText))
     }
 }

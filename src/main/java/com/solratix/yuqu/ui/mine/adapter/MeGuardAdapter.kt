@@ -37,7 +37,9 @@ class MeGuardAdapter(
             tvIntimacy.text = StringUtils.getString(R.string.sweet, item.amity.score)
             llUserLableIcon.setBrand(item.user.gender, item.user.age, item.user.labels)
             // The rank counts from the offset rather than from the list start. For example, with
-            // an offset of 2, position 2 gets the first medal and position 5 shows "4".
+            // an offset of 2, position 2 gets the first medal and position 5 shows "4". A medal row
+            // shows no number (a recycled row may carry one).
+            tvRank.text = null
             when (val rank = (position - offset)) {
                 0 -> {
                     ivRank.setImageResource(R.drawable.icon_guard_rank_1)
