@@ -42,8 +42,22 @@ class FamilyApi(private val state: ServerState) {
         var status = 0
     }
 
+    /** A family decoration (幻化) of the catalogue: type 1 avatar, 2 avatar frame, 3 name badge. */
+    class Asset(val id: Int, val type: Int, val name: String, val icon: String)
+
     class Family(val id: Int, val roomId: String, var name: String, var announcement: String) {
         var avatar: String? = null
+        var avatarFrame: String? = null
+        /** asset type -> the asset id in use */
+        val usedAssets = HashMap<Int, Int>()
+        /**
+         * Join requirement: joinCheck 1 holds applications for review, 0 lets an applicant in at once; allowAllJoin 1 lets
+         * anyone apply, 0 asks for the levels below (kept only: users here have no levels to check).
+         */
+        var joinCheck = 1
+        var allowAllJoin = 1
+        var richLevel: Long? = null
+        var glamourLevel: Long? = null
         var banned = false
         var openVoiceChat = true
         /** 0 visible to others, 1 hidden */
@@ -58,6 +72,8 @@ class FamilyApi(private val state: ServerState) {
 
     class Store {
         val families = LinkedHashMap<String, Family>()
+        /** The decorations a family may use (tests seed them). */
+        val assets = ArrayList<Asset>()
         private var nextId = 1
 
         fun create(owner: ServerUser, name: String, announcement: String): Family {
@@ -105,6 +121,10 @@ class FamilyApi(private val state: ServerState) {
         route("group/getFamilyTransferTip") { transferTip(it) }
         route("group/familyTransfer") { transfer(it) }
         route("group/updateGroupStatus") { updateStatus(it) }
+        route("group/updateGroupJoinRequirement") { updateJoinRequirement(it) }
+        route("group/updateGroupAnnounce") { updateAnnouncement(it) }
+        route("group/asset/get") { assets(it) }
+        route("group/asset/update") { updateAsset(it) }
         route("group/getVoiceRoomCondition") { mapOf("satisfy" to true, "desc" to null) }
     }
 
@@ -148,6 +168,10 @@ class FamilyApi(private val state: ServerState) {
         mapOf("boxState" to state, "familyContributionWeek" to need, "taskId" to taskId)
     }
 
+    private fun baseInfo(f: Family, role: Int) = mapOf("id" to f.id, "code" to f.id, "roomId" to f.roomId, "name" to f.name,
+        "avatar" to f.avatar, "avatarFrame" to f.avatarFrame, "announcement" to f.announcement, "role" to role, "status" to f.status,
+        "openVoiceChat" to f.openVoiceChat)
+
     /** GET group/getFamilyTerritoryById?roomId -> FamilyDetailInfo */
     private fun detail(call: ApiCall): Any {
         val f = family(call)
@@ -157,8 +181,7 @@ class FamilyApi(private val state: ServerState) {
             fam.members.values.sumOf { it.contributionDay }
         }.indexOf(f) + 1
         return mapOf(
-            "baseInfo" to mapOf("id" to f.id, "code" to f.id, "roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar,
-                "announcement" to f.announcement, "role" to role, "status" to f.status, "openVoiceChat" to f.openVoiceChat),
+            "baseInfo" to baseInfo(f, role),
             "memberInfo" to mapOf("memberCount" to f.members.size,
                 "infoList" to sorted.take(10).map { memberJson(it, null) }),
             "boxInfo" to mapOf("contributionWeek" to f.contributionWeek, "infoList" to boxes(f, call.me.id)),
@@ -241,7 +264,8 @@ class FamilyApi(private val state: ServerState) {
         val invitedBy = if (userId == call.me.id) null else call.me.id
         if (invitedBy != null && !f.members.containsKey(invitedBy)) throw ApiException(CODE_NOT_ALLOWED, "没有权限")
         f.applications.removeAll { it.userId == userId && it.status == 0 }
-        f.applications.add(Application(userId, System.currentTimeMillis(), invitedBy))
+        if (invitedBy == null && f.joinCheck == 0 && store.familyOf(userId) == null) store.join(f, userId)
+        else f.applications.add(Application(userId, System.currentTimeMillis(), invitedBy))
         return null
     }
 
@@ -313,6 +337,48 @@ class FamilyApi(private val state: ServerState) {
         val f = family(call)
         requireRole(f, call, ROLE_DEPUTY)
         f.status = call.requireInt("status")
+        return null
+    }
+
+    /** POST group/updateGroupJoinRequirement {roomId, joinCheck, richLevel, glamourLevel, allowAllJoin}: the owner sets it. */
+    private fun updateJoinRequirement(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_OWNER)
+        f.joinCheck = call.requireInt("joinCheck")
+        f.allowAllJoin = call.requireInt("allowAllJoin")
+        f.richLevel = call.params.long("richLevel")
+        f.glamourLevel = call.params.long("glamourLevel")
+        return null
+    }
+
+    /** POST group/updateGroupAnnounce {roomId, announcement}: the owner or a deputy. */
+    private fun updateAnnouncement(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_DEPUTY)
+        f.announcement = call.require("announcement")
+        return null
+    }
+
+    /** GET group/asset/get?roomId&type -> FamilyAvatarFrameInfo: the catalogue's decorations of the type, the one in use marked. */
+    private fun assets(call: ApiCall): Any {
+        val f = family(call)
+        val type = call.requireInt("type")
+        return mapOf("infoList" to store.assets.filter { it.type == type }.map {
+            mapOf("id" to it.id, "name" to it.name, "icon" to it.icon, "used" to (f.usedAssets[type] == it.id))
+        })
+    }
+
+    /** POST group/asset/update {propId, status, roomId}: the owner puts a decoration to use (status 0 takes it off). */
+    private fun updateAsset(call: ApiCall): Any? {
+        val f = family(call)
+        requireRole(f, call, ROLE_OWNER)
+        val asset = store.assets.firstOrNull { it.id == call.params.int("propId") } ?: throw ApiException(ApiCodes.BAD_PARAM, "请选择装扮")
+        val icon = if (call.params.int("status") == 0) null else asset.icon
+        if (icon == null) f.usedAssets.remove(asset.type) else f.usedAssets[asset.type] = asset.id
+        when (asset.type) {
+            1 -> f.avatar = icon
+            2 -> f.avatarFrame = icon
+        }
         return null
     }
 }

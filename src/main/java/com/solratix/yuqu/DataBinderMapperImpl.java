@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_chat_setting, "activity_chat_setting", "ActivityChatSettingBindingImpl"},
         {R.layout.activity_chat_square, "activity_chat_square", "ActivityChatSquareBindingImpl"},
         {R.layout.activity_dynamic_detail, "activity_dynamic_detail", "ActivityDynamicDetailBindingImpl"},
-        {R.layout.activity_edit_family_notice, "activity_edit_family_notice", null},
+        {R.layout.activity_edit_family_notice, "activity_edit_family_notice", "ActivityEditFamilyNoticeBindingImpl"},
         {R.layout.activity_edit_voice_signature, "activity_edit_voice_signature", "ActivityEditVoiceSignatureBindingImpl"},
         {R.layout.activity_family_manage, "activity_family_manage", "ActivityFamilyManageBindingImpl"},
         {R.layout.activity_feedback, "activity_feedback", "ActivityFeedbackBindingImpl"},

@@ -2228,6 +2228,7 @@ public final class R {
         public static final int tv_check_original = 0x7f090735;
         public static final int tv_check_redpacket_detail = 0x7f090736;
         public static final int tv_choice = 0x7f090737;
+        public static final int tv_choose = 0x7f092400;
         public static final int tv_coin_balance = 0x7f090738;
         public static final int tv_comment_report = 0x7f090739;
         public static final int tv_confirm_pwd = 0x7f09073a;
@@ -2279,6 +2280,7 @@ public final class R {
         public static final int tv_happiness_degree = 0x7f090768;
         public static final int tv_has_magic_god = 0x7f090769;
         public static final int tv_hint = 0x7f09076a;
+        public static final int tv_ignore = 0x7f092401;
         public static final int tv_intimacy = 0x7f09076b;
         public static final int tv_intimacy_add = 0x7f09076c;
         public static final int tv_intimacy_content = 0x7f09076d;

@@ -746,6 +746,14 @@ public final class AppHiltComponents {
     public void inject(com.solratix.yuqu.ui.family.detail.FamilyMemberActivity activity) {}
     @Override
     public void inject(com.solratix.yuqu.ui.family.detail.FamilyDetailActivity activity) {}
+    @Override
+    public void injectJoinConditionActivity(com.solratix.yuqu.ui.family.manage.JoinConditionActivity activity) {}
+    @Override
+    public void injectFamilyAvatarActivity(com.solratix.yuqu.ui.family.manage.FamilyAvatarActivity activity) {}
+    @Override
+    public void injectFamilyNameActivity(com.solratix.yuqu.ui.family.manage.FamilyNameActivity activity) {}
+    @Override
+    public void injectEditFamilyNoticeActivity(com.solratix.yuqu.ui.family.manage.EditFamilyNoticeActivity activity) {}
 
     @Override
     public void injectSearchResultActivity(com.solratix.yuqu.ui.search.SearchResultActivity activity) {}

@@ -12,7 +12,17 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.family.FamilyFragment
 import com.solratix.yuqu.ui.family.FamilyHomeFragment
 import com.solratix.yuqu.ui.family.FamilyRankFragment
+import com.solratix.yuqu.ui.family.manage.EditFamilyNoticeActivity
 import com.solratix.yuqu.ui.family.manage.FamilyAuditListActivity
+import com.solratix.yuqu.ui.family.manage.FamilyAvatarActivity
+import com.solratix.yuqu.ui.family.manage.FamilyNameActivity
+import com.solratix.yuqu.ui.family.manage.JoinConditionActivity
+import com.solratix.yuqu.widget.dialog.CenterInputDialog
+import android.app.Activity
+import android.widget.EditText
+import com.solratix.yuqu.source.repository.FamilyRepository
+import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
 import com.solratix.yuqu.ui.family.manage.FamilyManageActivity
 import com.solratix.yuqu.ui.family.manage.FamilyTransferListActivity
 import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
@@ -143,5 +153,93 @@ class FamilyTabTest {
         assertEquals(FamilyTransferListActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         (textView(root, "家族对外可见")!!.parent as ViewGroup).getChildAt(1).performClick()
         waitFor { mine.status == 1 }
+    }
+
+    /** Opens the manage screen of my family from the family tab, through the territory. */
+    private fun openManage(): Pair<FamilyTerritoryActivity, FamilyManageActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val tab = openFamilyTab().requireParentFragment() as FamilyFragment
+        waitFor { tab.binding.tvMyFamily.visibility == View.VISIBLE }
+        tab.binding.tvMyFamily.performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { territory.binding.entity != null }
+        territory.binding.rlFamilyTerritoryManage.performClick()
+        val manage = Robolectric.buildActivity(FamilyManageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return territory to manage
+    }
+
+    /** Taps the manage row labelled [label] and builds the screen it starts. */
+    private fun <T : Activity> openRow(manage: FamilyManageActivity, label: String, cls: Class<T>): T {
+        var row: View = textView(manage.window.decorView, label)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val intent = shadowOf(manage).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The first item of the decoration page of [activity], once it shows [count] items. */
+    private fun firstItem(activity: Activity, count: Int): View {
+        lateinit var list: RecyclerView
+        waitFor {
+            list = activity.window.decorView.findViewById(R.id.rv_avatar_frame)
+            list.adapter?.itemCount == count && list.childCount == count
+        }
+        return list.getChildAt(0)
+    }
+
+    @Test
+    fun ownerChangesNameAvatarNoticeAndJoinConditionAndSeesThem() {
+        val me = server.state.newUser("13800138068")
+        val mine = families.create(me, "我的家", "欢迎")
+        families.assets += listOf(FamilyApi.Asset(1, 1, "星空", "https://img.example/a1.png"),
+            FamilyApi.Asset(2, 1, "海浪", "https://img.example/a2.png"), FamilyApi.Asset(3, 3, "金徽", "https://img.example/b.png"))
+        login(me)
+        val (territory, manage) = openManage()
+
+        // 家族名称：点名称改名；点徽章佩戴
+        val name = openRow(manage, "家族名称", FamilyNameActivity::class.java)
+        name.binding.tvFamilyName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val inputBinding = name.supportFragmentManager.fragments.filterIsInstance<CenterInputDialog>().single().binding
+        inputBinding.edInputContent.setText("新家")
+        inputBinding.tvSure.performClick()
+        waitFor { mine.name == "新家" && name.binding.tvFamilyName.text.toString() == "新家" }
+        firstItem(name, 1).performClick()
+        waitFor { mine.usedAssets[3] == 3 }
+
+        // 家族头像：第二个头像预览后更换
+        val avatar = openRow(manage, "家族头像", FamilyAvatarActivity::class.java)
+        val second = firstItem(avatar, 2).let { (it.parent as RecyclerView).getChildAt(1) }
+        second.performClick()
+        assertEquals("海浪", avatar.binding.tvStatus.text.toString())
+        avatar.binding.replaceAvatar.performClick()
+        waitFor { mine.avatar == "https://img.example/a2.png" }
+
+        // 家族公告
+        val notice = openRow(manage, "家族公告", EditFamilyNoticeActivity::class.java)
+        (textView(notice.window.decorView, "欢迎") as EditText).setText("周六开会")
+        notice.setOnRightClick(null)
+        waitFor { mine.announcement == "周六开会" && notice.isFinishing }
+
+        // 加入条件：关闭审核后，申请者直接入族
+        val condition = openRow(manage, "加入条件", JoinConditionActivity::class.java)
+        condition.binding.auditCondition.performClick()
+        condition.setOnRightClick(null)
+        waitFor { mine.joinCheck == 0 && condition.isFinishing }
+        val other = server.state.newUser("13800138069")
+        login(other)
+        runBlocking { FamilyRepository().addJoinApplication(mine.roomId, other.id, 1) }
+        assertTrue(other.id in mine.members)
+        login(me)
+
+        // 领地重新读取后显示新名称、头像与公告
+        Robolectric.buildActivity(FamilyTerritoryActivity::class.java, territory.intent).setup().get().let { again ->
+            waitFor { again.binding.entity?.baseInfo?.name == "新家" }
+            assertEquals("https://img.example/a2.png", again.binding.entity!!.baseInfo!!.avatar)
+            assertEquals("周六开会", again.binding.entity!!.baseInfo!!.announcement)
+            assertEquals(2, again.binding.entity!!.memberInfo!!.memberCount)
+        }
     }
 }

@@ -11,7 +11,14 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ItemFamilyAuditListBinding
 import com.solratix.yuqu.ui.family.detail.FamilyMemberActivity
 import com.solratix.yuqu.ui.family.detail.FamilyMemberListFragment
+import com.solratix.yuqu.ui.family.manage.EditFamilyNoticeActivity
 import com.solratix.yuqu.ui.family.manage.FamilyAuditListActivity
+import com.solratix.yuqu.ui.family.manage.FamilyAvatarActivity
+import com.solratix.yuqu.ui.family.manage.FamilyNameActivity
+import com.solratix.yuqu.ui.family.manage.JoinConditionActivity
+import com.solratix.yuqu.widget.dialog.CenterInputDialog
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.ui.family.manage.FamilyAuditListFragment
 import com.solratix.yuqu.ui.family.manage.FamilyManageActivity
 import com.solratix.yuqu.ui.family.manage.FamilyTransferListActivity
@@ -134,5 +141,41 @@ class FamilyTest {
         waitFor { f.members[member]!!.role == FamilyApi.ROLE_OWNER }
         assertEquals(FamilyApi.ROLE_MEMBER, f.members[owner.id]!!.role)
         waitFor { transfer.isFinishing }
+    }
+
+    @Test
+    fun editScreensShowTheAppsMessageForAMistakeAndOpenOnlyForTheOwner() {
+        val owner = user("owner")
+        val f = family(owner)
+        login(owner)
+        val manage = openManage(f)
+        fun <T : android.app.Activity> next(cls: Class<T>) = Robolectric.buildActivity(cls, shadowOf(manage).nextStartedActivity).setup().get()
+
+        // 公告为空：提示，不提交
+        manage.setFamilyNotice(0, "")
+        next(EditFamilyNoticeActivity::class.java).setOnRightClick(null)
+        assertEquals("请输入公告", ShadowToast.getTextOfLatestToast())
+        // 空名称：服务器的提示，名称不变
+        manage.setFamilyName(0)
+        val name = next(FamilyNameActivity::class.java)
+        name.binding.tvFamilyName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = name.supportFragmentManager.fragments.filterIsInstance<CenterInputDialog>().single().binding
+        input.edInputContent.setText(" ")
+        input.tvSure.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "房间名称不能为空" }
+        // 自定义条件未填等级；未选就更换头像
+        manage.setJoinCondition()
+        val condition = next(JoinConditionActivity::class.java)
+        condition.binding.customCondition.performClick()
+        condition.setOnRightClick(null)
+        assertEquals("请输入财富等级或魅力等级", ShadowToast.getTextOfLatestToast())
+        manage.setFamilyAvatar(0)
+        next(FamilyAvatarActivity::class.java).binding.replaceAvatar.performClick()
+        assertEquals("请先选择头像或头像框", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("星河", "欢迎", 1), listOf(f.name, f.announcement, f.joinCheck))
+        // 非族长的行不打开编辑页
+        manage.setFamilyName(FamilyApi.ROLE_DEPUTY)
+        assertNull(shadowOf(manage).nextStartedActivity)
     }
 }

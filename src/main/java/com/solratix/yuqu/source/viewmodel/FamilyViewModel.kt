@@ -152,6 +152,17 @@ open class FamilyViewModel @Inject constructor(
         })
     }
 
+    /** 设置加入条件：freeJoin 1 需要审核，allFree 1 所有人可申请（否则按财富/魅力等级） */
+    fun updateJoinRequirement(roomId: String?, freeJoin: Int, allFree: Int, richLevel: Long?, glamourLevel: Long?, onResult: (Result<Unit>) -> Unit) {
+        launch(showLoading = true, block = {
+            repository.updateJoinRequirement(roomId, freeJoin, allFree, richLevel, glamourLevel)
+            onResult(Result.success(Unit))
+        }, onError = {
+            onResult(Result.failure(it))
+            true
+        })
+    }
+
     /** 修改家族是否对外可见，成功后回调 onSuccess */
     fun updateGroupStatus(roomId: String, status: Int, onSuccess: () -> Unit) {
         launch(showLoading = true, block = {

@@ -1,8 +1,10 @@
 package com.solratix.yuqu.ui.family.manage
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.toast.showErrorMessage
 import com.blankj.utilcode.util.GsonUtils
@@ -29,6 +31,11 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManageBinding>(), Family
     private val viewModel by viewModels<FamilyViewModel> { FamilyViewModelProvider }
     private var familyInfo: FamilyBaseInfo? = null
 
+    /** 编辑页保存后重新读取家族信息 */
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.getFamilyDetail(roomId)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         titleBar.setTitle("\u5bb6\u65cf\u7ba1\u7406")
         familyInfo = GsonUtils.fromJson(intent.getStringExtra("familyInfo"), FamilyBaseInfo::class.java)
@@ -36,6 +43,9 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManageBinding>(), Family
         binding.entity = familyInfo
         viewModel.visiblyResult.observe(this) { result ->
             result.onSuccess { binding.entity = familyInfo }.onFailure { showErrorMessage(it) }
+        }
+        viewModel.familyDetailInfo.observe(this) { result ->
+            result.onSuccess { familyInfo = it?.baseInfo ?: familyInfo; binding.entity = familyInfo }.onFailure { showErrorMessage(it) }
         }
     }
 
@@ -56,13 +66,18 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManageBinding>(), Family
         viewModel.updateGroupStatus(roomId, newStatus) { familyInfo = familyInfo?.copy(status = newStatus) }
     }
 
-    // 加入条件、头像、名称、公告各有其页面（JoinConditionActivity、FamilyAvatarActivity、
-    // FamilyNameActivity、EditFamilyNoticeActivity），这些页面不在本程序中
-    override fun setJoinCondition() {}
+    override fun setJoinCondition() = editLauncher.launch(JoinConditionActivity.intent(this, roomId))
 
-    override fun setFamilyAvatar(role: Int) {}
+    /** 头像、公告、名称只有族长（role 0）可改，其行的箭头也只对族长显示 */
+    override fun setFamilyAvatar(role: Int) {
+        if (role == 0) editLauncher.launch(FamilyAvatarActivity.intent(this, familyInfo))
+    }
 
-    override fun setFamilyNotice(role: Int, announcement: String?) {}
+    override fun setFamilyNotice(role: Int, announcement: String?) {
+        if (role == 0) editLauncher.launch(EditFamilyNoticeActivity.intent(this, roomId, announcement))
+    }
 
-    override fun setFamilyName(role: Int) {}
+    override fun setFamilyName(role: Int) {
+        if (role == 0) editLauncher.launch(FamilyNameActivity.intent(this, roomId, familyInfo?.name))
+    }
 }
