@@ -16,6 +16,7 @@ import com.solratix.yuqu.ui.mine.MineFriendsFragment
 import com.solratix.yuqu.ui.mine.MineVisitorActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
@@ -114,10 +115,18 @@ class MineTabTest {
         assertEquals(setOf("阿一", "阿二"), names(MineFriendsFragment.TYPE_FOLLOW).toSet())
         waitFor { names(MineFriendsFragment.TYPE_FRIENDS) == listOf("阿二") }
         val fans = pages.getValue(MineFriendsFragment.TYPE_FANS)
-        layOut(fans.listView)
-        val row = names(MineFriendsFragment.TYPE_FANS).indexOf("阿三")
-        fans.listView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.tvFollow).performClick()
+        fun followBack(name: String) {
+            layOut(fans.listView)
+            val row = names(MineFriendsFragment.TYPE_FANS).indexOf(name)
+            fans.listView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.tvFollow).performClick()
+        }
+        // 拉黑了我的粉丝回关不了：服务端的提示
+        s.setBlocked(d.id, me.id, true)
+        followBack("阿四")
+        waitFor { ShadowToast.getTextOfLatestToast() == "对方已将你拉黑" }
+        followBack("阿三")
         waitFor { s.isFollowing(me.id, c.id) }
+        assertEquals(false, s.isFollowing(me.id, d.id))
 
         // 访问：访客列表（贵族看得到是谁、来过几次）
         mine.binding.includeMyViews.root.performClick()
