@@ -39,6 +39,9 @@ public class RtcEngine {
     private int uid;
     private int role = CLIENT_ROLE_BROADCASTER;
     private boolean localAudioMuted;
+    private boolean speakerphone;
+    private boolean frontCamera = true;
+    private boolean localVideo = true;
     private int volumeInterval;
     private boolean destroyed;
 
@@ -146,6 +149,27 @@ public class RtcEngine {
 
     public int enableLocalAudio(boolean enabled) {
         return muteLocalAudioStream(!enabled);
+    }
+
+    /** Routes playback to the speaker (hands-free) or the earpiece. */
+    public int setEnableSpeakerphone(boolean enabled) {
+        speakerphone = enabled;
+        return destroyed ? ERR_NOT_INITIALIZED : 0;
+    }
+
+    public boolean isSpeakerphoneEnabled() {
+        return speakerphone;
+    }
+
+    /** Swaps the front and rear camera (no camera is opened here). */
+    public int switchCamera() {
+        frontCamera = !frontCamera;
+        return destroyed ? ERR_NOT_INITIALIZED : 0;
+    }
+
+    public int enableLocalVideo(boolean enabled) {
+        localVideo = enabled;
+        return destroyed ? ERR_NOT_INITIALIZED : 0;
     }
 
     public int adjustRecordingSignalVolume(int volume) {

@@ -28,6 +28,7 @@ public class RtmClient {
     private final String appId;
     private final RtmClientListener listener;
     String userId;
+    private RtmCallManager callManager;
 
     private RtmClient(String appId, RtmClientListener listener) {
         this.appId = appId;
@@ -115,6 +116,13 @@ public class RtmClient {
         copy.serverReceivedTs = System.currentTimeMillis();
         if (peer.listener != null) peer.listener.onMessageReceived(copy, from);
         if (callback != null) callback.onSuccess(null);
+    }
+
+    public RtmCallManager getRtmCallManager() {
+        synchronized (LOCK) {
+            if (callManager == null) callManager = new RtmCallManager(this);
+            return callManager;
+        }
     }
 
     public void release() {

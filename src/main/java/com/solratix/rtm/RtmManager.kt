@@ -8,12 +8,16 @@ import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelAttribute
 import io.agora.rtm.RtmChannelListener
 import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmCallEventListener
+import io.agora.rtm.RtmCallManager
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmFileMessage
 import io.agora.rtm.RtmImageMessage
 import io.agora.rtm.RtmMediaOperationProgress
 import io.agora.rtm.RtmMessage
+import io.agora.rtm.LocalInvitation
+import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.SendMessageOptions
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -29,6 +33,7 @@ object RtmManager {
     private val channels = HashMap<String, RtmChannel>()
     private val peerListeners = CopyOnWriteArrayList<PeerEventListener>()
     private val channelListeners = CopyOnWriteArrayList<ChannelMessageListener>()
+    private val callListeners = CopyOnWriteArrayList<RtmCallEventListener>()
 
     // registerListeners 之前收到的点对点事件不分发
     @Volatile
@@ -42,6 +47,18 @@ object RtmManager {
             UMCrash.generateCustomLog(e, "rtm_exception")
             null
         }
+        client?.rtmCallManager?.setEventListener(callListener)
+    }
+
+    /** 呼叫邀请（一对一通话）；没有客户端时为 null */
+    val callManager: RtmCallManager? get() = client?.rtmCallManager
+
+    fun addCallEventListener(listener: RtmCallEventListener) {
+        if (!callListeners.contains(listener)) callListeners.add(listener)
+    }
+
+    fun removeCallEventListener(listener: RtmCallEventListener) {
+        callListeners.remove(listener)
     }
 
     fun login(userId: String, callback: ResultCallback<Void>) {
@@ -164,6 +181,23 @@ object RtmManager {
         override fun onPeersOnlineStatusChanged(peersStatus: MutableMap<String, Int>?) {
             if (dispatchPeerEvents) peerListeners.forEach { it.onPeersOnlineStatusChanged(peersStatus) }
         }
+    }
+
+    private val callListener = object : RtmCallEventListener {
+        override fun onLocalInvitationAccepted(invitation: LocalInvitation?, response: String?) =
+            callListeners.forEach { it.onLocalInvitationAccepted(invitation, response) }
+
+        override fun onLocalInvitationRefused(invitation: LocalInvitation?, response: String?) =
+            callListeners.forEach { it.onLocalInvitationRefused(invitation, response) }
+
+        override fun onLocalInvitationFailure(invitation: LocalInvitation?, errorCode: Int) =
+            callListeners.forEach { it.onLocalInvitationFailure(invitation, errorCode) }
+
+        override fun onRemoteInvitationReceived(invitation: RemoteInvitation?) =
+            callListeners.forEach { it.onRemoteInvitationReceived(invitation) }
+
+        override fun onRemoteInvitationCanceled(invitation: RemoteInvitation?) =
+            callListeners.forEach { it.onRemoteInvitationCanceled(invitation) }
     }
 
     private val channelListener = object : RtmChannelListener {

@@ -874,6 +874,12 @@ public final class AppHiltComponents {
     public void injectMatchVideoCallActivity(com.solratix.yuqu.ui.call.videocall.MatchVideoCallActivity activity) {}
 
     @Override
+    public void injectUserVideoCallActivity(com.solratix.yuqu.ui.call.videocall.UserVideoCallActivity activity) {}
+
+    @Override
+    public void injectVoiceCallActivity(com.solratix.yuqu.ui.call.voicecall.VoiceCallActivity activity) {}
+
+    @Override
     public void inject(com.solratix.yuqu.ui.dynamic.DynamicMineActivity activity) {}
 
     @Override
@@ -1072,6 +1078,9 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.dialog.DynamicBottomDialog dialog) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.dialog.TalkDialog dialog) {}
 
     @Override
     public void injectTreeDynamicList(com.solratix.yuqu.ui.dynamic.tree.TreeDynamicListFragment fragment) {}

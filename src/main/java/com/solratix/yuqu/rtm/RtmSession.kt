@@ -7,6 +7,7 @@ import com.solratix.yuqu.application.App
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.exception.RTMException
 import com.solratix.yuqu.service.ForegroundService
+import com.solratix.yuqu.ui.call.CallInvitation
 import com.solratix.yuqu.ui.account.AccountManager
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -23,6 +24,8 @@ object RtmSession {
 
     fun init(context: Context) {
         val rtmInstance = RtmManager
+        // 来电（一对一通话邀请）打开被叫的通话页
+        rtmInstance.addCallEventListener(CallInvitation.incoming)
         // Once a client exists, init does nothing, so calling it again never starts a second
         // login.
         if (rtmInstance.client != null) return

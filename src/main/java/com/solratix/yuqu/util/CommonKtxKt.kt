@@ -269,15 +269,15 @@ fun formatCountDownText(millis: Long, isCover: Boolean = false): String {
  */
 fun Long.formatMillisAsTime(): String {
     val formatStr = if (this / 1000 >= 3600) {
-        ""
-    } else ""
+        "%02d:%02d:%02d"
+    } else "%02d:%02d"
     val sec = this / 1000
     val ss = (if (sec > 0) sec else 0L) % 60
     val mi = (if (sec > 0) sec else 0L) / 60 % 60
     val hh = (if (sec > 0) sec else 0L) / 3600
     return when {
-        formatStr == "" -> String.format(formatStr, mi, ss)
-        formatStr == "" -> String.format(formatStr, hh, mi, ss)
+        formatStr == "%02d:%02d" -> String.format(formatStr, mi, ss)
+        formatStr == "%02d:%02d:%02d" -> String.format(formatStr, hh, mi, ss)
         else -> {
             val format = formatStr.ifEmpty { "" }
             String.format(format, hh, mi, ss)

@@ -20,6 +20,7 @@ import com.solratix.yuqu.bean.mine.Family
 import com.solratix.yuqu.bean.mine.Profile
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityHomePageBinding
+import com.solratix.yuqu.dialog.TalkDialog
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.HomePageViewModel
@@ -188,7 +189,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         doubleHitCircleView = circle
     }
 
-    override fun onTalkTa(userId: Int) {}
+    override fun onTalkTa(userId: Int) = TalkDialog.show(supportFragmentManager, userId)
 
     override fun onVipClick(level: Int) {
         // 贵族中心：自己的页面开通，别人的页面赠送给 TA

@@ -14,6 +14,7 @@ import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.bean.BaseRtmResponse
+import com.solratix.yuqu.bean.call.CallRtcInfo
 import com.solratix.yuqu.databinding.ActivityVideoCallBinding
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
@@ -23,7 +24,8 @@ import io.agora.rtm.RtmMessage
 
 /**
  * 视频通话页（activity_video_call）：加入 RTC 频道、计时、挂断与礼物；对方经 RTM 点对点消息
- * 收到挂断（type 601）。子类（速配视频 [MatchVideoCallActivity]）给出通话类型、双方与各事件的处理
+ * 收到挂断（type 601）。子类（速配视频 [MatchVideoCallActivity]、一对一视频 [UserVideoCallActivity]）给出通话类型、
+ * 双方与各事件的处理
  */
 abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), VideoCallListener, RtcEventListener {
 
@@ -170,17 +172,36 @@ abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), Vid
 
     override fun onSendGiftClick() = showGiftDialog()
 
-    override fun onFlipClick() {}
+    override fun onFlipClick() {
+        RtcManager.getRtcEngine()?.switchCamera()
+    }
 
-    override fun onMinimizeClick() {}
+    /** 最小化：通话在后台继续 */
+    override fun onMinimizeClick() {
+        moveTaskToBack(true)
+    }
 
-    override fun onAnswerClick() {}
+    /** 被叫接听：加入服务器给的 RTC 频道 */
+    override fun onAnswerClick() {
+        binding.rlAnswerCall.visibility = View.GONE
+        callViewModel.remoteInvitationAccepted(getCallType()) { joinCall(it) }
+    }
+
+    /** 接通：加入 [info] 的频道并开始通话 */
+    protected fun joinCall(info: CallRtcInfo?) {
+        if (isFinishing) return
+        joinChannel(info?.rtcToken, info?.channelName.orEmpty(), RtcScene.SCENE_VIDEO_CALL)
+        if (!isFinishing) startCall()
+    }
 
     override fun onBeautySettingClick() {}
 
     override fun onLocalViewClick() {}
 
-    override fun onCameraSwitchChecked(checked: Boolean) {}
+    /** 摄像头开关：关掉时对方看不到本地画面 */
+    override fun onCameraSwitchChecked(checked: Boolean) {
+        RtcManager.getRtcEngine()?.enableLocalVideo(checked)
+    }
 
     override fun onDestroy() {
         timerHandler.removeCallbacks(timerTask)

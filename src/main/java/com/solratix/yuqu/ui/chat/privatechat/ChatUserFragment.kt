@@ -8,6 +8,7 @@ import app.toast.showErrorMessage
 import app.toast.showToast
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.databinding.FragmentChatUserBinding
+import com.solratix.yuqu.dialog.TalkDialog
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
@@ -72,6 +73,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
             }
         }
         binding.ivChatGift.setOnClickListener { showGiftDialog() }
+        binding.ivChatCall.setOnClickListener { TalkDialog.show(childFragmentManager, userId.toInt()) }
         binding.doubleHitCircleView.initAnimation({ giftParam = null }) { giftParam?.let { giftViewModel.sendGift(it) } }
         giftViewModel.sendGiftLiveData.observe(viewLifecycleOwner) { result ->
             result.onSuccess { binding.doubleHitCircleView.doubleHitAnima() }.onFailure { showErrorMessage(it) }
