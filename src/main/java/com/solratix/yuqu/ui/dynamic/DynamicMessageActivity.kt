@@ -45,6 +45,8 @@ class DynamicMessageActivity : Hilt_DynamicMessageActivity<ViewBinding>() {
 
     override val layoutView get() = recyclerView
 
+    override fun needTitleBar(): Boolean = true
+
     override fun initTitleBar(titleBar: TitleBar) {
         titleBar.setTitle("互动消息")
     }

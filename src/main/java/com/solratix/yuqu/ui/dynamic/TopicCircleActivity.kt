@@ -37,6 +37,8 @@ class TopicCircleActivity : Hilt_TopicCircleActivity<ActivityTopicCircleBinding>
         }
     }
 
+    override fun needTitleBar(): Boolean = true
+
     override fun initTitleBar(titleBar: TitleBar) {
         titleBar.setTitle("话题圈子")
     }
