@@ -3,10 +3,13 @@
 // MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo, RoomManagerListInfo, VoiceRoomContribution). Rooms live in memory and are made on
 // first join: 8 seats of order 1..8; seat status 0 open (empty or seated), 1 locked, as RoomFragment and
 // VoiceRoomSeatView read it. Member status: 1 may apply, 2 applied, 3 seated (RoomFragment.onUserClickSeat).
+// Each seat change goes to the room's RTM channel as notice 150301 (all seats, RoomFragment.handleRtmResponse);
+// a sent red-packet rain as notice RAIN_NOTICE (VoiceRoomActivity.onChannelMessage).
 package apiserver
 
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMServerAdmin
+import io.agora.rtm.RtmServerAdmin
 import java.util.WeakHashMap
 
 class VoiceRoomApi(private val state: ServerState) {
@@ -38,6 +41,8 @@ class VoiceRoomApi(private val state: ServerState) {
         val rooms = LinkedHashMap<String, Room>()
         /** 礼物特效地址：礼物 id -> 地址（测试写入；房内送礼的 106 消息带上它） */
         val giftEffects = HashMap<Int, String>()
+        /** 红包雨特效地址（测试写入；红包雨通知带上它） */
+        var rainEffect: String? = null
         fun room(roomId: String): Room = synchronized(rooms) { rooms.getOrPut(roomId) { Room(roomId, rooms.size + 1) } }
         fun seat(mikeId: Int): Pair<Room, Seat>? = synchronized(rooms) {
             rooms.values.firstNotNullOfOrNull { r -> r.seats.firstOrNull { it.id == mikeId }?.let { r to it } }
@@ -49,6 +54,9 @@ class VoiceRoomApi(private val state: ServerState) {
         const val CODE_COINS_LOW = 120201
         const val RAIN_MIN = 50
         const val RAIN_MAX = 10000
+        /** 房间 RTM 通知：麦位变化（全部麦位），红包雨 */
+        const val SEATS_NOTICE = 150301
+        const val RAIN_NOTICE = 150330
         private val stores = WeakHashMap<ServerState, Store>()
 
         /** The rooms of a server (tests seed and read them here). */
@@ -62,10 +70,15 @@ class VoiceRoomApi(private val state: ServerState) {
             if (roomId.isNullOrBlank() || synchronized(store.rooms) { !store.rooms.containsKey(roomId) }) return
             val gift = WalletApi.GIFTS.firstOrNull { it.first == giftId } ?: return
             fun user(id: Int) = mapOf("id" to id, "name" to state.user(id)?.nickname, "avatar" to state.user(id)?.avatar)
+            // 送礼人的贡献值（贡献榜）加上礼物总价
+            val room = store.room(roomId)
+            synchronized(room) { room.contributions[senderId] = (room.contributions[senderId] ?: 0L) + gift.third.toLong() * qty * receiverIds.size }
             receiverIds.forEach { receiver ->
                 val body = mapOf("type" to 106, "msg" to mapOf("qty" to qty, "sender" to user(senderId), "receiver" to user(receiver),
                     "gift" to mapOf("id" to giftId, "name" to gift.second, "price" to gift.third, "coverSvg" to store.giftEffects[giftId])))
-                V2TIMServerAdmin.sendGroupCustomMessage(roomId, senderId.toString(), Gson().toJson(body).toByteArray(Charsets.UTF_8))
+                // cloudCustomData：发送人（UserInfo），公屏按它画头像与名字
+                V2TIMServerAdmin.sendGroupCustomMessage(roomId, senderId.toString(), Gson().toJson(body).toByteArray(Charsets.UTF_8),
+                    Gson().toJson(user(senderId)))
             }
         }
     }
@@ -74,12 +87,13 @@ class VoiceRoomApi(private val state: ServerState) {
 
     fun register(server: ApiServer) = with(server) {
         route("group/member/joinGroup") { join(it) }
+        route("group/member/leaveGroup") { leaveGroup(it) }
         route("group/member/getGroupInfo") { roomJson(store.room(it.require("roomId")), it.me.id) }
         route("group/updateGroupName") { updateGroupName(it) }
         route("group/member/getUserMemberInfo") { mapOf("info" to memberJson(store.room(it.require("roomId")), it.me.id)) }
         route("group/voiceChatMike/takeMike") { takeMike(it) }
-        route("group/voiceChatMike/leaveMike") { leaveMike(store.room(it.require("roomId")), it.me.id); null }
-        route("group/voiceChatMike/clearMike") { leaveMike(store.room(it.require("roomId")), it.requireInt("targetId")); null }
+        route("group/voiceChatMike/leaveMike") { store.room(it.require("roomId")).let { r -> leaveMike(r, it.me.id); notifySeats(r) }; null }
+        route("group/voiceChatMike/clearMike") { store.room(it.require("roomId")).let { r -> leaveMike(r, it.requireInt("targetId")); notifySeats(r) }; null }
         route("group/voiceChatMike/mikeSwitch") { mikeSwitch(it) }
         route("group/voiceChatMike/mikeMute") { mikeMute(it) }
         route("group/voiceChatMike/applyForMike") { applyForMike(it) }
@@ -105,6 +119,24 @@ class VoiceRoomApi(private val state: ServerState) {
         return roomJson(room, call.me.id)
     }
 
+    /** POST group/member/leaveGroup {roomId}: 退出房间，离开麦位与排麦队列 */
+    private fun leaveGroup(call: ApiCall): Any? {
+        val room = store.room(call.require("roomId"))
+        val seated = synchronized(room) {
+            room.members.remove(call.me.id)
+            room.applies.remove(call.me.id)
+            room.seats.any { it.userId == call.me.id }.also { leaveMike(room, call.me.id) }
+        }
+        if (seated) notifySeats(room)
+        return null
+    }
+
+    /** 麦位变化：向房间的 RTM 频道发 150301（全部麦位） */
+    fun notifySeats(room: Room) {
+        val seats = synchronized(room) { room.seats.map { seatJson(room, it) } }
+        RtmServerAdmin.sendChannelMessage(room.roomId, Gson().toJson(mapOf("type" to SEATS_NOTICE, "data" to seats)))
+    }
+
     /** POST group/updateGroupName {roomId, groupName}: 新名称存入房间（家族房也改家族名），之后的房间信息都带它 */
     private fun updateGroupName(call: ApiCall): Any {
         val room = store.room(call.require("roomId"))
@@ -128,6 +160,7 @@ class VoiceRoomApi(private val state: ServerState) {
             room.members.add(call.me.id)
             room.applies.remove(call.me.id)
         }
+        notifySeats(room)
         return null
     }
 
@@ -143,6 +176,7 @@ class VoiceRoomApi(private val state: ServerState) {
             if (seat.userId != 0 && !enable) throw ApiException(CODE_SEAT_BUSY, "麦上有人")
             seat.status = if (enable) 0 else 1
         }
+        notifySeats(room)
         return null
     }
 
@@ -152,6 +186,7 @@ class VoiceRoomApi(private val state: ServerState) {
         val target = call.requireInt("targetId")
         val mute = call.params.bool("mute") ?: true
         synchronized(room) { room.seats.filter { it.userId == target }.forEach { it.muted = mute } }
+        notifySeats(room)
         return null
     }
 
@@ -175,8 +210,11 @@ class VoiceRoomApi(private val state: ServerState) {
             if (wallet.balance(call.me.id) < amount) throw ApiException(CODE_COINS_LOW, "金币余额不足")
             wallet.balances[call.me.id] = wallet.balance(call.me.id) - amount
         }
-        val no = "rain_${room.roomId}_${System.nanoTime()}"
+        // 房内每人可抢（RedPacketApi 的红包雨，即刻开抢），并通知房间
+        val no = RedPacketApi.of(state).createRain(room.roomId, amount, 0).no
         synchronized(room) { room.rainPackets[no] = amount }
+        RtmServerAdmin.sendChannelMessage(room.roomId, Gson().toJson(mapOf("type" to RAIN_NOTICE,
+            "data" to mapOf("url" to store.rainEffect, "redPacketNo" to no, "backgroundUrl" to ""))))
         return mapOf("redPacketNo" to no)
     }
 

@@ -118,6 +118,7 @@ class WeddingApi(private val state: ServerState) {
             }
             room.applies.remove(target)
         }
+        if (call.params.bool("grant") == true) VoiceRoomApi(state).notifySeats(room)
         return null
     }
 }

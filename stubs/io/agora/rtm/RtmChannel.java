@@ -7,7 +7,7 @@ import java.util.List;
 public class RtmChannel {
     final RtmClient client;
     private final String id;
-    private final RtmChannelListener listener;
+    final RtmChannelListener listener;
     private boolean joined;
 
     RtmChannel(RtmClient client, String id, RtmChannelListener listener) {

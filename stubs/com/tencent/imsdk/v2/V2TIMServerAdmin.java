@@ -95,7 +95,13 @@ public final class V2TIMServerAdmin {
      * drop); every member, the sender too, hears it as a new message.
      */
     public static void sendGroupCustomMessage(String groupID, String senderId, byte[] data) {
+        sendGroupCustomMessage(groupID, senderId, data, null);
+    }
+
+    /** As above, with the message's cloudCustomData (e.g. the sender's profile that a room's chat draws). */
+    public static void sendGroupCustomMessage(String groupID, String senderId, byte[] data, String cloudCustomData) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createCustomMessage(data);
+        m.setCloudCustomData(cloudCustomData);
         List<String> members;
         synchronized (V2TIMStore.LOCK) {
             V2TIMStore.Group g = V2TIMStore.groups.get(groupID);

@@ -235,6 +235,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int icon_dialog_close = 0x7f080f20;
         public static final int icon_air_drop_bubble_packed = 0x7f0801d2;
         public static final int icon_air_drop_bubble_unpack = 0x7f0801d3;
         public static final int icon_alert_airdrop_baiyin_foot = 0x7f0801d4;
@@ -3860,6 +3861,7 @@ public final class R {
         public static final int room_online_total = 0x7f110603;
         public static final int room_noble_total = 0x7f110604;
         public static final int room_mike_manage = 0x7f110605;
+        public static final int room_mike_apply = 0x7f110740;
     }
 
     public static final class style {

@@ -1144,6 +1144,9 @@ public final class AppHiltComponents {
     public void injectWaitQueueListFragment(com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment fragment) {}
 
     @Override
+    public void injectApplyMikeListFragment(com.solratix.yuqu.ui.voiceroom.ApplyMikeListFragment fragment) {}
+
+    @Override
     public void injectMikeManageListFragment(com.solratix.yuqu.ui.voiceroom.MikeManageListFragment fragment) {}
 
     @Override

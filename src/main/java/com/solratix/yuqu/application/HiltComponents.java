@@ -115,6 +115,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.chat.emoji.HotGifFragmentComponent,
       com.solratix.yuqu.ui.voiceroom.WaitQueueDialogFragmentComponent,
       com.solratix.yuqu.ui.voiceroom.WaitQueueListFragmentComponent,
+      com.solratix.yuqu.ui.voiceroom.ApplyMikeListFragmentComponent,
       com.solratix.yuqu.ui.voiceroom.MikeManageListFragmentComponent,
       com.solratix.yuqu.ui.voiceroom.VoiceRoomContributionDialogComponent,
       com.solratix.yuqu.ui.voiceroom.AuctionWaitQueueDialogFragmentComponent,

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** D9 heartbeat (mode 4) and auction (mode 3) rooms: their panels show the seats; choose TA; set the auction content; bid. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GameRoomsTest {
 
     private lateinit var server: ApiServer
@@ -64,6 +65,15 @@ class GameRoomsTest {
         return Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup().get()
     }
 
+    /** Draws the room to target/png/[name].png. */
+    private fun png(activity: VoiceRoomActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/png").mkdirs()
+        java.io.File("target/png/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun heartbeatRoomShowsPairsAndChoosingTaReachesTheServer() {
         val other = server.state.newUser("13800138062").apply { nickname = "Bob" }
@@ -81,6 +91,7 @@ class GameRoomsTest {
             panel?.getSeatedInfo()?.size == 2
         }
         assertEquals(8, panel!!.getSeatInfo().size)
+        png(activity, "heartbeat")
         val bobSeat = panel!!.findViewById<HeartbeatRoomSetView>(R.id.seat2)
         val choose = bobSeat.findViewById<TextView>(R.id.tv_choice)
         assertEquals(View.VISIBLE, choose.visibility)
@@ -158,6 +169,7 @@ class GameRoomsTest {
         assertEquals("CP", panel!!.findViewById<TextView>(R.id.tv_action_content).text.toString())
         val bid = panel!!.findViewById<View>(R.id.iv_action_btn_left)
         assertEquals("出价", bid.contentDescription)
+        png(activity, "auction")
 
         bid.performClick()
         val first = panel!!.findViewById<AuctionRankView>(R.id.con_bidding_seat_avatar1)

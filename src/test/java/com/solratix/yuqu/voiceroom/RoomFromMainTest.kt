@@ -115,7 +115,7 @@ class RoomFromMainTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** Taps a seat, then "上麦" (first row) in its menu. */
+    /** A manager taps a seat, then "上麦" (first row) in its menu. */
     private fun takeSeat(activity: VoiceRoomActivity, seat: View) {
         seat.performClick()
         tapRow(popup<CommonBottomDialog>(activity).findViewById(R.id.recycler_bottom), 0)
@@ -124,6 +124,7 @@ class RoomFromMainTest {
     @Test
     fun takingALockedSeatIsRefusedThenAnOpenOneSeatsMeAndTheRtcRoleFollows() {
         room.seats[0].status = 1
+        room.managers.add(me.id)
         val roles = ArrayList<Int>()
         RtcManager.addEventListener(object : RtcEventListener {
             override fun onClientRoleChanged(oldRole: Int, newRole: Int) { roles.add(newRole) }
@@ -154,9 +155,8 @@ class RoomFromMainTest {
     }
 
     @Test
-    fun aManagerWithTheQueueOnAppliesThroughThePromptOnce() {
+    fun aPlainUserWithTheQueueOnAppliesThroughThePromptOnce() {
         room.applyMode = 1
-        room.managers.add(me.id)
         val activity = enterFromMain()
         var panel: VoiceRoomSeatPanelView? = null
         waitFor {
@@ -175,6 +175,7 @@ class RoomFromMainTest {
     @Test
     fun birthdayRoomShowsItsSeatsAndTakesMe() {
         room.mode = 2
+        room.managers.add(me.id)
         val activity = enterFromMain()
         var panel: BirthdayVoiceRoomSeatPanelView? = null
         waitFor {
@@ -233,5 +234,9 @@ class RoomFromMainTest {
         waitFor { WalletApi.of(server.state)!!.balance(me.id) == 80L }
         waitFor { activity.imAdapter.data.size == 1 }
         waitFor { activity.binding.flGiftEffect.children.any { it is AnimView } }
+        // the room chat's row reads: sender, then "为 B 送礼 跑车 x1"
+        val row = activity.binding.messageList.let { it.measure(0, 0); it.layout(0, 0, 1080, 1000); it.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals("A", row.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals("为 B 送礼 跑车 x1", row.findViewById<TextView>(R.id.message).text.toString())
     }
 }

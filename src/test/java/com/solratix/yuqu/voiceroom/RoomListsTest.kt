@@ -120,7 +120,7 @@ class RoomListsTest {
         assertEquals("Ben", dialog.binding.thirdName.text.toString())
         val list = day.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitFor { list.adapter?.itemCount == 1 }
-        assertEquals("未上榜", day.requireView().findViewById<TextView>(R.id.order).text.toString())
+        assertEquals("未上榜", day.binding.order.text.toString())
     }
 
     @Test

@@ -74,8 +74,9 @@ class VoiceRoomViewModel @Inject constructor(
         }, { true })
     }
 
+    /** 退出房间：页面销毁时调用，请求不随页面的 ViewModel 一起取消 */
     fun leaveRoom(roomId: String = this.roomId) {
-        launch(false, { repository.leaveGroup(roomId) }, { true })
+        launchNoScope({ repository.leaveGroup(roomId) }, {})
     }
 
     /** 上麦 */
@@ -107,6 +108,7 @@ class VoiceRoomViewModel @Inject constructor(
         launch(false, {
             repository.clearMike(roomId, userId)
             queueStateLiveData.value = Result.success(Unit)
+            refreshRoomInfo()
         }, {
             queueStateLiveData.value = Result.failure(it)
             true

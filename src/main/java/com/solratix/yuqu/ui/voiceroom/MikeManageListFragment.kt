@@ -3,7 +3,7 @@ package com.solratix.yuqu.ui.voiceroom
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.toast.showToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MikeManageListFragment:Hilt_MikeManageListFragment<MikeSeatInfo>(),
     ChannelMessageListener {
 
-    private val viewModel: VoiceRoomViewModel by viewModels()
+    private val viewModel: VoiceRoomViewModel by activityViewModels()
     private var roomId = ""
     override val quickAdapter: BaseQuickAdapter<MikeSeatInfo, out BaseViewHolder> = MikeManageListAdapter()
 

@@ -27,7 +27,6 @@ import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.yuqu.util.isCurrentUser
 import com.solratix.yuqu.widget.seatpanel.IRoomSeat
 import com.solratix.yuqu.util.fromJson
-import com.solratix.yuqu.util.toJson
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.toast.showToast as toast
@@ -127,15 +126,15 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
         // free.
         if (memberInfo == null || (seatInfo.status == 2 && seatInfo.status == 2 && seatInfo.soleUserId.isCurrentUser())) {
             // 主持人麦位
-            if (order == 0 && isRoomManager()) {
+            if (order == 0 && !isRoomManager()) {
                 toast("只有管理员才能上主持人麦位")
                 return
             }
-            // 非管理员
-            if (!isRoomManager()) {
+            // 管理员：上麦 / 锁麦 / 解锁菜单
+            if (isRoomManager()) {
                 showMikeMenu(seatInfo.status, seatInfo.id)
             } else {
-                // 是否拦截处理
+                // 非管理员：是否拦截处理，再上麦（麦序开启时申请）
                 if (shouldInterceptSeatClick(order, seatInfo)) return
                 onUserClickSeat(order, seatInfo.status, seatInfo.id)
             }
@@ -253,9 +252,9 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
         when (response.type) {
             // 禁麦用户列表
             150301 -> response.data?.let {
-                // The data is written back to JSON and parsed with a TypeToken so the generic
-                // List<MikeSeatInfo> keeps its element type.
-                toJson(it)?.let { jsonStr ->
+                // The data is JSON text, parsed with a TypeToken so the generic List<MikeSeatInfo>
+                // keeps its element type.
+                it.let { jsonStr ->
                     val seatInfos = GsonUtils.fromJson<List<MikeSeatInfo>>(
                         jsonStr,
                         object : TypeToken<List<MikeSeatInfo>>() {}.type
@@ -265,6 +264,8 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
                     seatInfos.forEach { seatInfo ->
                         updateMikeSeat(seatInfo)
                     }
+                    // 麦位上的用户随之重画
+                    seatView?.updateSeatInfo(viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes)
                     updateSeatsMuteState()
                 }
             }

@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.StringUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.BottomItemInfo
+import com.solratix.yuqu.bean.rtm.RtmAllNoticeObj
+import com.solratix.yuqu.bean.rtm.RtmRedPacketRain
 import com.solratix.yuqu.bean.rtm.RtmWinningBarrageObj
+import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
 import com.solratix.yuqu.dialog.showWithConfig
 import com.solratix.yuqu.dialog.voiceroom.RoomSettingDialog
 import com.solratix.yuqu.dialog.voiceroom.SetNameDialog
@@ -68,6 +71,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     companion object {
         private const val EXTRA_ROOM_ID = "room_id"
+
+        /** RTM：房内有人发了红包雨（特效地址 + 红包号） */
+        const val RTM_RED_PACKET_RAIN = 150330
 
         fun start(activity: Activity, roomId: String?) {
             activity.startActivity(Intent(activity, VoiceRoomActivity::class.java).putExtra(EXTRA_ROOM_ID, roomId))
@@ -202,6 +208,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             it.enableAudioVolumeIndication(500, 3, true)
         }
         RtmManager.addChannelMessageListener(this)
+        RtmManager.createChannel(roomId)
         RtmManager.joinChannel(roomId, null)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(imListener)
         TIMGroupManager.joinGroup2(roomId, "")
@@ -309,6 +316,11 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             if (response.type in 61..66) {
                 JsonUtils.fromJson(response.data, RtmWinningBarrageObj::class.java)
                     ?.let { EffectPlayManager.playWinningBarrageEffect(it.copy(barrageType = response.type)) }
+            }
+            // 红包雨：播放红包雨特效，并下红包雨让房内每人抢
+            if (response.type == RTM_RED_PACKET_RAIN) {
+                JsonUtils.fromJson(response.data, RtmAllNoticeObj::class.java)?.let { EffectPlayManager.playVoiceMultiRedPacketEffect(it) }
+                JsonUtils.fromJson(response.data, RtmRedPacketRain::class.java)?.let { RedPacketRainDialog.show(supportFragmentManager, it) }
             }
             EventBus.getDefault().post(VoiceRoomRtmNoticeEvent(response))
         }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +34,6 @@ import com.solratix.yuqu.util.JsonUtils
 import library.util.setGone
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import app.toast.showToast
 
 @AndroidEntryPoint
 class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListener {
@@ -199,12 +197,10 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
 
     override fun initObserver() {
         super.initObserver()
-        // Every successful mike operation reloads the list. A failure shows its message, or a
-        // generic fallback when the message is null.
+        // Every successful mike operation reloads the list. A failure is toasted once, by the room
+        // activity, when it happens.
         activityViewModel.mikeOperateResult.observe(this) { result ->
-            result.onFailure {
-                showToast(it.message ?: StringUtils.getString(R.string.deal_fail))
-            }.onSuccess {
+            result.onSuccess {
                 refreshData()
             }
         }

@@ -1,5 +1,9 @@
 package com.solratix.yuqu.widget.heartbeat
 
+import android.widget.ImageView
+import android.graphics.Color
+import android.graphics.drawable.LayerDrawable
+import com.solratix.yuqu.widget.LabelDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -58,6 +62,8 @@ class HeartbeatRoomSeatPanelView  @JvmOverloads constructor(context: Context, at
         otherList.add(binding.ivEnd)
         otherList.add(binding.ivEndBottom)
         otherList.add(binding.ivChat)
+        // 图片按钮带上各自的字（contentDescription）
+        otherList.filterIsInstance<ImageView>().forEach { it.setImageDrawable(LayerDrawable(arrayOf(it.drawable, LabelDrawable(it.contentDescription, Color.WHITE)))) }
         showViews(binding.ivLogo,binding.ivJoin)
 
         setHeartbeatValueUI(false)

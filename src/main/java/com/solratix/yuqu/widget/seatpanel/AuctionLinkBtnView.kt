@@ -1,6 +1,7 @@
 package com.solratix.yuqu.widget.seatpanel
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import com.solratix.yuqu.bean.voiceroom.AuctionInfo
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.databinding.ItemAuctionLinkBtnViewBinding
 import com.solratix.yuqu.ui.voiceroom.AuctionRoomRole
+import com.solratix.yuqu.widget.LabelDrawable
 
 /**
  * 拍卖房的操作按钮（左右两个），按当前用户身份与拍卖进度切换：
@@ -61,6 +63,7 @@ class AuctionLinkBtnView @JvmOverloads constructor(
     private fun bindButton(button: ImageView, action: Pair<String, () -> Unit>?) {
         button.visibility = if (action == null) View.GONE else View.VISIBLE
         button.contentDescription = action?.first
+        button.setImageDrawable(action?.let { LabelDrawable(it.first, Color.parseColor("#333333")) })
         if (action == null) button.setOnClickListener(null)
         else ClickUtils.applySingleDebouncing(button) { action.second() }
     }

@@ -86,8 +86,8 @@ class BirthdayVoiceRoomSeatPanelView @JvmOverloads constructor(
     }
 
     override fun addSeatUser(seatInfo: MikeSeatInfo): Boolean {
-        // A negative order names no seat, so nothing is bound.
-        if (seatInfo.order < 0) return false
+        // Seat order is 1-based; an order below 1 names no seat, so nothing is bound.
+        if (seatInfo.order < 1) return false
         repeat(childCount) {
             val child = getChildAt(it)
             if (child is BirthdayRoomSeatView) {
@@ -97,7 +97,7 @@ class BirthdayVoiceRoomSeatPanelView @JvmOverloads constructor(
                 }
             }
         }
-        getSeat(seatInfo.order).setSeatInfo(seatInfo)
+        getSeat(seatInfo.order - 1).setSeatInfo(seatInfo)
         return true
     }
 
@@ -198,10 +198,10 @@ class BirthdayVoiceRoomSeatPanelView @JvmOverloads constructor(
     }
 
     override fun setSeatStatus(seatInfo: MikeSeatInfo) {
-        val order = seatInfo.order
+        val order = seatInfo.order - 1
         val seatStatus = seatInfo.status
 
-        // -1 means the info has no seat.
+        // Order 0 has no seat.
         if (order == -1) return
         getSeat(order).setSeatStatus(seatStatus)
     }

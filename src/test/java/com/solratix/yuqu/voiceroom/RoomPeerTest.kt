@@ -1,0 +1,296 @@
+package com.solratix.yuqu.voiceroom
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import apiserver.ApiServer
+import apiserver.HomeTabApi
+import apiserver.ServerUser
+import apiserver.VoiceRoomApi
+import apiserver.WalletApi
+import com.solratix.im.ImManager
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.LoginInfo
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.CenterTipDialog
+import com.solratix.yuqu.dialog.CommonBottomDialog
+import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
+import com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment
+import com.solratix.yuqu.rtc.RtcManager
+import com.solratix.yuqu.ui.account.AccountManager
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.voiceroom.ApplyMikeListFragment
+import com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment
+import com.solratix.yuqu.ui.voiceroom.MikeManageListFragment
+import com.solratix.yuqu.ui.voiceroom.RoomFragment
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
+import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
+import com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment
+import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
+import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Two users in one room (two sessions of this process, switched by their sign-in): seats, 请下麦, the applicants' page, the rain. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoomPeerTest {
+
+    private lateinit var server: ApiServer
+    private val room get() = VoiceRoomApi.of(server.state).room("1801")
+    private val opened = ArrayList<ActivityController<VoiceRoomActivity>>()
+
+    @Before
+    fun setUp() {
+        server = ApiServer().start()
+        System.setProperty("yuqu.base.url", server.baseUrl)
+        UserSession.clearSession()
+        HomeTabApi.tvWall(server.state).add(mapOf("sendId" to 1, "sendName" to "A", "receiverName" to "B", "itemNum" to 1,
+            "lockTime" to 30, "positionType" to 2, "positionId" to "1801", "positionName" to "房间"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        ImManager.logout(callback())
+        RtcManager.destroy()
+        server.stop()
+    }
+
+    private fun user(phone: String, name: String) = server.state.newUser(phone).apply { nickname = name }
+
+    /** Signs [user] in: from now on the app's calls are theirs. */
+    private fun signIn(user: ServerUser) {
+        AccountManager.saveLoginInfo(LoginInfo(authorizedKey = server.state.issueToken(user),
+            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"), user = UserInfo(id = user.id, name = user.nickname), hadPwd = true))
+        UserSession.setRtmAppId("voice-app")
+    }
+
+    /** [user] opens MainActivity and taps the TV wall's "房间". */
+    private fun enter(user: ServerUser): VoiceRoomActivity {
+        signIn(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wall = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.indexTvWall
+        waitFor { wall.findViewById<TextView>(R.id.tv_wall_position_name).text == "房间" }
+        wall.findViewById<View>(R.id.tv_wall_position_name).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        waitFor { activity.viewModel.roomInfo.value != null }
+        return activity
+    }
+
+    private fun <P> panel(activity: VoiceRoomActivity): P {
+        var view: View? = null
+        waitFor {
+            view = activity.supportFragmentManager.fragments.filterIsInstance<RoomFragment<*>>().firstOrNull()?.view?.findViewById(R.id.seat_view)
+            view != null
+        }
+        @Suppress("UNCHECKED_CAST") return view as P
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1080, 1000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T : View> popup(activity: VoiceRoomActivity): T? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull()
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: VoiceRoomActivity, tag: String): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** Draws a dialog's window to target/png/[name].png. */
+    private fun png(dialog: DialogFragment, name: String) {
+        val root = dialog.dialog!!.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1400)
+        val bitmap = Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/png").mkdirs()
+        File("target/png/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun aSeatTakenByOneUserShowsOnTheOthersPanelAndAManagersKickEmptiesItOnBoth() {
+        val a = user("13800138301", "A")
+        room.managers.add(a.id)
+        val screenA = enter(a)
+        val panelA = panel<VoiceRoomSeatPanelView>(screenA)
+        // a manager tapping an empty seat gets the lock menu
+        panelA.getSeat(5).performClick()
+        assertTrue(popup<CommonBottomDialog>(screenA) != null)
+
+        // a plain user takes a seat straight away (queue off); A sees it through the room's notice
+        val b = user("13800138302", "海棠")
+        val screenB = enter(b)
+        val panelB = panel<VoiceRoomSeatPanelView>(screenB)
+        panelB.getSeat(1).performClick()
+        assertTrue(popup<CommonBottomDialog>(screenB) == null)
+        waitFor { panelA.getSeat(1).getSeatInfo()?.memberInfo?.userId == b.id }
+
+        // A: 麦序 -> 麦上用户 -> 请下麦 (both sessions share this process: A's screen reads the room again as A)
+        signIn(a)
+        screenA.viewModel.refreshRoomInfo()
+        waitFor { screenA.viewModel.getUserRole() == 7 }
+        screenA.binding.currentMikeManage.performClick()
+        val manage = dialog<DialogFragment>(screenA, "MikeManageDialogFragment")
+        val list = manage.childFragmentManager.fragments.filterIsInstance<MikeManageListFragment>().first()
+        waitFor { list.quickAdapter.data.size == 1 }
+        val kick = row(list.recyclerView, 0).findViewById<TextView>(R.id.first_action)
+        assertEquals("请下麦", kick.text.toString())
+        png(manage, "mike_manage")
+        kick.performClick()
+        waitFor { room.seats[1].userId == 0 }
+        waitFor { panelA.getSeat(1).getSeatInfo()?.memberInfo == null && panelB.getSeat(1).getSeatInfo()?.memberInfo == null }
+
+        // B leaves the room (退出): the server no longer lists B
+        signIn(b)
+        screenB.binding.actionClose.performClick()
+        opened[1].pause().stop().destroy()
+        waitFor { b.id !in room.members }
+        assertTrue(a.id in room.members)
+    }
+
+    @Test
+    fun aSeatTakenInABirthdayRoomShowsOnTheOthersPanel() {
+        room.mode = 2
+        val screenA = enter(user("13800138311", "A"))
+        val panelA = panel<BirthdayVoiceRoomSeatPanelView>(screenA)
+        val b = user("13800138312", "B")
+        val panelB = panel<BirthdayVoiceRoomSeatPanelView>(enter(b))
+        panelB.getSeat(7).performClick()
+        waitFor { panelA.getSeat(7).getSeatInfo()?.memberInfo?.userId == b.id }
+        assertEquals(b.id, room.seats[7].userId)
+        assertTrue(screenA.supportFragmentManager.fragments.any { it is BirthDayRoomFragment })
+    }
+
+    @Test
+    fun withTheQueueOnAManagerApprovesOneApplicantAndRefusesAnother() {
+        room.applyMode = 1
+        // a plain user applies through the prompt
+        val b = user("13800138321", "B")
+        val screenB = enter(b)
+        panel<VoiceRoomSeatPanelView>(screenB).getSeat(2).performClick()
+        waitFor { popup<CenterTipDialog>(screenB) != null }
+        popup<CenterTipDialog>(screenB)!!.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { room.applies.containsKey(b.id) }
+        val c = user("13800138322", "C")
+        room.applies[c.id] = 0
+
+        val a = user("13800138323", "A")
+        room.managers.add(a.id)
+        val screenA = enter(a)
+        screenA.binding.currentMikeManage.performClick()
+        val manage = dialog<DialogFragment>(screenA, "MikeManageDialogFragment")
+        val pager = manage.requireView().findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals("排麦申请", pager.adapter!!.getPageTitle(1).toString())
+        pager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val applicants = manage.childFragmentManager.fragments.filterIsInstance<ApplyMikeListFragment>().first()
+        waitFor { applicants.quickAdapter.data.size == 2 }
+        png(manage, "mike_applicants")
+        row(applicants.recyclerView, 0).findViewById<View>(R.id.agree).performClick()
+        waitFor { room.seats.any { it.userId == b.id } }
+        waitFor { applicants.quickAdapter.data.size == 1 }
+        row(applicants.recyclerView, 0).findViewById<View>(R.id.refuse).performClick()
+        waitFor { room.applies.isEmpty() && applicants.quickAdapter.data.isEmpty() }
+        assertFalse(room.seats.any { it.userId == c.id })
+        waitFor { panel<VoiceRoomSeatPanelView>(screenA).getSeatInfo().any { it.memberInfo?.userId == b.id } }
+    }
+
+    @Test
+    fun aRefusedSeatIsToastedOnceAndNotAgainWhenTheQueueOpens() {
+        val screen = enter(user("13800138331", "A"))
+        val panel = panel<VoiceRoomSeatPanelView>(screen)
+        val b = user("13800138332", "B")
+        room.seats[3].userId = b.id // taken after my panel was drawn
+        room.applies[b.id] = 0
+        panel.getSeat(3).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "该麦位不可用" }
+        val toasts = ShadowToast.shownToastCount()
+
+        screen.binding.currentMikeManage.performClick()
+        val queue = dialog<DialogFragment>(screen, "WaitQueueDialogFragment")
+        val list = queue.childFragmentManager.fragments.filterIsInstance<WaitQueueListFragment>().first()
+        waitFor { list.refreshLayout?.isRefreshing == false }
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        png(queue, "wait_queue")
+    }
+
+    @Test
+    fun aRedPacketRainSentInTheRoomRainsOnTheOtherUserWhoGrabsIt() {
+        val b = user("13800138341", "B")
+        val screenB = enter(b)
+        val a = user("13800138342", "A")
+        WalletApi.of(server.state)!!.addCoins(a.id, 300)
+        val screenA = enter(a)
+
+        screenA.binding.ivRedPacketIcon.performClick()
+        val send = dialog<DialogFragment>(screenA, "VoiceRoomRedPacketDialog")
+        val page = send.childFragmentManager.fragments.filterIsInstance<VoiceRoomRedPacketRainFragment>().first()
+        waitFor { page.requireView().findViewById<RecyclerView>(R.id.recycler_rain_amount).adapter?.itemCount == 4 }
+        png(send, "red_packet")
+        page.requireView().findViewById<View>(R.id.tv_send_red_packet).performClick()
+        waitFor { WalletApi.of(server.state)!!.balance(a.id) == 200L }
+
+        signIn(b)
+        var rain: RedPacketRainDialog? = null
+        waitFor { rain = screenB.supportFragmentManager.findFragmentByTag("RedPacketRainDialog") as? RedPacketRainDialog; rain != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        rain!!.requireView().findViewById<View>(R.id.ivOpenRedPacket).performClick()
+        waitFor { WalletApi.of(server.state)!!.balance(b.id) > 0 }
+        waitFor { rain!!.requireView().findViewById<TextView>(R.id.tv_rain_amount).text.toString() == "抢到${WalletApi.of(server.state)!!.balance(b.id)}金币" }
+    }
+
+    @Test
+    fun theAudienceListAndTheContributionRankingRead() {
+        val b = user("13800138351", "B")
+        room.members.add(b.id)
+        room.contributions[b.id] = 520
+        val screen = enter(user("13800138352", "A"))
+        screen.binding.onlineUserCount.performClick()
+        val audience = dialog<DialogFragment>(screen, "VoiceRoomAudienceDialog")
+        waitFor { audience.requireView().findViewById<TextView>(R.id.tv_total_audience).text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        png(audience, "audience")
+        audience.dismissAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.binding.leaderBoard.performClick()
+        val rank = dialog<DialogFragment>(screen, "VoiceRoomContributionDialog")
+        waitFor { rank.requireView().findViewById<TextView>(R.id.firstName).text.toString() == "B" }
+        png(rank, "contribution")
+    }
+}
