@@ -107,7 +107,7 @@ class HomePageTest {
         assertEquals(View.VISIBLE, content.tvFollow.visibility)
         assertEquals(View.VISIBLE, home.binding.bottomContainer.visibility)
         // 魅力等级卡来自服务端的礼物分；没有财富分的不显示财富卡
-        assertEquals("LV.1 初露锋芒", content.glamourLevel.text.toString())
+        waitFor { content.glamourLevel.text.toString() == "LV.1 初露锋芒" }
         assertEquals(View.VISIBLE, content.flGlamourCard.visibility)
         assertEquals(View.GONE, content.flWealthCard.visibility)
 
