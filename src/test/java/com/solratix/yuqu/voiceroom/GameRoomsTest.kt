@@ -119,7 +119,7 @@ class GameRoomsTest {
         panel!!.findViewById<View>(R.id.iv_start).performClick()
         waitFor { panel!!.findViewById<View>(R.id.iv_next).visibility == View.VISIBLE }
         assertEquals(1, game.progress)
-        assertEquals("", panel!!.findViewById<TextView>(R.id.tv_step1).text.toString())
+        assertEquals("自我介绍", panel!!.findViewById<TextView>(R.id.tv_step1).text.toString()) // a step passed keeps its word
         assertEquals("心动选择", panel!!.findViewById<TextView>(R.id.tv_step2).text.toString())
 
         panel!!.findViewById<View>(R.id.iv_end).performClick()

@@ -104,7 +104,7 @@ class HeartbeatRoomSeatPanelView  @JvmOverloads constructor(context: Context, at
     private fun setScheduleTextView(step:Int=0) {
         scheduleList.forEachIndexed { index,textView ->
             if(index<step){
-                textView.text = ""
+                // 走过的环节保留它的字（底图只有颜色）
                 when(index){
                     0 -> textView.setBackgroundResource(R.mipmap.icon_chatroom_beckoning_step_introduce)
                     1 -> textView.setBackgroundResource(R.mipmap.icon_chatroom_beckoning_step_beckoning)
