@@ -214,7 +214,7 @@ class FamilyApi(private val state: ServerState) {
     }
 
     /** POST group/member/leaveGroup {roomId}: a member leaves; the owner must transfer or dissolve first. */
-    private fun leave(call: ApiCall): Any? {
+    fun leave(call: ApiCall): Any? {
         val f = family(call)
         when (roleOf(f, call.me.id)) {
             ROLE_NONE -> throw ApiException(CODE_NOT_ALLOWED, "你不是家族成员")

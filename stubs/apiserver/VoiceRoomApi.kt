@@ -87,7 +87,12 @@ class VoiceRoomApi(private val state: ServerState) {
 
     fun register(server: ApiServer) = with(server) {
         route("group/member/joinGroup") { join(it) }
-        route("group/member/leaveGroup") { leaveGroup(it) }
+        // 同一路由：人在语音房里是退出房间；否则（家族领地、消息列表）是退出家族（FamilyApi）
+        route("group/member/leaveGroup") { call ->
+            val roomId = call.require("roomId")
+            val inRoom = synchronized(store.rooms) { store.rooms[roomId] }?.let { r -> synchronized(r) { call.me.id in r.members } } == true
+            if (inRoom || !FamilyApi.of(state).families.containsKey(roomId)) leaveGroup(call) else FamilyApi(state).leave(call)
+        }
         route("group/member/getGroupInfo") { roomJson(store.room(it.require("roomId")), it.me.id) }
         route("group/updateGroupName") { updateGroupName(it) }
         route("group/member/getUserMemberInfo") { mapOf("info" to memberJson(store.room(it.require("roomId")), it.me.id)) }
