@@ -135,7 +135,7 @@ object RtmManager {
     }
 
     /**
-     * 离开所有频道后登出；客户端保留，可再次登录
+     * 离开所有频道后登出并释放客户端：RtmSession.init 见到已有客户端即返回，下一个账号由它重新创建并登录
      */
     fun logout(callback: ResultCallback<Void>) {
         val joined = synchronized(channels) { channels.values.toList().also { channels.clear() } }
@@ -147,6 +147,8 @@ object RtmManager {
             return
         }
         rtmClient.logout(callback)
+        rtmClient.release()
+        client = null
     }
 
     private val clientListener = object : RtmClientListener {

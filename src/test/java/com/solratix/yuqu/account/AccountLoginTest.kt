@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import apiserver.ApiServer
+import com.solratix.rtm.RtmManager
+import com.solratix.yuqu.rtm.RtmSession
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.repository.CommonRepository
 import com.solratix.yuqu.common.util.UserSession
@@ -22,6 +24,7 @@ import com.solratix.yuqu.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,8 +119,13 @@ class AccountLoginTest {
     fun logoutClearsSessionAndOpensLogin() {
         UserSession.setAuthorizedKey("token")
         UserSession.setUserId(100001)
+        UserSession.setRtmAppId("agora-app")
+        RtmSession.init(RuntimeEnvironment.getApplication())
+        assertNotNull(RtmManager.client)
         AccountManager.logout()
         assertFalse(UserSession.isLoggedIn())
+        // RTM 客户端随登出释放：下一个账号进入主页时 RtmSession.init 重新创建并登录
+        assertNull(RtmManager.client)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
     }

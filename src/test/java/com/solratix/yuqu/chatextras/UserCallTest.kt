@@ -21,6 +21,7 @@ import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.TalkDialog
 import com.solratix.yuqu.rtc.RtcManager
+import com.solratix.yuqu.rtm.RtmSession
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.call.videocall.UserVideoCallActivity
 import com.solratix.yuqu.ui.call.voicecall.VoiceCallActivity
@@ -109,8 +110,7 @@ class UserCallTest {
             override fun onFailure(errorInfo: ErrorInfo?) {}
         }
         RtmManager.logout(none)
-        RtmManager.login(user.id.toString(), none)
-        RtmManager.registerListeners()
+        RtmSession.init(RuntimeEnvironment.getApplication())
     }
 
     /** B's device: its RTM client, noting peer messages, invitations to B and answers to B's own. */

@@ -103,11 +103,11 @@ class HomePageTest {
         recommend.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val home = Robolectric.buildActivity(HomePageActivity::class.java, nextStarted()).setup().get()
         val content = home.binding.homePageContent as LayoutHomePageContentBindingImpl
+        // 魅力等级卡来自服务端的礼物分（等到资料载入）；没有财富分的不显示财富卡
+        waitFor { content.glamourLevel.text.toString() == "LV.1 初露锋芒" }
         waitFor { content.tvFollow.text.toString() == "关注" }
         assertEquals(View.VISIBLE, content.tvFollow.visibility)
         assertEquals(View.VISIBLE, home.binding.bottomContainer.visibility)
-        // 魅力等级卡来自服务端的礼物分；没有财富分的不显示财富卡
-        waitFor { content.glamourLevel.text.toString() == "LV.1 初露锋芒" }
         assertEquals(View.VISIBLE, content.flGlamourCard.visibility)
         assertEquals(View.GONE, content.flWealthCard.visibility)
 
