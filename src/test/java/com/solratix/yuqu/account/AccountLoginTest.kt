@@ -124,10 +124,11 @@ class AccountLoginTest {
         assertNotNull(RtmManager.client)
         AccountManager.logout()
         assertFalse(UserSession.isLoggedIn())
-        // RTM 客户端随登出释放：下一个账号进入主页时 RtmSession.init 重新创建并登录
-        assertNull(RtmManager.client)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
+        // 登录页登出 RTM 并释放客户端：下一个账号进入主页时 RtmSession.init 重新创建并登录
+        Robolectric.buildActivity(LoginActivity::class.java, next).setup()
+        assertNull(RtmManager.client)
     }
 
     @Test
