@@ -94,8 +94,8 @@ class VipCenterTest {
         assertEquals("0/6", higher.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
     }
 
-    /** Taps price row [position] of [page] and then the dialog's Alipay icon; returns the dialog. */
-    private fun buyWithAlipay(page: VipTypeFragment, position: Int): RechargeVipDialog {
+    /** Taps price row [position] of [page], checks the dialog with [beforePay], then taps its Alipay icon. */
+    private fun buyWithAlipay(page: VipTypeFragment, position: Int, beforePay: (View) -> Unit = {}) {
         waitFor { page.priceAdapter.data.size == 3 }
         val prices = page.requireView().findViewById<RecyclerView>(R.id.recyclerVipPrice)
         prices.measure(0, 0)
@@ -104,8 +104,8 @@ class VipCenterTest {
         prices.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = page.childFragmentManager.findFragmentByTag("RechargeVipDialog") as RechargeVipDialog
+        beforePay(dialog.requireView())
         dialog.requireView().findViewById<View>(R.id.ivAliapy).performClick()
-        return dialog
     }
 
     /** Marks the newest order paid at the pay host and lets the app's query (3 s later) find it. */
@@ -127,8 +127,7 @@ class VipCenterTest {
         val page = page(activity, "vip_2")
 
         // 支付没完成：下了单，等级不变
-        val dialog = buyWithAlipay(page, 0)
-        assertEquals("ID:${me.id}", dialog.requireView().findViewById<TextView>(R.id.tvRechargeID).text.toString())
+        buyWithAlipay(page, 0) { view -> assertEquals("ID:${me.id}", view.findViewById<TextView>(R.id.tvRechargeID).text.toString()) }
         waitFor { ShadowToast.getTextOfLatestToast() == "取消支付" }
         val unpaid = wallet.orders.values.single()
         assertEquals(103, unpaid.businessType)
@@ -164,9 +163,11 @@ class VipCenterTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         PayTask.setNextResult("9000")
-        val dialog = buyWithAlipay(page(center, "vip_1"), 0)
-        waitFor { dialog.requireView().findViewById<TextView>(R.id.tvRechargeName).text.toString() == "好友" }
-        assertEquals("ID:${friend.id}", dialog.requireView().findViewById<TextView>(R.id.tvRechargeID).text.toString())
+        // 付款前：弹窗写着受赠的好友（付款成功后弹窗即关闭）
+        buyWithAlipay(page(center, "vip_1"), 0) { view ->
+            waitFor { view.findViewById<TextView>(R.id.tvRechargeName).text.toString() == "好友" }
+            assertEquals("ID:${friend.id}", view.findViewById<TextView>(R.id.tvRechargeID).text.toString())
+        }
         payNewestOrder(wallet)
         assertEquals(1, wallet.vipLevels[friend.id])
         assertEquals(null, wallet.vipLevels[me.id])
