@@ -21,6 +21,7 @@ import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
 import com.solratix.yuqu.source.viewmodel.CallViewModel
 import io.agora.rtm.RtmMessage
+import com.solratix.yuqu.util.formatMinutesSeconds
 
 /**
  * 视频通话页（activity_video_call）：加入 RTC 频道、计时、挂断与礼物；对方经 RTM 点对点消息
@@ -45,8 +46,7 @@ abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), Vid
     private val timerHandler = Handler(Looper.getMainLooper())
     private val timerTask = object : Runnable {
         override fun run() {
-            val seconds = (System.currentTimeMillis() - callStartTime) / 1000
-            binding.voiceCallChronometer.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+            binding.voiceCallChronometer.text = (System.currentTimeMillis() - callStartTime).formatMinutesSeconds()
             timerHandler.postDelayed(this, 1000)
         }
     }

@@ -29,6 +29,7 @@ import com.solratix.yuqu.ui.call.CallInvitation
 import com.solratix.yuqu.ui.call.videocall.VideoCallActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
+import com.solratix.yuqu.util.formatMinutesSeconds
 
 /**
  * 一对一语音通话：主叫发出邀请等对方接听，被叫接听或拒绝；接通后两边加入同一 RTC 频道并计时，
@@ -65,8 +66,7 @@ class VoiceCallActivity : Hilt_VoiceCallActivity<ActivityVoiceCallBinding>(), Vo
     private val timerHandler = Handler(Looper.getMainLooper())
     private val timerTask = object : Runnable {
         override fun run() {
-            val seconds = (SystemClock.elapsedRealtime() - callStartTime) / 1000
-            binding.voiceCallChronometer.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+            binding.voiceCallChronometer.text = (SystemClock.elapsedRealtime() - callStartTime).formatMinutesSeconds()
             timerHandler.postDelayed(this, 1000)
         }
     }
