@@ -331,8 +331,8 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
                 }
 
 
-                // read userInfo == null
-                userInfoJavaLangObjectNull = (userInfo) == (null);
+                // read userInfo != null
+                userInfoJavaLangObjectNull = (userInfo) != (null);
             // read safeUnbox(userInfo.gender)
             userInfoGenderSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(userInfoGender);
         }
@@ -367,8 +367,8 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
                 }
 
 
-                // read familyInfo == null
-                familyInfoJavaLangObjectNull = (familyInfo) == (null);
+                // read familyInfo != null
+                familyInfoJavaLangObjectNull = (familyInfo) != (null);
         }
         // 0x18f means any observed LiveData, the view model or a full rebind. Each inner block
         // re-registers its slot on the current view model's LiveData, so swapping the view model

@@ -105,6 +105,7 @@ class HomePageTest {
         val content = home.binding.homePageContent as LayoutHomePageContentBindingImpl
         // 魅力等级卡来自服务端的礼物分（等到资料载入）；没有财富分的不显示财富卡
         waitFor { content.glamourLevel.text.toString() == "LV.1 初露锋芒" }
+        assertEquals(75, content.pbGlamourValue.progress) // 1500 of the 2000 the next level needs
         waitFor { content.tvFollow.text.toString() == "关注" }
         assertEquals(View.VISIBLE, content.tvFollow.visibility)
         assertEquals(View.VISIBLE, home.binding.bottomContainer.visibility)

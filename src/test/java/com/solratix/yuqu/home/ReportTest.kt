@@ -93,6 +93,8 @@ class ReportTest {
         // 页面可读：自己的标题，被举报人，举报类型一行带标签，提交按钮带字
         assertEquals("举报", report.title)
         waitFor { report.binding.tvUserName.text.toString() == "星河" }
+        assertEquals(View.VISIBLE, (report.binding.userAvatar.parent as View).visibility)
+        assertEquals(View.GONE, report.binding.familyContainer.visibility)
         assertTrue(report.binding.rlSelectReportType.height > 0)
         assertTrue(texts(report.binding.rlSelectReportType).contains("举报类型"))
         assertEquals("提交", report.binding.report.text.toString())

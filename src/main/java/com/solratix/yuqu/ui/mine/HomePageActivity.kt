@@ -18,6 +18,7 @@ import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.bean.mine.EditUserBeanInfo
 import com.solratix.yuqu.bean.mine.Family
 import com.solratix.yuqu.bean.mine.Profile
+import com.solratix.yuqu.bean.mine.RichLevel
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityHomePageBinding
 import com.solratix.yuqu.dialog.TalkDialog
@@ -86,6 +87,8 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
             profile = it
             binding.profile = it
             binding.homePageContent.profile = it
+            binding.homePageContent.richLevelProgress = it?.level?.richLevel.progress()
+            binding.homePageContent.glamourLevelProgress = it?.level?.glamourLevel.progress()
         }
         viewModel.followResult().observe(this) { follow ->
             showCenterText(if (follow) "关注成功" else "已取消关注")
@@ -96,6 +99,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
             result.onSuccess { doubleHitCircleView?.doubleHitAnima() }.onFailure { showErrorMessage(it) }
         }
     }
+
+    /** 等级条（满格 100）：当前分数占下一级所需分数的比例，与"还差"同源；已到顶时满格 */
+    private fun RichLevel?.progress() = this?.let { (myScore * 100 / maxOf(nextScore, myScore, 1)).toInt() }
 
     override fun onDestroy() {
         super.onDestroy()
