@@ -252,6 +252,7 @@ public final class R {
         public static final int icon_alert_airdrop_zuanshi_foot = 0x7f0801de;
         public static final int icon_alert_airdrop_zuanshi_head = 0x7f0801df;
         public static final int icon_black_back = 0x7f0801e0;
+        public static final int icon_teen_model = 0x7f0811c0;
         public static final int icon_box_tag = 0x7f0801e1;
         public static final int icon_chat_expand = 0x7f0801e2;
         public static final int icon_chat_fewer = 0x7f0801e3;
