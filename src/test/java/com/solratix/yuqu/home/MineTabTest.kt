@@ -110,10 +110,8 @@ class MineTabTest {
         val pages = friends.supportFragmentManager.fragments.filterIsInstance<MineFriendsFragment>()
             .associateBy { it.requireArguments().getInt("type") }
         fun names(type: Int) = pages.getValue(type).getQuickAdapter().data.map { (it as? FollowInfo)?.user?.name ?: (it as InviteCommonInfo).user.name }
-        waitFor { names(MineFriendsFragment.TYPE_FANS).size == 3 && names(MineFriendsFragment.TYPE_FOLLOW).size == 2 }
+        waitFor { names(MineFriendsFragment.TYPE_FANS).size == 3 }
         assertEquals(setOf("阿二", "阿三", "阿四"), names(MineFriendsFragment.TYPE_FANS).toSet())
-        assertEquals(setOf("阿一", "阿二"), names(MineFriendsFragment.TYPE_FOLLOW).toSet())
-        waitFor { names(MineFriendsFragment.TYPE_FRIENDS) == listOf("阿二") }
         val fans = pages.getValue(MineFriendsFragment.TYPE_FANS)
         fun followBack(name: String) {
             layOut(fans.listView)
@@ -127,6 +125,11 @@ class MineTabTest {
         followBack("阿三")
         waitFor { s.isFollowing(me.id, c.id) }
         assertEquals(false, s.isFollowing(me.id, d.id))
+        // 翻到好友、关注页时各自重新加载：回关的粉丝已在其中
+        friends.binding.friendsViewPager.currentItem = MineFriendsFragment.TYPE_FRIENDS
+        waitFor { names(MineFriendsFragment.TYPE_FRIENDS).toSet() == setOf("阿二", "阿三") }
+        friends.binding.friendsViewPager.currentItem = MineFriendsFragment.TYPE_FOLLOW
+        waitFor { names(MineFriendsFragment.TYPE_FOLLOW).toSet() == setOf("阿一", "阿二", "阿三") }
 
         // 访问：访客列表（贵族看得到是谁、来过几次）
         mine.binding.includeMyViews.root.performClick()

@@ -64,6 +64,11 @@ class MineFriendsFragment : Hilt_MineFriendsFragment<Any>() {
         viewModel.followResult.observe(viewLifecycleOwner) { result ->
             result.onSuccess { load(true) }.onFailure { showErrorMessage(it) }
         }
+    }
+
+    // 翻到本页（及回到本页）时重新加载：别页的回关、取关在此反映
+    override fun onResume() {
+        super.onResume()
         load(true)
     }
 
