@@ -26,6 +26,7 @@ import com.solratix.yuqu.dialog.CenterTipDialog
 import com.solratix.yuqu.dialog.CommonBottomDialog
 import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
 import com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment
+import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.home.HomeFragment
@@ -40,6 +41,7 @@ import com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
+import io.agora.rtc.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -180,6 +182,40 @@ class RoomPeerTest {
         opened[1].pause().stop().destroy()
         waitFor { b.id !in room.members }
         assertTrue(a.id in room.members)
+    }
+
+    @Test
+    fun aUserAskedOffTurnsAudienceAndAnAcceptedApplicantBroadcasterByTheNoticeAlone() {
+        val roles = ArrayList<Int>()
+        RtcManager.addEventListener(object : RtcEventListener { override fun onClientRoleChanged(oldRole: Int, newRole: Int) { roles.add(newRole) } })
+        val a = user("13800138361", "A")
+        val b = user("13800138362", "B")
+        room.managers.add(a.id); room.applyMode = 1
+        room.seats[0].userId = b.id; room.applies[b.id] = 0
+        val screenA = enter(a)
+        enter(b)
+        waitFor { roles.lastOrNull() == RtcEngine.CLIENT_ROLE_BROADCASTER }
+
+        // A: 麦序 -> 请下麦; B's page hears the notice (the session is A's, who has no seat) and B turns audience
+        signIn(a)
+        screenA.binding.currentMikeManage.performClick()
+        val manage = dialog<DialogFragment>(screenA, "MikeManageDialogFragment")
+        val list = manage.childFragmentManager.fragments.filterIsInstance<MikeManageListFragment>().first()
+        waitFor { list.quickAdapter.data.size == 1 }
+        row(list.recyclerView, 0).findViewById<View>(R.id.first_action).performClick()
+        waitFor { roles.last() == RtcEngine.CLIENT_ROLE_AUDIENCE }
+
+        // A's page in the background (it reads the room again unseen); A accepts B on 排麦申请, B's page hears it as B
+        manage.requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val applicants = manage.childFragmentManager.fragments.filterIsInstance<ApplyMikeListFragment>().first()
+        waitFor { applicants.quickAdapter.data.size == 1 }
+        opened[0].pause().stop()
+        row(applicants.recyclerView, 0).findViewById<View>(R.id.agree).performClick()
+        repeat(500) { if (room.seats.none { it.userId == b.id }) Thread.sleep(20) }
+        signIn(b)
+        waitFor { roles.last() == RtcEngine.CLIENT_ROLE_BROADCASTER }
+        opened[0].destroy()
     }
 
     @Test

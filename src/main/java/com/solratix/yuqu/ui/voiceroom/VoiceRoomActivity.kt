@@ -183,7 +183,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     }
 
     /** 麦上的自己是主播、麦下是观众：自己的麦位变化时切换 RTC 角色 */
-    private fun updateClientRole(info: VoiceChatRoomInfo) {
+    fun updateClientRole(info: VoiceChatRoomInfo) {
         val seated = info.voiceChatInfo.mikes.orEmpty().any { it.memberInfo?.userId == UserSession.getUserId() }
         if (seated == onSeat) return
         onSeat = seated
