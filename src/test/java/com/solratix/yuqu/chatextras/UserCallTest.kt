@@ -219,7 +219,7 @@ class UserCallTest {
         var next: android.content.Intent? = null
         waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         val video = Robolectric.buildActivity(UserVideoCallActivity::class.java, next).setup().get()
-        waitFor { invitation != null }
+        waitFor { invitation != null && video.binding.tvTip.text.toString() == "正在等待B接听…" }
         assertEquals("{\"callType\":1}", invitation!!.content)
         device.rtmCallManager.refuseRemoteInvitation(invitation!!, null)
         waitFor { video.isFinishing }
