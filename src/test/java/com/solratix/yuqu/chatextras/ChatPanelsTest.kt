@@ -93,6 +93,7 @@ class ChatPanelsTest {
 
         root.findViewById<android.view.View>(R.id.ivChatFace).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.findViewById<android.view.View>(R.id.fl_bottom_container).height in 1..root.height / 3)
         val emojiGrid = root.findViewById<android.view.ViewGroup>(R.id.flEmojiContainer).getChildAt(0) as RecyclerView
         emojiGrid.measure(0, 0)
         emojiGrid.layout(0, 0, 1080, 600)

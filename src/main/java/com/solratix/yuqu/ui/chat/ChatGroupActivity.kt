@@ -2,6 +2,7 @@ package com.solratix.yuqu.ui.chat
 
 import android.animation.ValueAnimator
 import android.content.Intent
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -81,6 +82,10 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         const val CUSTOM_MULTI_RED_PACKET = 2007
         /** 空投消息（AirDropItemProvider） */
         const val CUSTOM_AIR_DROP = 2011
+
+        /** 底部面板至多占屏高三分之一，消息列表保有其余空间（私聊同用） */
+        fun bottomPanelHeight(resources: Resources): Int =
+            minOf(SizeUtils.dp2px(260f), resources.displayMetrics.heightPixels / 3)
     }
 
     val viewModel2: ChatGroupViewModel by viewModels()
@@ -171,8 +176,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
     fun activityIsDestroyed(): Boolean = isFinishing || isDestroyed || isDestroyBinding()
 
     override fun initView(savedInstanceState: Bundle?) {
-        // 面板至多占屏高三分之一，消息列表保有其余空间
-        setCurrentBottomHeight(minOf(SizeUtils.dp2px(260f), resources.displayMetrics.heightPixels / 3))
+        setCurrentBottomHeight(bottomPanelHeight(resources))
         setupVoiceListeners()
         initChatRecycler()
         initDoubleHitBarrage()

@@ -14,6 +14,7 @@ import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
 import com.solratix.yuqu.common.album.setMultiChooseListenerForFragment
 import com.solratix.yuqu.ui.chat.ChatAlbumFragment
+import com.solratix.yuqu.ui.chat.ChatGroupActivity
 import com.solratix.yuqu.ui.chat.emoji.ChatEmojiFragment
 import com.solratix.yuqu.R
 import com.solratix.yuqu.ui.chat.ChatActionListener
@@ -62,6 +63,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
         messages = PrivateChatMessages(userId, binding.recyclerChat)
         messages.attach()
         binding.tvChatSendMsg.setOnClickListener { sendInput() }
+        binding.flBottomContainer.layoutParams.height = ChatGroupActivity.bottomPanelHeight(resources)
         binding.ivChatFace.setOnClickListener { toggleBottomPanel(EMOJI_PANEL) { ChatEmojiFragment.newInstance() } }
         // 表情面板（子 Fragment）选中：文字表情插入输入框，GIF 表情直接发送
         setEmojiListener { viewModel.inputLiveData.value = viewModel.inputLiveData.value.orEmpty() + it }
