@@ -1500,6 +1500,7 @@ public final class R {
         public static final int llChatContainer = 0x7f09040f;
         public static final int llChatFuncContainer = 0x7f090410;
         public static final int llChatInputContainer = 0x7f090411;
+        public static final int llGoodsPrice = 0x7f092e00;
         public static final int llCommonGiftContainer = 0x7f090412;
         public static final int llCupidPush = 0x7f090413;
         public static final int llEditBook = 0x7f090414;
@@ -3843,6 +3844,8 @@ public final class R {
         public static final int vip_center_title6 = 0x7f11035c;
         public static final int vip_center_title7 = 0x7f11035d;
         public static final int vip_permission_setting = 0x7f11035e;
+        public static final int vip_center_name = 0x7f110b00;
+        public static final int vip_center_rank = 0x7f110b01;
         public static final int voice_call_permission_tip = 0x7f11035f;
         public static final int voice_mike_permission_tip = 0x7f110360;
         public static final int wait_get_red_package = 0x7f110361;

@@ -12,6 +12,8 @@ import com.solratix.yuqu.bean.account.VipInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.vip.VipCenterActivity
 import com.solratix.yuqu.ui.vip.VipTypeFragment
+import com.solratix.yuqu.ui.webview.WebViewActivity
+import com.solratix.library.widget.titlebar.TitleBar
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
 import com.solratix.yuqu.waitFor
@@ -92,6 +94,12 @@ class VipCenterTest {
         val higher = page(activity, "vip_4")
         waitFor { higher.benefitAdapter.data.size == 6 }
         assertEquals("0/6", higher.requireView().findViewById<TextView>(R.id.tvVipBenefitNum).text.toString())
+
+        // 标题栏右项“贵族排行”打开排行页
+        val rank = activity.findViewById<TitleBar>(R.id.rechargeVipTitleBar).getRightView()
+        assertEquals("贵族排行", rank.text.toString())
+        rank.performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** Taps price row [position] of [page], checks the dialog with [beforePay], then taps its Alipay icon. */

@@ -72,6 +72,9 @@ class VipCenterActivity : Hilt_VipCenterActivity<ActivityVipCenterBinding>(), On
         binding.vipMagicIndicator.initNavigator(titles, binding.vipViewPager)
         binding.vipViewPager.setCurrentItem(index, false)
         binding.llVipContainer.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+        // 深色顶图上的白字：标题与右边进贵族排行的入口
+        binding.rechargeVipTitleBar.setTitle(StringUtils.getString(R.string.vip_center_name)).titleColor(R.color.white)
+            .setRightTitle(StringUtils.getString(R.string.vip_center_rank)).getRightView().setTextColor(getColor(R.color.white))
         binding.rechargeVipTitleBar.setOnTitleBarListener(this)
     }
 

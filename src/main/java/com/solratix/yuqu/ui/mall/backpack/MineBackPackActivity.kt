@@ -113,6 +113,7 @@ class MineBackPackActivity : Hilt_MineBackPackActivity<ActivityMinePackageBindin
      */
     private fun initTitleBar() {
         binding.packageTitleBar.getLeftView().setOnClickListener { finish() }
+        binding.packageTitleBar.setTitle(StringUtils.getString(R.string.main_personal_mall_rightTitle)).titleColor(R.color.white)
         val layoutParams =
             binding.packageTitleBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = BarUtils.getStatusBarHeight()
