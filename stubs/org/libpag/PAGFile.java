@@ -4,12 +4,14 @@
 package org.libpag;
 
 import android.content.res.AssetManager;
+import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,6 +71,11 @@ public class PAGFile {
 
     public PAGImage getImage(int editableIndex) {
         return images.get(editableIndex);
+    }
+
+    /** The image of the lowest replaced slot, or null: what the view draws. */
+    Bitmap firstImage() {
+        return images.isEmpty() ? null : images.get(Collections.min(images.keySet())).getBitmap();
     }
 
     public PAGLayer[] getLayersByName(String layerName) {

@@ -1,9 +1,14 @@
 // Stand-in for libpag (native PAG renderer, not run here): a view that takes a composition and
-// plays it. Nothing is drawn; play() reports start and, for a finite repeat count, end to the
-// listeners on the main thread, and stop() reports cancel.
+// plays it. While it holds a composition it draws the composition's replaced image, else a plain
+// circle; play() reports start and, for a finite repeat count, end to the listeners on the main
+// thread, and stop() reports cancel.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -28,6 +33,8 @@ public class PAGView extends View {
     private int repeatCount = 1;
     private int scaleMode = 1;
     private boolean playing;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private final Rect bounds = new Rect();
     private final Runnable endRunnable = () -> {
         if (!playing) return;
         playing = false;
@@ -52,6 +59,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGFile composition) {
         this.composition = composition;
+        invalidate();
     }
 
     public int getRepeatCount() {
@@ -98,6 +106,19 @@ public class PAGView extends View {
 
     public void removeListener(PAGViewListener listener) {
         listeners.remove(listener);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition == null) return;
+        Bitmap image = composition.firstImage();
+        if (image != null) {
+            bounds.set(0, 0, getWidth(), getHeight());
+            canvas.drawBitmap(image, null, bounds, paint);
+        } else {
+            paint.setColor(0x999450F0);
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
+        }
     }
 
     @Override
