@@ -50,7 +50,7 @@ object MediaBindingAdapter {
                     .into(convertView as ImageView)
             }
         })
-        view.setData(files?.toMutableList() ?: mutableListOf())
+        view.setData(files?.takeIf { it.size > 1 }?.toMutableList() ?: mutableListOf()) // 一张图由单图框显示
     }
 
     /**

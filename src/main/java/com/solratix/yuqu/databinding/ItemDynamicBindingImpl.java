@@ -452,8 +452,8 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
             TextViewBindingAdapter.setText(this.mboundView3, auditStatusText);
             this.mboundView3.setTextColor(auditStatusColor);
             VisibilityBindingAdapter.setVisible(this.mboundView9, isSingleFile);
-            // The grid always receives the full file list. mboundView9 is visible only when there
-            // is exactly one file.
+            // mboundView9 shows exactly one file; the grid lays out files only when there are two
+            // or more.
             MediaBindingAdapter.setNineGridFiles(this.nineGridView, postFiles, null, null);
             VisibilityBindingAdapter.setGone(this.shapeTextView, topicInfoIsNull);
             this.shapeTextView.setTopicText(topicInfoTitle);

@@ -2,11 +2,13 @@ package com.solratix.yuqu.dynamic
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.ServerUser
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.databinding.ItemDynamicBinding
 import com.solratix.yuqu.source.repository.DynamicRepository
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
 import com.solratix.yuqu.ui.dynamic.DynamicDetailActivity
@@ -57,9 +59,9 @@ class PostListTest {
         UserSession.setUserId(user.id)
     }
 
-    private fun publishAs(user: ServerUser, text: String): Int {
+    private fun publishAs(user: ServerUser, text: String, files: List<Int> = emptyList()): Int {
         login(user)
-        val id = runBlocking { DynamicRepository().publish(1, text, emptyList(), null, null, null, null, null) }.data!!.id
+        val id = runBlocking { DynamicRepository().publish(1, text, files, null, null, null, null, null) }.data!!.id
         login(me)
         return id
     }
@@ -106,6 +108,19 @@ class PostListTest {
         waitFor { comments.quickAdapter.data.any { it.comment?.content == "好天气" } }
         assertEquals("1", detail.binding.dynamicDetail.dynamicComment.text.toString())
         controller.destroy() // its keyboard listener would otherwise run in the next test's start
+    }
+
+    @Test
+    fun onePicturePostShowsOnlyItsSinglePicture() {
+        publishAs(bob, "一张图", listOf(1))
+        publishAs(bob, "三张图", listOf(2, 3, 4))
+        val list = postList()
+        waitFor { list.quickAdapter.data.size == 2 }
+        layout(list.recyclerView)
+        val rows = (0..1).map { DataBindingUtil.getBinding<ItemDynamicBinding>(list.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+        // 三张图：九宫格三格，无单图；一张图：只有单图，九宫格为空
+        assertEquals(listOf(3, 0), rows.map { it.nineGridView.childCount })
+        assertEquals(listOf(false, true), rows.map { it.singleImage.isShown })
     }
 
     @Test
