@@ -22,7 +22,7 @@ open class FamilyAvatarViewModel @Inject constructor(
         MutableLiveData()
     }
     // 家族头像数据
-    val avatarFrameListResult: MutableLiveData<Result<FamilyAvatarFrameInfo?>> by lazy {
+    val avatarFrameListResult: MutableLiveData<Result<Pair<Int, FamilyAvatarFrameInfo?>>> by lazy {
         MutableLiveData()
     }
     // 家族头像框选择状态
@@ -55,7 +55,7 @@ open class FamilyAvatarViewModel @Inject constructor(
         // Only the response's data is kept; a failed request is stored as a failure in
         // avatarFrameListResult.
         launch(showLoading = true, block = {
-            avatarFrameListResult.value = Result.success(repository.getAvatarFrame(roomId, type).data)
+            avatarFrameListResult.value = Result.success(type to repository.getAvatarFrame(roomId, type).data)
         }, onError = {
             avatarFrameListResult.value = Result.failure(it)
             return@launch false

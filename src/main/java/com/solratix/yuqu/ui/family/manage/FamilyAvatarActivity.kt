@@ -60,7 +60,7 @@ class FamilyAvatarActivity : Hilt_FamilyAvatarActivity<ActivityFamilyAvatarBindi
             if (viewModel.avatarFrameFid == null) showToast("请先选择头像或头像框") else viewModel.saveAvatarFrame(roomId)
         }
         viewModel.avatarFrameListResult.observe(this) { result ->
-            result.onSuccess { pages.setList(binding.viewPager.currentItem, it?.infoList.orEmpty()) }.onFailure { showErrorMessage(it) }
+            result.onSuccess { (type, info) -> pages.setList(TYPES.indexOf(type), info?.infoList.orEmpty()) }.onFailure { showErrorMessage(it) }
         }
         viewModel.modifyAvatarFrameResult.observe(this) { result ->
             result.onSuccess {
