@@ -114,6 +114,7 @@ public class PAGView extends View {
         Bitmap image = composition.firstImage();
         if (image != null) {
             bounds.set(0, 0, getWidth(), getHeight());
+            paint.setAlpha(255);
             canvas.drawBitmap(image, null, bounds, paint);
         } else {
             paint.setColor(0x999450F0);

@@ -197,6 +197,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         val size = SizeUtils.dp2px(64f)
         findViewById<FrameLayout>(android.R.id.content).addView(circle, FrameLayout.LayoutParams(size, size, Gravity.BOTTOM or Gravity.END).apply {
             bottomMargin = SizeUtils.dp2px(80f)
+            marginEnd = SizeUtils.dp2px(16f)
         })
         doubleHitCircleView = circle
     }

@@ -45,7 +45,7 @@ class UserAvatarFrameView @JvmOverloads constructor(
      * 设置头像和头像框，没有头像框时隐藏
      */
     fun setAvatarFrameUrl(avatar: String?, frame: String? = null) {
-        Glide.with(this).load(avatar).into(avatarView)
+        Glide.with(this).load(avatar).placeholder(R.drawable.icon_default_avatar).into(avatarView)
         if (frame.isNullOrBlank()) {
             Glide.with(this).clear(frameView)
             frameView.visibility = GONE
