@@ -1,6 +1,9 @@
 package com.solratix.yuqu.home
 
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
@@ -25,6 +28,7 @@ import com.solratix.yuqu.ui.mine.MineFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
+import java.io.File
 
 /**
  * B1/H: the mine tab of the main screen shows the signed-in user's profile from the server, its follow, fans and
@@ -137,6 +142,18 @@ class MineTabTest {
         val adapter = visitors.binding.includeRefreshRecycler.recyclerView.adapter as com.solratix.yuqu.ui.mine.adapter.MineVisitorAdapter
         waitFor { adapter.data.map { it.user.name to it.visitTimes } == listOf("阿三" to 2) }
         assertEquals(android.view.View.GONE, visitors.binding.mdChargeVip.visibility)
+    }
+
+    /** The header's avatar: the default picture while the user has none, the own picture once one is set (on coming back). */
+    @Test
+    fun mineTabShowsOwnAvatarOrTheDefault() {
+        val (main, mine) = openMineTab()
+        val avatar = mine.binding.rivAvatarFrame.getChildAt(0) as ImageView
+        waitFor { avatar.drawable != null }
+        assertTrue(avatar.drawable is GradientDrawable)
+        me.avatar = File("src/main/res/drawable/icon_my_frend_fans_mutual.png").absolutePath
+        main.pause().resume()
+        waitFor { avatar.drawable is BitmapDrawable }
     }
 
     @Test

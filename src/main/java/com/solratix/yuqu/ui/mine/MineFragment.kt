@@ -75,7 +75,10 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         GuardRankActivity.launch(requireContext(), UserSession.getUserId(), UserSession.getAvatar(), UserSession.getGender())
 
     override fun initData() {
-        viewModel.mineInfoLiveData.observe(viewLifecycleOwner) { binding.data = it }
+        viewModel.mineInfoLiveData.observe(viewLifecycleOwner) {
+            binding.data = it
+            binding.rivAvatarFrame.setAvatarFrameUrl(it.user?.avatar, it.user?.frame)
+        }
     }
 
     override fun onResume() {
