@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** D1/D2/D6/D8 from the program's start: home tab -> TV wall "房间" -> the room; seats, rename, a gift's effect. */
+/** D1/D2/D6/D8 from the program's start: home tab -> TV wall "房间" -> the room; seats, rename, a gift's effect and its combo circle. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFromMainTest {
 
@@ -213,10 +213,10 @@ class RoomFromMainTest {
     }
 
     @Test
-    fun aGiftSentInTheRoomPlaysItsEffect() {
+    fun aGiftSentInTheRoomPlaysItsEffectAndItsComboCircleSendsItAgain() {
         val receiver = server.state.newUser("13800138183").apply { nickname = "B" }
         room.seats[0].userId = receiver.id
-        WalletApi.of(server.state)!!.addCoins(me.id, 600)
+        WalletApi.of(server.state)!!.addCoins(me.id, 1200)
         VoiceRoomApi.of(server.state).giftEffects[103] = "${server.baseUrl}effect/car.mp4"
         File(StorageConfig.vapDir(), "car.mp4").writeBytes(ByteArray(16)) // already cached: no download
         val activity = enterFromMain()
@@ -231,12 +231,16 @@ class RoomFromMainTest {
         gifts.adapter.select(2) // 跑车，520 金币
         dialog.requireView().findViewById<TextView>(R.id.tv_send).performClick()
 
-        waitFor { WalletApi.of(server.state)!!.balance(me.id) == 80L }
+        waitFor { WalletApi.of(server.state)!!.balance(me.id) == 680L }
         waitFor { activity.imAdapter.data.size == 1 }
         waitFor { activity.binding.flGiftEffect.children.any { it is AnimView } }
         // the room chat's row reads: sender, then "为 B 送礼 跑车 x1"
         val row = activity.binding.messageList.let { it.measure(0, 0); it.layout(0, 0, 1080, 1000); it.findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals("A", row.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("为 B 送礼 跑车 x1", row.findViewById<TextView>(R.id.message).text.toString())
+        // 连击圈：点一下再送一次
+        assertEquals(View.VISIBLE, activity.binding.doubleHitCircleView.visibility)
+        activity.binding.doubleHitCircleView.performClick()
+        waitFor { WalletApi.of(server.state)!!.balance(me.id) == 160L }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
+import app.toast.showErrorMessage
 import app.toast.showToast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -40,6 +41,7 @@ import com.solratix.yuqu.bean.voiceroom.RemoteUserInfo
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
+import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.yuqu.util.JsonUtils
 import io.agora.rtc.IRtcEngineEventHandler
@@ -98,6 +100,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     // 房间页通过 activityViewModels 共用这个 ViewModel（Hilt 的 ViewModel 工厂）
     val viewModel: VoiceRoomViewModel by viewModels()
+    // 连击：再点连击圈按上次送出的礼物参数再送一次
+    private val giftViewModel: GiftViewModel by viewModels()
+    private var giftParam: String? = null
 
     var roomId = ""
         private set
@@ -135,6 +140,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.messageList.adapter = imAdapter
         binding.sendMessage.setOnClickListener { sendImText() }
         binding.ivGift.setOnClickListener { showGiftDialog() }
+        binding.doubleHitCircleView.initAnimation({ giftParam = null }) { giftParam?.let { giftViewModel.sendGift(it) } }
         binding.etInputMessage.setOnKeyListener { _, keyCode, event ->
             keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && deleteAtBeforeCursor()
         }
@@ -154,6 +160,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         // 上麦 / 下麦 / 锁麦 / 出价等失败时提示原因
         viewModel.mikeOperateResult.observe(this) { result ->
             result.onFailure { showToast(it.message ?: StringUtils.getString(R.string.deal_fail)) }
+        }
+        giftViewModel.sendGiftLiveData.observe(this) { result ->
+            result.onSuccess { binding.doubleHitCircleView.doubleHitAnima() }.onFailure { showErrorMessage(it) }
         }
         // 开关麦结果转给房间页
         viewModel.localMikeMuted.observe(this) {
@@ -278,10 +287,12 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         supportFragmentManager.setFragmentResult("click_user", bundleOf("seat_info" to mikeList))
     }
 
-    /** 礼物面板：收礼人为麦上用户；面板里 @TA 时把 TA 插入公屏输入框 */
+    /** 礼物面板：收礼人为麦上用户；送出后显示连击圈；面板里 @TA 时把 TA 插入公屏输入框 */
     private fun showGiftDialog() {
         val mikes = viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes.orEmpty()
         VoiceGiftDialog.show(supportFragmentManager, roomId, 3, ArrayList(mikes), this) { _, bundle ->
+            giftParam = bundle.getString("extra_gift_param")
+            if (giftParam != null) binding.doubleHitCircleView.doubleHitAnima() else binding.doubleHitCircleView.stopHit()
             bundle.getParcelable<UserInfo>("extra_at_user_info")?.let { atUser(it) }
         }
     }
