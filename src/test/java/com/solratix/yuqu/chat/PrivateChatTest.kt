@@ -30,6 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.chat.ChatTesting.callback
 import android.net.Uri
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
+import com.solratix.yuqu.dialog.gift.GiftListFragment
+import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.WalletApi
@@ -166,5 +170,47 @@ class PrivateChatTest {
         assertEquals(4, got[0].soundElem.duration)
         assertTrue(String(got[1].customElem.data).contains("1007"))
         assertTrue(String(got[2].customElem.data).contains("104"))
+    }
+
+    /** A 专属红包 (1006) from B shows on its red card in A's chat, not white on the white list. */
+    @Test
+    fun receivedExclusiveRedPacketShowsItsRedCard() {
+        val a = server.state.newUser("13800138025").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138026").apply { nickname = "B" }
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(2, """{"type":1006,"msg":"恭喜发财"}"""), a.id.toString())
+        ChatTesting.login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, ChatTesting.openConversation(main!!.get(), "B")).setup().get()
+        val ui = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first().binding
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = ui.recyclerChat.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlChatMsgContainer)
+        assertEquals(0xFFD32F2F.toInt(), (card.background as GradientDrawable).color!!.defaultColor)
+    }
+
+    /** 赠送 in the chat's gift panel, then two taps on the combo circle: the open panel shows the server's balance after each. */
+    @Test
+    fun comboSendsUpdateTheOpenPanelsBalance() {
+        val a = server.state.newUser("13800138027").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138028").apply { nickname = "B" }
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(a.id, 100)
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "在吗"), a.id.toString())
+        ChatTesting.login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, ChatTesting.openConversation(main!!.get(), "B")).setup().get()
+        val fragment = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first()
+        fragment.binding.ivChatGift.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = fragment.childFragmentManager.fragments.filterIsInstance<SingleGiftDialog>().single()
+        val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
+        waitFor { gifts.adapter.itemCount > 0 }
+        gifts.adapter.select(1)
+        panel.requireView().findViewById<View>(R.id.tv_send).performClick()
+        val balance = panel.requireView().findViewById<TextView>(R.id.tv_balance)
+        waitFor { balance.text.toString() == "90" }
+        fragment.binding.doubleHitCircleView.performClick()
+        waitFor { balance.text.toString() == "80" }
+        fragment.binding.doubleHitCircleView.performClick()
+        waitFor { wallet.balance(a.id) == 70L && balance.text.toString() == "70" }
     }
 }

@@ -9,6 +9,7 @@ import app.toast.showToast
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.yuqu.databinding.FragmentChatUserBinding
 import com.solratix.yuqu.dialog.TalkDialog
+import com.solratix.yuqu.dialog.gift.CommonGiftDialog
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.source.viewmodel.GiftViewModel
 import com.solratix.yuqu.source.viewmodel.PrivateChatViewModel
@@ -76,7 +77,11 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>() {
         }
         binding.ivChatGift.setOnClickListener { showGiftDialog() }
         binding.ivChatCall.setOnClickListener { TalkDialog.show(childFragmentManager, userId.toInt()) }
-        binding.doubleHitCircleView.initAnimation({ giftParam = null }) { giftParam?.let { giftViewModel.sendGift(it) } }
+        // 礼物面板开着时连击经它的 GiftViewModel 送出，面板的余额随每次送出更新
+        binding.doubleHitCircleView.initAnimation({ giftParam = null }) {
+            val panel = childFragmentManager.findFragmentById(binding.flEffectContainer.id) as? CommonGiftDialog
+            giftParam?.let { (panel?.getGiftViewModel() ?: giftViewModel).sendGift(it) }
+        }
         giftViewModel.sendGiftLiveData.observe(viewLifecycleOwner) { result ->
             result.onSuccess { binding.doubleHitCircleView.doubleHitAnima() }.onFailure { showErrorMessage(it) }
         }

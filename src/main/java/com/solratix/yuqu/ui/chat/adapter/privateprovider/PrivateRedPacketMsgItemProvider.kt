@@ -24,6 +24,7 @@ class PrivateRedPacketMsgItemProvider : PrivateChatBaseProvider() {
         )
         holder.setText(R.id.tv_redpacket_greeting, bean?.msg ?: "恭喜发财，大吉大利")
         holder.setText(R.id.tv_redpacket_type, "专属红包")
+        holder.setBackgroundResource(R.id.rlChatMsgContainer, R.drawable.icon_special_redpacket_bg)
         holder.setGone(R.id.tvChatCash, bean?.cash.isNullOrEmpty())
         holder.setText(R.id.tvChatCash, bean?.cash ?: "")
     }
