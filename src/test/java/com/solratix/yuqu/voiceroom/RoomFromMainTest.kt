@@ -9,15 +9,18 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import apiserver.FamilyApi
 import apiserver.HomeTabApi
 import apiserver.ServerUser
 import apiserver.VoiceRoomApi
 import apiserver.WalletApi
 import app.config.StorageConfig
 import com.solratix.im.ImManager
+import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.chat.ChatTesting
 import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.CenterTipDialog
@@ -42,6 +45,7 @@ import com.tencent.qgame.animplayer.AnimView
 import io.agora.rtc.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +66,7 @@ class RoomFromMainTest {
     private lateinit var me: ServerUser
     private val room get() = VoiceRoomApi.of(server.state).room("1801")
     private val opened = ArrayList<ActivityController<VoiceRoomActivity>>()
+    private var messages: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -79,6 +84,7 @@ class RoomFromMainTest {
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() } // a room left open would hear the next test's IM group
+        messages?.destroy()
         ImManager.logout(callback())
         RtcManager.destroy()
         GiftPlayQueue.clear()
@@ -95,8 +101,7 @@ class RoomFromMainTest {
     }
 
     /** MainActivity's home tab: a tap on the TV wall's "房间" opens the room. */
-    private fun enterFromMain(): VoiceRoomActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun enterFromMain(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): VoiceRoomActivity {
         shadowOf(Looper.getMainLooper()).idle()
         val wall = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.indexTvWall
         waitFor { wall.findViewById<TextView>(R.id.tv_wall_position_name).text == "房间" }
@@ -238,5 +243,25 @@ class RoomFromMainTest {
         val row = activity.binding.messageList.let { it.measure(0, 0); it.layout(0, 0, 1080, 1000); it.findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals("A", row.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("为 B 送礼 跑车 x1", row.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun leavingAnotherUsersRoomKeepsMyFamilyConversationInMessages() {
+        val friend = server.state.newUser("13800138184").apply { nickname = "B" }
+        val family = FamilyApi.of(server.state).create(me, "我的家", "")
+        ChatTesting.sendAs(friend, MessageBuilder.createMessage(1, "在吗"), me.id.toString())
+        ChatTesting.sendAs(me, MessageBuilder.createMessage(1, "大家好"), null, family.roomId)
+        messages = ChatTesting.openMessagesTab()
+        val list = ChatTesting.conversationList(messages!!.get())
+        val familyTagged = { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(R.id.ivChatFamilyTag).visibility == View.VISIBLE } }
+        waitFor(cond = familyTagged)
+
+        // enter room 1801 from the home tab and leave it; then B's next message refreshes 消息
+        val activity = enterFromMain(messages!!.get())
+        waitFor { activity.viewModel.roomInfo.value != null }
+        opened.removeAt(0).pause().stop().destroy()
+        ChatTesting.sendAs(friend, MessageBuilder.createMessage(1, "还在吗"), me.id.toString())
+        waitFor { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvChatMsg).text == "还在吗" } }
+        assertTrue(familyTagged()) // the family conversation is still listed, as my family
     }
 }

@@ -201,7 +201,6 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     }
 
     private fun joinChannels(info: VoiceChatRoomInfo) {
-        UserSession.setMainRoomId(roomId)
         RtcManager.addEventListener(this)
         RtcManager.joinChannel(info.rtcToken, roomId, RtcScene.SCENE_VOICE_CHAT_ROOM) {
             // 每 500ms 回调一次说话音量
@@ -343,7 +342,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             TIMGroupManager.quitGroup2(roomId)
             RtmManager.leaveChannel(roomId)
             viewModel.leaveRoom(roomId)
-            VoiceRoomManager.leaveRoom()
+            RtcManager.leaveChannel()
         }
         super.onDestroy()
     }

@@ -8,7 +8,7 @@ import com.solratix.yuqu.rtc.RtcManager
  */
 object VoiceRoomManager {
 
-    /** 离开当前语音房：退出 RTC 频道并清除记录的房间 */
+    /** 离开当前语音房：退出 RTC 频道并清除记下的家族 roomId */
     fun leaveRoom() {
         RtcManager.leaveChannel()
         UserSession.setMainRoomId("")
