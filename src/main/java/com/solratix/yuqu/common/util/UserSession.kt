@@ -31,7 +31,6 @@ object UserSession {
     private const val KEY_REWARDS = "enter_reward_coins"
     private const val KEY_SERVER_TIME_OFFSET = "server_time_offset"
     private const val KEY_MAIN_ROOM_ID = "main_room_id"
-    private const val KEY_FAMILY_ROOM_ID = "family_room_id"
     private const val KEY_FAMILY_CONVERSATION_ID = "family_conversation_id"
     private const val KEY_RED_PACKET_FLAG = "red_packet_flag"
     private const val KEY_GREETING_STATE = "greeting_state"
@@ -184,9 +183,8 @@ object UserSession {
 
     fun setMainRoomId(roomId: String) { kv.encode(KEY_MAIN_ROOM_ID, roomId) }
 
-    fun setFamilyRoomId(roomId: String) { kv.encode(KEY_FAMILY_ROOM_ID, roomId) }
-
-    fun getFamilyRoomId(): String = string(KEY_FAMILY_ROOM_ID)
+    /** 家族房间 id 即主房间 id（退出家族时清空） */
+    fun setFamilyRoomId(roomId: String) = setMainRoomId(roomId)
 
     fun getFamilyConversationId(): String = string(KEY_FAMILY_CONVERSATION_ID)
 
