@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes. */
+/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackTest {
 
@@ -130,17 +130,32 @@ class BackpackTest {
         val content = pack.findViewById<ViewGroup>(android.R.id.content)
         fun popups() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<OpenGiftBagDialog>()
 
-        // 打开两次：每次一个结果弹窗，收下即关
-        repeat(2) { time ->
-            waitFor { page.mallAdapter.itemCount == 1 }
+        fun openButton(): View {
             val rows = page.binding.includeMallList.recyclerMallGoods
             rows.measure(0, 0)
             rows.layout(0, 0, 1080, 1920)
             idle()
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvOpen).performClick()
-            waitFor { popups().isNotEmpty() }
+            return rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvOpen)
+        }
+        fun opens() = synchronized(server.state) { server.state.requestLog.count { it.endsWith("asset/prop/openGiftBag") } }
+
+        // 打开两次，每次连点两下：只发一个请求，一个结果弹窗，列表重载，收下即关
+        repeat(2) { time ->
+            waitFor { page.mallAdapter.itemCount == 1 }
+            if (time == 1) {
+                // 礼包已在别处用掉：提示不存在，之后再点仍能打开
+                bags.qty = 0
+                openButton().performClick()
+                waitFor { ShadowToast.getTextOfLatestToast() == "礼包不存在" }
+                bags.qty = 1
+            }
+            val open = openButton()
+            open.performClick()
+            open.performClick()
+            waitFor { popups().isNotEmpty() && page.mallAdapter.data.sumOf { (it as MallGoodsInfo).qty } == 1 - time }
             assertEquals(1, popups().size)
             assertEquals(1 - time, bags.qty)
+            assertEquals(1 + 2 * time, opens())
             popups().single().findViewById<TextView>(R.id.tv_accept_bag).performClick()
             idle()
             assertEquals(0, popups().size)

@@ -116,6 +116,8 @@ class BackPackGiftPackageFragment : Hilt_BackPackGiftPackageFragment<FragmentMal
         getSelectedGoods()
 
         if (view.id == R.id.tvOpen) {
+            // 打开中的再点不发请求：否则先到的失败结果会让成功的那次没有弹窗也不重载
+            if (opening) return
             mallAdapter.selectItem(position)
             val currentPosition = mallAdapter.getItem(position) as MallGoodsInfo
             selectGoods(currentPosition)
