@@ -253,9 +253,10 @@ class RoomFromMainTest {
     fun leavingAnotherUsersRoomKeepsMyFamilyConversationInMessages() {
         val friend = server.state.newUser("13800138184").apply { nickname = "B" }
         val family = FamilyApi.of(server.state).create(me, "我的家", "")
+        messages = ChatTesting.openMessagesTab()
+        waitFor { UserSession.getMainRoomId() == family.roomId } // 消息 has read my family
         ChatTesting.sendAs(friend, MessageBuilder.createMessage(1, "在吗"), me.id.toString())
         ChatTesting.sendAs(me, MessageBuilder.createMessage(1, "大家好"), null, family.roomId)
-        messages = ChatTesting.openMessagesTab()
         val list = ChatTesting.conversationList(messages!!.get())
         val familyTagged = { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(R.id.ivChatFamilyTag).visibility == View.VISIBLE } }
         waitFor(cond = familyTagged)
