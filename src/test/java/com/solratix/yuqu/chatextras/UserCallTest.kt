@@ -211,6 +211,7 @@ class UserCallTest {
         val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
         // 主页的通话：B 不收费，视频直接呼出；B 拒绝，A 的通话页关闭
+        waitFor { home.binding.profile != null } // the button acts once the profile is bound
         home.binding.tvTalkTa.performClick()
         idle()
         val dialog = home.supportFragmentManager.findFragmentByTag("TalkDialog") as TalkDialog
