@@ -147,6 +147,7 @@ class MineTabTest {
     /** The header's avatar: the default picture while the user has none, the own picture once one is set (on coming back). */
     @Test
     fun mineTabShowsOwnAvatarOrTheDefault() {
+        com.bumptech.glide.Glide.tearDown() // a fresh Glide: the one of earlier tests keeps their (deleted) cache and queued loads
         val (main, mine) = openMineTab()
         val avatar = mine.binding.rivAvatarFrame.getChildAt(0) as ImageView
         waitFor { avatar.drawable != null }

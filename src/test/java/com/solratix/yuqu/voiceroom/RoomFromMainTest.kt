@@ -244,7 +244,7 @@ class RoomFromMainTest {
         assertEquals("A", row.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("为 B 送礼 跑车 x1", row.findViewById<TextView>(R.id.message).text.toString())
         // 连击圈：点一下再送一次
-        assertEquals(View.VISIBLE, activity.binding.doubleHitCircleView.visibility)
+        waitFor { activity.binding.doubleHitCircleView.visibility == View.VISIBLE } // once the app has the send's answer
         activity.binding.doubleHitCircleView.performClick()
         waitFor { WalletApi.of(server.state)!!.balance(me.id) == 160L }
     }
