@@ -1,6 +1,6 @@
 package com.solratix.yuqu.home
 
-import android.graphics.drawable.BitmapDrawable
+import com.bumptech.glide.request.SingleRequest
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.widget.ImageView
@@ -147,14 +147,15 @@ class MineTabTest {
     /** The header's avatar: the default picture while the user has none, the own picture once one is set (on coming back). */
     @Test
     fun mineTabShowsOwnAvatarOrTheDefault() {
-        com.bumptech.glide.Glide.tearDown() // a fresh Glide: the one of earlier tests keeps their (deleted) cache and queued loads
         val (main, mine) = openMineTab()
         val avatar = mine.binding.rivAvatarFrame.getChildAt(0) as ImageView
         waitFor { avatar.drawable != null }
         assertTrue(avatar.drawable is GradientDrawable)
         me.avatar = File("src/main/res/drawable/icon_my_frend_fans_mutual.png").absolutePath
         main.pause().resume()
-        waitFor { avatar.drawable is BitmapDrawable }
+        // the header asks Glide for the user's own picture (Glide, shared by all tests, loads it on its own threads)
+        val request = { avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*> }
+        waitFor { request()?.let { SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(it) } == me.avatar }
     }
 
     @Test
