@@ -43,6 +43,7 @@ class ChatSquareTest {
 
     private lateinit var server: ApiServer
     private var main: ActivityController<MainActivity>? = null
+    private val opened = mutableListOf<ActivityController<*>>() // chat screens, destroyed after each test: a live window's late layout ran into the next test's start
 
     @Before
     fun setUp() {
@@ -53,6 +54,7 @@ class ChatSquareTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.destroy() }
         main?.destroy()
         ImManager.logout(callback())
         server.stop()
@@ -111,14 +113,14 @@ class ChatSquareTest {
         home.findViewById<View>(R.id.cl_conversation_container).performClick()
         var next: Intent? = null
         waitFor { next = shadowOf(home).nextStartedActivity; next != null }
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().get()
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
         waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
 
         // typing @ opens the member picker with B (not oneself); B's pick goes into the text
         chat.binding.includeSquareBottom.edChatInput.setText("@")
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(GroupMemberActivity::class.java.name, pick.intent.component?.className)
-        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().get()
+        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().also { opened += it }.get()
         val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
@@ -164,7 +166,7 @@ class ChatSquareTest {
         home.findViewById<View>(R.id.cl_conversation_container).performClick()
         var next: Intent? = null
         waitFor { next = shadowOf(home).nextStartedActivity; next != null }
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().get()
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
         waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
         val input = chat.binding.includeSquareBottom
         input.tvChatSendMsg.performClick()
