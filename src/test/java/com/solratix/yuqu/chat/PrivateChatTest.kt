@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import apiserver.ApiServer
+import apiserver.ServerUser
 import com.solratix.im.ImManager
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
@@ -75,6 +76,14 @@ class PrivateChatTest {
         return null
     }
 
+    /** Signs [me] in, opens 消息 from MainActivity and from it the conversation with B; returns the chat's fragment. */
+    private fun openChatWithB(me: ServerUser): ChatUserFragment {
+        ChatTesting.login(server, me)
+        main = ChatTesting.openMessagesTab()
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, ChatTesting.openConversation(main!!.get(), "B")).setup().get()
+        return chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first()
+    }
+
     @Test
     fun sentTextReachesPeerConversationUnread() {
         val a = server.state.newUser("13800138021").apply { nickname = "A" }
@@ -125,11 +134,8 @@ class PrivateChatTest {
         val wallet = WalletApi.of(server.state)!!
         wallet.addCoins(a.id, 100)
         ChatTesting.sendAs(b, MessageBuilder.createMessage(4, "/voice/b.m4a", seconds = 3), a.id.toString())
-        ChatTesting.login(server, a)
-        main = ChatTesting.openMessagesTab()
-        val intent = ChatTesting.openConversation(main!!.get(), "B")
-        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).setup().get()
-        val fragment = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first()
+        val fragment = openChatWithB(a)
+        val chat = fragment.requireActivity()
         val ui = fragment.binding
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -178,10 +184,7 @@ class PrivateChatTest {
         val a = server.state.newUser("13800138025").apply { nickname = "A"; profileComplete = true }
         val b = server.state.newUser("13800138026").apply { nickname = "B" }
         ChatTesting.sendAs(b, MessageBuilder.createMessage(2, """{"type":1006,"msg":"恭喜发财"}"""), a.id.toString())
-        ChatTesting.login(server, a)
-        main = ChatTesting.openMessagesTab()
-        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, ChatTesting.openConversation(main!!.get(), "B")).setup().get()
-        val ui = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first().binding
+        val ui = openChatWithB(a).binding
         shadowOf(Looper.getMainLooper()).idle()
         val card = ui.recyclerChat.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlChatMsgContainer)
         assertEquals(0xFFD32F2F.toInt(), (card.background as GradientDrawable).color!!.defaultColor)
@@ -195,10 +198,7 @@ class PrivateChatTest {
         val wallet = WalletApi.of(server.state)!!
         wallet.addCoins(a.id, 100)
         ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "在吗"), a.id.toString())
-        ChatTesting.login(server, a)
-        main = ChatTesting.openMessagesTab()
-        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, ChatTesting.openConversation(main!!.get(), "B")).setup().get()
-        val fragment = chat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().first()
+        val fragment = openChatWithB(a)
         fragment.binding.ivChatGift.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val panel = fragment.childFragmentManager.fragments.filterIsInstance<SingleGiftDialog>().single()
