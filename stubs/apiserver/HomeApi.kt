@@ -17,7 +17,7 @@ val ServerState.visits: HashMap<Int, LinkedHashMap<Int, Pair<Long, Int>>>
 
 private val REPORTS = java.util.WeakHashMap<ServerState, MutableList<Map<String, String?>>>()
 
-/** Reports received (support/report/submit): targetId, source, type and reason as the app sent them. */
+/** Reports received (support/report/submit): targetId, source, type and reason as the app sent them, and fids (the attached file ids, "1,2") when it sent any. */
 val ServerState.reports: MutableList<Map<String, String?>>
     get() = synchronized(REPORTS) { REPORTS.getOrPut(this) { mutableListOf() } }
 
@@ -57,7 +57,8 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
         }
         route("support/report/getReportInfo") { call -> mapOf("userInfo" to call.params.int("targetId")?.let { state.user(it) }?.let { userJson(it) }) }
         route("support/report/submit") { call ->
-            state.reports.add(listOf("targetId", "source", "type", "reason").associateWith { call.params.string(it) }); null
+            state.reports.add(listOf("targetId", "source", "type", "reason").associateWith { call.params.string(it) } +
+                listOfNotNull(call.params.intList("fids")?.let { "fids" to it.joinToString(",") })); null
         }
     }
 

@@ -127,9 +127,11 @@ class PostApi(private val state: ServerState) {
         route("chat/accost/teaseUser") { call ->
             state.user(call.requireInt("receiverId")) ?: throw ApiException(ApiCodes.NO_ACCOUNT, "用户不存在"); null
         }
-        route("support/file/getOssUploadToken") { call ->
+        route("support/file/getOssUploadToken", needLogin = false) { call ->
+            // 未登录时只有意见反馈（type 6）的图片可传
+            if (call.user == null && call.params.int("type") != 6) throw ApiException(ApiCodes.NOT_LOGGED_IN, "请先登录")
             mapOf(
-                "bucketName" to "yuqu", "fileDir" to "post/${call.me.id}/", "endpoint" to "http://" + (call.headers.entries.firstOrNull { it.key.equals("Host", true) }?.value ?: "localhost") + "/",
+                "bucketName" to "yuqu", "fileDir" to "post/${call.user?.id ?: "feedback"}/", "endpoint" to "http://" + (call.headers.entries.firstOrNull { it.key.equals("Host", true) }?.value ?: "localhost") + "/",
                 "credentials" to mapOf("accessKeyId" to "local", "accessKeySecret" to "local", "securityToken" to "local"),
                 "ossCallback" to mapOf("callbackUrl" to "", "callbackHost" to "", "callbackBodyType" to "application/json", "callbackBody" to "")
             )

@@ -10,7 +10,11 @@ import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.rtm.RtmSession
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.common.album.AlbumActivity
+import com.solratix.yuqu.common.album.AlbumFragment
+import com.solratix.yuqu.common.album.adapter.AlbumAdapter
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dynamic.PublishPostTest
 import com.solratix.yuqu.net.atomicLogin
 import com.solratix.yuqu.source.repository.AccountRepository
 import com.solratix.yuqu.source.viewmodel.SetLoginPwdViewModel
@@ -22,6 +26,7 @@ import com.solratix.yuqu.ui.account.SetLoginPwdActivity
 import com.solratix.yuqu.ui.account.SmsLoginActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,8 +42,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.waitFor
+import java.io.File
 
-/** A1/A4/A5/A7/A8: phone + SMS login, a wrong code, feedback while logged out, logout, and a 401 that logs out. */
+/** A1/A4/A5/A7/A8: phone + SMS login, a wrong code, feedback with a picture while logged out, logout, and a 401 that logs out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
 
@@ -98,21 +104,43 @@ class AccountLoginTest {
     }
 
     @Test
-    fun feedbackFromLoginScreenWhileLoggedOutCarriesThePhone() {
+    fun feedbackFromLoginScreenWhileLoggedOutCarriesThePhoneAndPicture() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tv_login_question).performClick()
         val feedback = open(FeedbackActivity::class.java, startedFrom(login))
         // 未登录：手机号一栏显示
         assertTrue(feedback.binding.etInviteCode.isShown)
         feedback.binding.edFeedbackContent.setText("收不到登录验证码，换了网络也不行")
+        // 截图：网格的添加格打开相册，选一张
+        Robolectric.setupContentProvider(PublishPostTest.TwoPhotoMediaProvider::class.java, "media")
+        val grid = feedback.binding.feedbackGridView
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_content).performClick()
+        val albumIntent = shadowOf(feedback).nextStartedActivityForResult.intent
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, albumIntent).setup().get()
+        val photos = album.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single().binding
+        val adapter = photos.rlAlbum.adapter as AlbumAdapter
+        waitFor { adapter.data.count { it.mimeType != null } == 2 }
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "p1.jpg")
+        photos.rlAlbum.measure(0, 0)
+        photos.rlAlbum.layout(0, 0, 1080, 1920)
+        photos.rlAlbum.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.path == picture.path })!!.itemView.performClick()
+        photos.tvDone.performClick()
+        shadowOf(feedback).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1/4", feedback.binding.tvPhotoNum.text.toString())
+
         feedback.binding.tvSubmitFeedback.performClick()
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
         feedback.binding.etInviteCode.setText(PHONE)
         feedback.binding.tvSubmitFeedback.performClick()
-        waitFor { feedback.isFinishing }
+        waitFor(60_000) { feedback.isFinishing }
         val sent = server.uploads.feedbacks.last()
         assertEquals(PHONE, sent.phone)
         assertNull(sent.userId)
+        // 图片先上传（未登录也可），反馈带着它的文件 id，存下的正是所选的图片
+        assertArrayEquals(picture.readBytes(), server.uploads.fileBytes(sent.imageIds.single()))
     }
 
     @Test

@@ -3,12 +3,17 @@ package com.solratix.yuqu.ui.account
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import app.toast.showToast
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.viewmodel.BaseViewModel
+import com.solratix.yuqu.bean.home.MediaEntity
+import com.solratix.yuqu.common.album.AlbumActivityContract
+import com.solratix.yuqu.common.album.entity.AlbumArg
 import com.solratix.yuqu.databinding.ActivityFeedbackBinding
 import com.solratix.yuqu.source.viewmodel.FeedBackViewModel
+import com.solratix.yuqu.widget.selectpicture.OnItemChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -18,6 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
 
     private val viewModel by viewModels<FeedBackViewModel>()
+
+    /** 相册选回的图片加进网格（经 onPicturesChanged 交给 viewModel） */
+    private val albumLauncher = registerForActivityResult(AlbumActivityContract()) { picked ->
+        binding.feedbackGridView.addMore(picked.map { MediaEntity(it.id, 1, it.path) })
+    }
 
     override val layoutId: Int get() = R.layout.activity_feedback
 
@@ -32,6 +42,19 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
             viewModel.pictureList.value = it
             binding.tvPhotoNum.text = "${it.size}/${binding.feedbackGridView.maxCount}"
         }
+        binding.feedbackGridView.setOnItemChangeListener(object : OnItemChangeListener {
+            override fun onItemClick(v: View, position: Int, clickAble: Boolean) {
+                val grid = binding.feedbackGridView
+                if (clickAble) albumLauncher.launch(AlbumArg(maxCount = grid.maxCount - grid.data.size))
+            }
+
+            override fun onRetry(position: Int) {
+            }
+
+            override fun onDelete(position: Int) {
+                binding.feedbackGridView.removeAt(position)
+            }
+        })
     }
 
     override fun initData() {}

@@ -3,13 +3,18 @@ package com.solratix.yuqu.ui.report
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.toast.showCenterText
 import app.toast.showErrorMessage
 import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.home.MediaEntity
+import com.solratix.yuqu.common.album.AlbumActivityContract
+import com.solratix.yuqu.common.album.entity.AlbumArg
 import com.solratix.yuqu.databinding.ActivityReportBinding
 import com.solratix.yuqu.source.viewmodel.ReportViewModel
+import com.solratix.yuqu.widget.selectpicture.OnItemChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -51,6 +56,14 @@ class ReportActivity : Hilt_ReportActivity<ActivityReportBinding>() {
             }
         }
 
+    /** 相册选回的图片：进网格并交给 viewModel 上传 */
+    private val albumLauncher = registerForActivityResult(AlbumActivityContract()) { picked ->
+        picked.map { MediaEntity(it.id, 1, it.path) }.forEach {
+            binding.reportPictures.addData(it)
+            viewModel.addMedia(it)
+        }
+    }
+
     override fun needTitleBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -65,6 +78,20 @@ class ReportActivity : Hilt_ReportActivity<ActivityReportBinding>() {
             reportTypeLauncher.launch(Intent(this, ReportTypeActivity::class.java))
         }
         binding.report.setOnClickListener { viewModel.submitReport() }
+        binding.reportPictures.setOnItemChangeListener(object : OnItemChangeListener {
+            override fun onItemClick(v: View, position: Int, clickAble: Boolean) {
+                // 添加按钮：打开相册，连同已选的最多 4 张
+                if (clickAble) albumLauncher.launch(AlbumArg(maxCount = 4 - binding.reportPictures.data.size))
+            }
+
+            override fun onRetry(position: Int) {
+            }
+
+            override fun onDelete(position: Int) {
+                viewModel.removeMedia(binding.reportPictures.data[position])
+                binding.reportPictures.removeAt(position)
+            }
+        })
     }
 
     override fun initData() {

@@ -103,19 +103,23 @@ class PicturesGridView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     val data: MutableList<MediaEntity> get() = mediaAdapter.models
 
-    fun addData(media: MediaEntity) = mediaAdapter.addData(media)
+    fun addData(media: MediaEntity) = mediaAdapter.addData(media).also { mediaChanged() }
 
-    fun addMore(list: List<MediaEntity>) = mediaAdapter.addData(list)
+    fun addMore(list: List<MediaEntity>) = mediaAdapter.addData(list).also { mediaChanged() }
 
-    fun setData(list: MutableList<MediaEntity>) = mediaAdapter.setData(list)
+    fun setData(list: MutableList<MediaEntity>) = mediaAdapter.setData(list).also { mediaChanged() }
 
-    fun remove(media: MediaEntity) = mediaAdapter.remove(media)
+    fun remove(media: MediaEntity) = mediaAdapter.remove(media).also { mediaChanged() }
 
-    fun removeAt(position: Int) = mediaAdapter.removeAt(position)
+    fun removeAt(position: Int) = mediaAdapter.removeAt(position).also { mediaChanged() }
 
-    fun clear() = mediaAdapter.clear()
+    fun clear() = mediaAdapter.clear().also { mediaChanged() }
 
     fun setOnItemChangeListener(listener: OnItemChangeListener) = mediaAdapter.setOnItemChangeListener(listener)
+
+    /** 网格里的图片（本地文件）也报给 [onPicturesChanged]，如意见反馈 */
+    private fun mediaChanged() =
+        onPicturesChanged?.invoke(data.map { UploadFileInfo(java.io.File(it.url.orEmpty()).name, it.url.orEmpty()) })
 
     @Suppress("NotifyDataSetChanged")
     private fun changed() {
