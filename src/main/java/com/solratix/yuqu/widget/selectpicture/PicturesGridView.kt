@@ -97,6 +97,7 @@ class PicturesGridView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }.also {
             it.maxSize = maxCount
+            it.setSelectImage(R.drawable.img_add_picture)
             adapter = it
         }
     }
