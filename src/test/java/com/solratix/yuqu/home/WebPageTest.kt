@@ -7,6 +7,8 @@ import apiserver.ApiServer
 import apiserver.HomeTabApi
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.WebViewDialog
+import com.solratix.yuqu.dialog.recharge.RechargeRewardDialog
+import com.solratix.yuqu.ui.mine.recharge.RechargeActivity
 import com.solratix.yuqu.ui.home.HomeFragment
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.webview.NativeWebViewActivity
@@ -79,6 +81,25 @@ class WebPageTest {
         val again = main.supportFragmentManager.findFragmentByTag("WebViewDialog") as WebViewDialog
         assertNotSame(sheet, again)
         assertTrue(again.dialog!!.isShowing)
+    }
+
+    @Test
+    fun rechargeRewardBannerOpensTheRechargeScreenFromMoreRecharge() {
+        // urlType 4：充值礼包弹窗；更多充值打开充值页
+        HomeTabApi.banners(server.state).add(mapOf("name" to "首充", "redirectUrl" to "", "urlType" to 4))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor { home.binding.rvFunction.findViewHolderForAdapterPosition(0) != null }
+        home.binding.rvFunction.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("RechargeRewardDialog") as RechargeRewardDialog
+        dialog.binding.tvRechargeMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(RechargeActivity::class.java.name, next.component!!.className)
+        Robolectric.buildActivity(RechargeActivity::class.java, next).setup()
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.solratix.yuqu.bean.recharge.RechargeData
 import com.solratix.yuqu.bean.recharge.RechargeInfo
 import com.solratix.yuqu.databinding.LayoutRechargeRewardDialogBinding
 import com.solratix.yuqu.net.ResponseParser
+import com.solratix.yuqu.ui.mine.recharge.RechargeActivity
 import kotlinx.coroutines.launch
 import library.util.setGone
 import rxhttp.toAwait
@@ -72,6 +73,10 @@ class RechargeRewardDialog : BaseDialogFragment<LayoutRechargeRewardDialogBindin
             // 已购买的礼包不能再充值
             if (bag.bagStatus) return@setOnClickListener
             RechargeConfirmDialog.show(parentFragmentManager, bag.goodsPriceInfo?.id?.toString(), bag.name, BUSINESS_TYPE)
+            dismissAllowingStateLoss()
+        }
+        binding.tvRechargeMore.setOnClickListener {
+            RechargeActivity.start(requireActivity())
             dismissAllowingStateLoss()
         }
     }
