@@ -48,7 +48,7 @@ class MineApi(private val state: ServerState) {
     /**
      * POST user/login/bind {type, token, phone?, deviceId}. Type 1 binds [phone] (token: the SMS
      * code sent to it, checked again here); 2 (QQ) / 3 (WeChat) bind the platform user (token: its
-     * JSON, or none).
+     * JSON), or without a token unbind the account's one of that type.
      */
     private fun bind(call: ApiCall): Any? {
         val type = call.requireInt("type")
@@ -57,6 +57,10 @@ class MineApi(private val state: ServerState) {
             if (!state.checkSmsCode(phone, call.params.string("token"))) throw ApiException(ApiCodes.WRONG_SMS_CODE, "验证码错误")
             state.userByPhone(phone)?.takeIf { it.id != call.me.id }?.let { throw ApiException(ApiCodes.BAD_PARAM, "该手机号已绑定其他账号") }
             call.me.phone = phone
+            return null
+        }
+        if (call.params.string("token") == null) {
+            state.thirdAccounts.entries.removeIf { it.value == call.me.id && it.key.startsWith("$type:") }
             return null
         }
         val openId = call.params.string("token")?.let { Regex("\"(?:unionId|unionid|openid|openId|uid)\"\\s*:\\s*\"([^\"]+)\"").find(it)?.groupValues?.get(1) }

@@ -262,6 +262,21 @@ class MineSettingsTest {
     }
 
     @Test
+    fun boundWeChatRowUnbindsItAndQqStaysBound() {
+        server.state.thirdAccounts["3:wx_openid_71"] = myId
+        server.state.thirdAccounts["2:qq_openid_71"] = myId
+        val setting = openSettings()
+        clickRow(setting, "账号与安全")
+        val safety = startNext(setting, AccountSafetyActivity::class.java)
+        waitFor { findText(safety.window.decorView, "wx_openid_71") != null }
+        tapLabelledRow(safety, "wx_openid_71")
+        waitFor { findText(safety.window.decorView, "未绑定") != null }
+        assertFalse(server.state.thirdAccounts.containsKey("3:wx_openid_71"))
+        assertNotNull(findText(safety.window.decorView, "qq_openid_71"))
+        assertEquals(myId, server.state.thirdAccounts["2:qq_openid_71"])
+    }
+
+    @Test
     fun guardTileOpensTheGuardListThatRelievesOne() {
         val guard = server.state.newUser("13800138072").apply { nickname = "守护者" }
         server.state.guards[myId] = linkedMapOf(guard.id to 520L)

@@ -90,8 +90,8 @@ class AccountSafetyActivity : Hilt_AccountSafetyActivity<ActivityAccountSafetyBi
         when (position) {
             ROW_PHONE -> if (phone.isEmpty()) PhoneCodeActivity.launch(this, false) else sendSmsCode(SmsTypeEnum.CHANGE_BIND_MOBILE.value)
             ROW_PASSWORD -> if (phone.isEmpty()) showCenterText("请先绑定手机号") else sendSmsCode(SmsTypeEnum.CHANGE_PASSWORD.value)
-            ROW_WECHAT -> if (info?.wechat.isNullOrEmpty()) viewModel.authorize(this, TYPE_WECHAT)
-            ROW_QQ -> if (info?.qq.isNullOrEmpty()) viewModel.authorize(this, TYPE_QQ)
+            ROW_WECHAT -> if (info?.wechat.isNullOrEmpty()) viewModel.authorize(this, TYPE_WECHAT) else viewModel.bindPlatform(TYPE_WECHAT)
+            ROW_QQ -> if (info?.qq.isNullOrEmpty()) viewModel.authorize(this, TYPE_QQ) else viewModel.bindPlatform(TYPE_QQ)
             ROW_DESTROY -> CenterTipDialog(this, "注销账号", "注销后账号的全部资料将被清除且无法恢复，确定注销吗？", "注销", "再想想") { keep ->
                 if (!keep) viewModel.destroyAccount()
             }.showDialog()
