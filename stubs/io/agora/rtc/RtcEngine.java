@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.agora.rtc.video.BeautyOptions;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,6 +44,7 @@ public class RtcEngine {
     private boolean speakerphone;
     private boolean frontCamera = true;
     private boolean localVideo = true;
+    private BeautyOptions beautyOptions;
     private int volumeInterval;
     private boolean destroyed;
 
@@ -170,6 +173,20 @@ public class RtcEngine {
     public int enableLocalVideo(boolean enabled) {
         localVideo = enabled;
         return destroyed ? ERR_NOT_INITIALIZED : 0;
+    }
+
+    /** Records the options (a copy; null when disabled); no picture is processed. */
+    public int setBeautyEffectOptions(boolean enabled, BeautyOptions options) {
+        if (destroyed) return ERR_NOT_INITIALIZED;
+        if (enabled && options == null) return ERR_INVALID_ARGUMENT;
+        beautyOptions = enabled ? new BeautyOptions(options.lighteningContrastLevel, options.lighteningLevel,
+                options.smoothnessLevel, options.rednessLevel) : null;
+        return 0;
+    }
+
+    /** Stand-in only: the options last set, null when beauty is off. */
+    public BeautyOptions getBeautyOptions() {
+        return beautyOptions;
     }
 
     public int adjustRecordingSignalVolume(int volume) {

@@ -786,6 +786,9 @@ public final class AppHiltComponents {
     public void injectMessageSettingActivity(com.solratix.yuqu.ui.mine.MessageSettingActivity activity) {}
 
     @Override
+    public void injectBeautySettingActivity(com.solratix.yuqu.ui.mine.BeautySettingActivity activity) {}
+
+    @Override
     public void injectTeenModelActivity(com.solratix.yuqu.ui.mine.TeenModelActivity activity) {}
 
     @Override

@@ -289,6 +289,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.homepage.UserProfileActivityComponent,
       com.solratix.yuqu.ui.mine.OpenTeenModelActivityComponent,
       com.solratix.yuqu.ui.mine.MessageSettingActivityComponent,
+      com.solratix.yuqu.ui.mine.BeautySettingActivityComponent,
       com.solratix.yuqu.ui.mine.TeenModelActivityComponent,
       com.solratix.yuqu.ui.mine.TeenModelPwdActivityComponent,
       com.solratix.yuqu.ui.mine.SettingActivityComponent,

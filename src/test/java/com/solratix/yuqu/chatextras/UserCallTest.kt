@@ -24,6 +24,7 @@ import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtm.RtmSession
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.call.videocall.UserVideoCallActivity
+import com.solratix.yuqu.ui.mine.BeautySettingActivity
 import com.solratix.yuqu.ui.call.voicecall.VoiceCallActivity
 import com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment
 import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
@@ -44,6 +45,7 @@ import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -192,14 +194,10 @@ class UserCallTest {
         assertTrue(String(ChatTesting.historyWith(a.id).last().customElem.data).contains("\"callStatus\":1"))
     }
 
-    @Test
-    fun videoCallFromHomePageRefusedAndAVoiceCallAnswered() {
-        val a = server.state.newUser("13800138053").apply { nickname = "A"; profileComplete = true }
-        val b = server.state.newUser("13800138054").apply { nickname = "B"; profileComplete = true }
-        login(a)
-        val device = peerDevice(b)
+    /** From MainActivity: the recommended user's home page, 聊天 -> 视频; the video call screen that opens. */
+    private fun videoCallFromHomePage(me: ServerUser): UserVideoCallActivity {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        rtmAs(a)
+        rtmAs(me)
         idle()
         val recommend = main!!.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
@@ -209,8 +207,6 @@ class UserCallTest {
         idle()
         recommend.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-
-        // 主页的通话：B 不收费，视频直接呼出；B 拒绝，A 的通话页关闭
         waitFor { home.binding.profile != null } // the button acts once the profile is bound
         home.binding.tvTalkTa.performClick()
         idle()
@@ -219,7 +215,44 @@ class UserCallTest {
         dialog.binding.rlVideoTalkType.performClick()
         var next: android.content.Intent? = null
         waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null }
-        val video = Robolectric.buildActivity(UserVideoCallActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(UserVideoCallActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun videoCallBeautyGoesToTheEngineAndTheSmallViewSwaps() {
+        val a = server.state.newUser("13800138055").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138056").apply { nickname = "B"; profileComplete = true }
+        login(a)
+        peerDevice(b)
+        val video = videoCallFromHomePage(a)
+        waitFor { invitation != null }
+
+        // 美颜：打开设置，滑块的值交给 RTC 引擎
+        video.binding.beautySetting.performClick()
+        val beauty = Robolectric.buildActivity(BeautySettingActivity::class.java, shadowOf(video).nextStartedActivity).setup().get()
+        beauty.binding.smoothnessLevel.progress = 80
+        beauty.binding.contrastLevel.progress = 2
+        val options = RtcManager.getRtcEngine()!!.beautyOptions!!
+        assertEquals(0.8f, options.smoothnessLevel)
+        assertEquals(2, options.lighteningContrastLevel)
+
+        // 点小窗：本地画面到大窗，远端到小窗；再点换回
+        video.binding.flLocalView.performClick()
+        assertSame(video.binding.ivLocalThumb, video.binding.flRemoteView.getChildAt(0))
+        assertSame(video.binding.ivRemoteThumb, video.binding.flLocalView.getChildAt(0))
+        video.binding.flLocalView.performClick()
+        assertSame(video.binding.ivRemoteThumb, video.binding.flRemoteView.getChildAt(0))
+        video.binding.hangUpCall.performClick()
+    }
+
+    @Test
+    fun videoCallFromHomePageRefusedAndAVoiceCallAnswered() {
+        val a = server.state.newUser("13800138053").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138054").apply { nickname = "B"; profileComplete = true }
+        login(a)
+        val device = peerDevice(b)
+        // 主页的通话：B 不收费，视频直接呼出；B 拒绝，A 的通话页关闭
+        val video = videoCallFromHomePage(a)
         waitFor { invitation != null && video.binding.tvTip.text.toString() == "正在等待B接听…" }
         assertEquals("{\"callType\":1}", invitation!!.content)
         device.rtmCallManager.refuseRemoteInvitation(invitation!!, null)

@@ -20,6 +20,7 @@ import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.rtc.RtcScene
 import com.solratix.yuqu.source.viewmodel.CallViewModel
+import com.solratix.yuqu.ui.mine.BeautySettingActivity
 import io.agora.rtm.RtmMessage
 import com.solratix.yuqu.util.formatMinutesSeconds
 
@@ -102,11 +103,13 @@ abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), Vid
         binding.tvTip.text = title
     }
 
-    /** 加入 RTC 频道；失败时按 RTC 错误处理 */
+    /** 加入 RTC 频道（带上保存的美颜设置）；失败时按 RTC 错误处理 */
     fun joinChannel(token: String?, channelName: String, scene: RtcScene) {
         this.channelName = channelName
         RtcManager.initEngine(this)
-        val code = if (RtcManager.getRtcEngine() == null) -7 else RtcManager.joinChannel(token, channelName, scene)
+        val code = if (RtcManager.getRtcEngine() == null) -7 else RtcManager.joinChannel(token, channelName, scene) { engine ->
+            BeautySettingActivity.savedOptions()?.let { engine.setBeautyEffectOptions(true, it) }
+        }
         if (code != 0) onRtcError(code)
     }
 
@@ -194,9 +197,17 @@ abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), Vid
         if (!isFinishing) startCall()
     }
 
-    override fun onBeautySettingClick() {}
+    override fun onBeautySettingClick() = BeautySettingActivity.start(this)
 
-    override fun onLocalViewClick() {}
+    /** 点小窗：本地与远端画面互换（两个窗口的内容对调） */
+    override fun onLocalViewClick() {
+        val remote = binding.flRemoteView.getChildAt(0)
+        val local = binding.flLocalView.getChildAt(0)
+        binding.flRemoteView.removeView(remote)
+        binding.flLocalView.removeView(local)
+        binding.flRemoteView.addView(local)
+        binding.flLocalView.addView(remote)
+    }
 
     /** 摄像头开关：关掉时对方看不到本地画面 */
     override fun onCameraSwitchChecked(checked: Boolean) {
