@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API server (not served here): the home pages — portal banners and
 // TV wall, the home rank from sent gifts (portal, portal/rank -> HomeInfo) and the family prestige ranking (group/rank/family ->
-// FamilyRankInfo), from the families FamilyApi keeps in memory.
+// FamilyRankInfo) and the family search (group/getByIdOrName), from the families FamilyApi keeps in memory.
 package apiserver
 
 class HomeTabApi(private val state: ServerState) {
@@ -69,6 +69,29 @@ class HomeTabApi(private val state: ServerState) {
             mapOf("banners" to banners(state).toList(), "charmList" to top3(giftScores(state).charm), "richList" to top3(giftScores(state).rich))
         }
         route("group/rank/family") { familyRank(it) }
+        route("group/getByIdOrName") { searchFamily(it) }
+    }
+
+    /** A family as a FamilyRankInfo row (ranking and search): prestige [score]; buttonStatus 1 apply, 2 member (chat). */
+    private fun rankRow(call: ApiCall, f: FamilyApi.Family, score: Long) =
+        linkedMapOf("roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar,
+            "announcement" to f.announcement, "memberCount" to f.members.size, "contribution" to score,
+            "buttonStatus" to if (f.members.containsKey(call.me.id)) 2 else 1, "isVoiceChatting" to false)
+
+    private fun page(call: ApiCall, rows: List<Any>): Any {
+        val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
+        val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
+        return mapOf("infoList" to rows.drop((pageNo - 1) * pageSize).take(pageSize),
+            "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to rows.size))
+    }
+
+    /** GET group/getByIdOrName?content&pageInfo.*: visible families whose id is [content] or whose name holds it. */
+    private fun searchFamily(call: ApiCall): Any {
+        val content = call.params.string("content")?.trim().orEmpty()
+        val rows = FamilyApi.of(state).families.values
+            .filter { !it.banned && it.status == 0 && content.isNotEmpty() && (it.id.toString() == content || it.name.contains(content)) }
+            .map { f -> rankRow(call, f, f.members.values.sumOf { it.contributionTotal }) }
+        return page(call, rows)
     }
 
     /**
@@ -85,14 +108,7 @@ class HomeTabApi(private val state: ServerState) {
         val rows = FamilyApi.of(state).families.values.filter { !it.banned && it.status == 0 }
             .map { it to it.members.values.sumOf(prestige) }
             .sortedByDescending { it.second }
-            .map { (f, score) ->
-                linkedMapOf("roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar,
-                    "announcement" to f.announcement, "memberCount" to f.members.size, "contribution" to score,
-                    "buttonStatus" to if (f.members.containsKey(call.me.id)) 2 else 1, "isVoiceChatting" to false)
-            }
-        val pageNo = (call.params.int("pageInfo.pageNo") ?: 1).coerceAtLeast(1)
-        val pageSize = (call.params.int("pageInfo.pageSize") ?: 20).coerceAtLeast(1)
-        return mapOf("infoList" to rows.drop((pageNo - 1) * pageSize).take(pageSize),
-            "pageInfo" to mapOf("pageNo" to pageNo, "pageSize" to pageSize, "total" to rows.size))
+            .map { (f, score) -> rankRow(call, f, score) }
+        return page(call, rows)
     }
 }

@@ -814,6 +814,10 @@ public final class AppHiltComponents {
 
     @Override
     public void injectCameraPhotoActivity(com.solratix.yuqu.ui.mine.CameraPhotoActivity activity) {}
+    @Override
+    public void injectTakePhotoActivity(com.solratix.yuqu.common.takephoto.TakePhotoActivity activity) {}
+    @Override
+    public void injectSearchFamilyActivity(com.solratix.yuqu.ui.family.SearchFamilyActivity activity) {}
 
     @Override
     public void injectPreviewPhotoActivity(com.solratix.yuqu.ui.mine.PreviewPhotoActivity activity) {}

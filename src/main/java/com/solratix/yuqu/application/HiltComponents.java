@@ -299,6 +299,8 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mine.RealNameAuthenticateActivityComponent,
       com.solratix.yuqu.ui.mine.AuthenticationActivityComponent,
       com.solratix.yuqu.ui.mine.CameraPhotoActivityComponent,
+      com.solratix.yuqu.common.takephoto.TakePhotoActivityComponent,
+      com.solratix.yuqu.ui.family.SearchFamilyActivityComponent,
       com.solratix.yuqu.ui.mine.PreviewPhotoActivityComponent,
       com.solratix.yuqu.ui.mine.RealAuthCompareActivityComponent,
       com.solratix.yuqu.ui.mine.RealFaceAuthenticateActivityComponent,

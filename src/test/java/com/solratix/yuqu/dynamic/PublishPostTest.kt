@@ -16,6 +16,8 @@ import androidx.core.view.children
 import apiserver.ApiServer
 import com.solratix.yuqu.R
 import com.solratix.yuqu.common.album.AlbumFragment
+import com.solratix.yuqu.common.takephoto.EXTRA_TAKE_PHOTO_PATH
+import com.solratix.yuqu.common.takephoto.TakePhotoActivity
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.dynamic.DynamicFragment
 import com.solratix.yuqu.ui.dynamic.DynamicMineActivity
@@ -139,9 +141,10 @@ class PublishPostTest {
             assertEquals(PublishDynamicActivity::class.java.name, intent.component?.className)
             val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, intent).setup().get()
             val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
-            waitFor { album.binding.rlAlbum.adapter!!.itemCount == 2 }
-            tap(album.binding.rlAlbum, 0)
+            // 首格是拍照入口，其后是两张图片
+            waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
             tap(album.binding.rlAlbum, 1)
+            tap(album.binding.rlAlbum, 2)
             assertEquals(2, publish.binding.pictureGridView.data.size)
             publish.binding.ivTopic.performClick()
             val topics = publish.supportFragmentManager.fragments.filterIsInstance<PublishDynamicTopicFragment>().single().binding.topicList
@@ -174,5 +177,62 @@ class PublishPostTest {
         assertEquals(listOf("晒晒美食", "今日心情"), posts.map { it.themeInfo?.title })
         posts.flatMap { it.files!! }.forEach { assertTrue(server.uploads.fileBytes(it.id)!!.isNotEmpty()) }
         assertEquals(4, posts.flatMap { it.files!! }.size)
+    }
+
+    @Test
+    fun albumCameraTileTakesAPhotoThatJoinsThePicksOfThePost() {
+        Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        tab.binding.publishDynamic.performClick()
+        val publishIntent = shadowOf(app).nextStartedActivity
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, publishIntent).setup().get()
+        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+
+        // 拍照格打开拍照页；取消不添加照片，拍下一张则照片排在拍照格后并选中
+        fun camera(): Pair<android.content.Intent, TakePhotoActivity> {
+            tap(album.binding.rlAlbum, 0)
+            val request = shadowOf(publish).nextStartedActivityForResult.intent
+            assertEquals(TakePhotoActivity::class.java.name, request.component?.className)
+            return request to Robolectric.buildActivity(TakePhotoActivity::class.java, request).setup().get()
+        }
+        val (cancelRequest, cancelled) = camera()
+        cancelled.binding.tvCancelCamera.performClick()
+        assertTrue(cancelled.isFinishing)
+        shadowOf(publish).receiveResult(cancelRequest, shadowOf(cancelled).resultCode, shadowOf(cancelled).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, album.binding.rlAlbum.adapter!!.itemCount)
+        assertEquals(0, publish.binding.pictureGridView.data.size)
+
+        val (request, camera) = camera()
+        camera.binding.ivTakePhoto.performClick()
+        assertTrue(camera.isFinishing)
+        val path = shadowOf(camera).resultIntent.getStringExtra(EXTRA_TAKE_PHOTO_PATH)!!
+        shadowOf(publish).receiveResult(request, Activity.RESULT_OK, shadowOf(camera).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = album.selectedItems().single()
+        assertEquals(path, photo.path)
+        assertEquals(4, album.binding.rlAlbum.adapter!!.itemCount)
+        assertEquals(listOf(path), publish.binding.pictureGridView.data.map { it.url })
+
+        // 再选一张相册图片，一并发出：服务端保存两张图片
+        tap(album.binding.rlAlbum, 2)
+        assertEquals(2, publish.binding.pictureGridView.data.size)
+        (publish.binding.etDynamicText as TextView).text = "刚拍的"
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
+        waitFor { publish.isFinishing }
+        val tabPosts = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        shadowOf(main).receiveResult(publishIntent, Activity.RESULT_OK, null)
+        waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == "刚拍的" }
+        val files = tabPosts.quickAdapter.data[0].post!!.files!!
+        assertEquals(2, files.size)
+        files.forEach { assertTrue(server.uploads.fileBytes(it.id)!!.isNotEmpty()) }
     }
 }

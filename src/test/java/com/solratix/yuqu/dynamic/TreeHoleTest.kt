@@ -14,6 +14,9 @@ import com.solratix.yuqu.ui.dynamic.DynamicFragment
 import com.solratix.yuqu.ui.dynamic.tree.TreeHoleActivity
 import com.solratix.yuqu.ui.dynamic.tree.TreeHoleRuleDialog
 import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.common.album.AlbumFragment
+import androidx.databinding.DataBindingUtil
+import com.solratix.yuqu.databinding.ItemDynamicTreeBinding
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.ui.dynamic.DynamicCommentFragment
@@ -182,5 +185,56 @@ class TreeHoleTest {
         waitFor { list.quickAdapter.data.firstOrNull()?.post?.content == "没人知道是我" }
         val name = list.quickAdapter.data[0].user!!.name
         assertTrue(name in PublishViewModel.FLOWER_NAMES && name != me.nickname)
+    }
+
+    @Test
+    fun treeHolePostCarriesItsPicturesToTheListAndDetail() {
+        Robolectric.setupContentProvider(PublishPostTest.TwoPhotoMediaProvider::class.java, "media")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        waitFor { tab.binding.rlTopic.adapter!!.itemCount == 5 }
+        tap(tab.binding.rlTopic, 1)
+        val hole = Robolectric.buildActivity(TreeHoleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = hole.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
+        waitFor { list.quickAdapter.data.size == 2 }
+
+        // 匿名说说：相册图标展开相册，勾选两张图片（首格是拍照入口）
+        hole.binding.flTalkAnonymously.performClick()
+        val publish = Robolectric.buildActivity(PublishTreeDynamicActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        publish.binding.ivAlbum.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, publish.binding.llBottomContainer.visibility)
+        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+        tap(album.binding.rlAlbum, 1)
+        tap(album.binding.rlAlbum, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, publish.binding.pictureGridView.data.size)
+        publish.binding.etDynamicText.setText("带图的心事")
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.publishView.publish.performClick()
+        waitFor { publish.isFinishing }
+
+        // 列表与详情：树洞带着服务端保存的两张图片
+        waitFor { list.quickAdapter.data.firstOrNull()?.post?.content == "带图的心事" }
+        val files = list.quickAdapter.data[0].post!!.files!!
+        assertEquals(2, files.size)
+        files.forEach { assertTrue(server.uploads.fileBytes(it.id)!!.isNotEmpty()) }
+        list.recyclerView.measure(0, 0)
+        list.recyclerView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(2, DataBindingUtil.getBinding<ItemDynamicTreeBinding>(row)!!.nineGridView.childCount)
+        row.performClick()
+        val detail = Robolectric.buildActivity(TreeDynamicDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.binding.dynamicInfo != null }
+        detail.binding.executePendingBindings()
+        assertEquals(files.map { it.url }, detail.binding.dynamicInfo!!.post!!.files!!.map { it.url })
+        assertEquals(2, detail.binding.dynamicDetail.nineGridView.childCount)
     }
 }

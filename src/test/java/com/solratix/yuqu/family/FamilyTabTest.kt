@@ -12,6 +12,8 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.family.FamilyFragment
 import com.solratix.yuqu.ui.family.FamilyHomeFragment
 import com.solratix.yuqu.ui.family.FamilyRankFragment
+import com.solratix.yuqu.ui.family.SearchFamilyActivity
+import com.solratix.yuqu.ui.chat.family.ChatFamilyActivity
 import com.solratix.yuqu.ui.family.manage.EditFamilyNoticeActivity
 import com.solratix.yuqu.ui.family.manage.FamilyAuditListActivity
 import com.solratix.yuqu.ui.family.manage.FamilyAvatarActivity
@@ -118,6 +120,52 @@ class FamilyTabTest {
         val page = home.childFragmentManager.fragments.filterIsInstance<FamilyRankFragment>().first { it.isResumed }
         page.onItemChildClick(page.quickAdapter, home.requireView(), rows.indexOfFirst { it.roomId == f.roomId })
         waitFor { f.applications.any { it.userId == me.id && it.status == 0 } }
+    }
+
+    @Test
+    fun searchFromTheFamilyTabFindsFamiliesByIdOrNameToApplyOrChat() {
+        val me = server.state.newUser("13800138070")
+        val other = families.create(server.state.newUser("13800138071"), "星河", "")
+        val mine = families.create(server.state.newUser("13800138072"), "星空", "")
+        val sea = families.create(server.state.newUser("13800138073"), "大海", "")
+        families.join(mine, me.id)
+        login(me)
+        val app = RuntimeEnvironment.getApplication()
+
+        // 家族首页的搜索入口打开搜索家族
+        openFamilyTab().binding.rlSearch.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SearchFamilyActivity::class.java.name, intent.component?.className)
+        val search = Robolectric.buildActivity(SearchFamilyActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!search.binding.tvSearch.isEnabled)
+        val rows = search.binding.recyclerFamily
+        val find = { text: String ->
+            search.binding.etSearch.setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+            search.binding.tvSearch.performClick()
+        }
+
+        // 按名称：两个家族，非成员申请加入，成员进入家族群聊
+        find("星")
+        waitFor { search.familyAdapter.data.map { it.name }.toSet() == setOf("星河", "星空") }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        val action = { roomId: String ->
+            rows.findViewHolderForAdapterPosition(search.familyAdapter.data.indexOfFirst { it.roomId == roomId })!!
+                .itemView.findViewById<View>(R.id.tv_action).performClick()
+        }
+        action(other.roomId)
+        waitFor { other.applications.any { it.userId == me.id && it.status == 0 } }
+        action(mine.roomId)
+        assertEquals(ChatFamilyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // 按 ID：只有该家族；无此家族：列表空，说没有搜到
+        find(sea.id.toString())
+        waitFor { search.familyAdapter.data.map { it.name } == listOf("大海") }
+        find("无此家族")
+        waitFor { search.familyAdapter.data.isEmpty() && search.familyAdapter.hasEmptyView() }
+        assertNotNull(textView(search.familyAdapter.emptyLayout!!, "没有搜到相关家族(๑• . •๑)"))
     }
 
     private fun textView(view: View, text: String): TextView? = when (view) {

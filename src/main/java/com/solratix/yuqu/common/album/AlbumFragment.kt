@@ -1,8 +1,10 @@
 package com.solratix.yuqu.common.album
 
+import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +14,8 @@ import com.solratix.yuqu.base.fragment.BaseFragment
 import com.solratix.yuqu.common.album.adapter.AlbumAdapter
 import com.solratix.yuqu.common.album.entity.AlbumArg
 import com.solratix.yuqu.common.album.entity.AlbumEntity
+import com.solratix.yuqu.common.takephoto.EXTRA_TAKE_PHOTO_PATH
+import com.solratix.yuqu.common.takephoto.TakePhotoActivity
 import com.solratix.yuqu.databinding.FragmentAlbumBinding
 import com.solratix.yuqu.util.MediaTypeChecker
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +26,7 @@ import kotlinx.coroutines.withContext
  * 相册网格（fragment_album）：读取设备里的图片（mediaType 3 时连同视频），点击勾选。
  * 多选时每次勾选把当前选择以 "multi_choose_key"（未完成）交给宿主，完成按钮以完成标记交出；
  * 单选模式（isMultiChoose 为 false）每次勾选/取消以 "single_choose_key" 交出该项。
- * 宿主经 "album_delete_request_key" 通知取消某些项的选择
+ * 宿主经 "album_delete_request_key" 通知取消某些项的选择。showCamera 时首格为拍照入口（TakePhotoActivity）
  */
 class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
 
@@ -41,6 +45,17 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
 
     private lateinit var albumAdapter: AlbumAdapter
 
+    /** 拍下的照片的 id（负数，不与 MediaStore 的 id 相撞） */
+    private var photoId = 0
+
+    /** 拍照入口：拍下的照片排在拍照格之后并选中 */
+    private val takePhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val path = result.data?.getStringExtra(EXTRA_TAKE_PHOTO_PATH) ?: return@registerForActivityResult
+        val photo = AlbumEntity(--photoId, path, "image/jpeg")
+        albumAdapter.addData(1, photo)
+        toggle(photo)
+    }
+
     /** 当前选中的项（按选择顺序） */
     fun selectedItems(): ArrayList<AlbumEntity> = ArrayList(selected)
 
@@ -57,7 +72,10 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
         albumAdapter.currentMediaType = albumArg.mediaType
         binding.rlAlbum.layoutManager = GridLayoutManager(requireContext(), albumArg.spanCount)
         binding.rlAlbum.adapter = albumAdapter
-        albumAdapter.setOnItemClickListener { _, _, position -> toggle(albumAdapter.getItem(position)) }
+        albumAdapter.setOnItemClickListener { _, _, position ->
+            val item = albumAdapter.getItem(position)
+            if (item.mimeType == "") takePhotoLauncher.launch(Intent(requireContext(), TakePhotoActivity::class.java)) else toggle(item)
+        }
         binding.titleBar.visibility = if (albumArg.isFromActivity) View.VISIBLE else View.GONE
         binding.ivBack.setOnClickListener { activity?.finish() }
         binding.tvDone.setOnClickListener {
@@ -78,7 +96,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
                 items.firstOrNull { it.id == pre.id }?.let { it.isSelected = true; selected.add(it) }
             }
             renumber()
-            albumAdapter.setList(items)
+            albumAdapter.setList(if (albumArg.showCamera) listOf(AlbumEntity(mimeType = "")) + items else items)
         }
     }
 

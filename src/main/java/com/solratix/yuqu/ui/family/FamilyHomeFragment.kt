@@ -48,6 +48,7 @@ class FamilyHomeFragment : Hilt_FamilyHomeFragment<FragmentFamilyHomeBinding>() 
     override fun createViewModel(): BasePageViewModel = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.rlSearch.setOnClickListener { SearchFamilyActivity.start(requireContext()) }
         binding.rvFunction.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFunction.adapter = squareAdapter
         squareAdapter.setOnItemClickListener { _, _, p -> ChatSquareActivity.start(requireContext(), squareAdapter.getItem(p).roomId) }

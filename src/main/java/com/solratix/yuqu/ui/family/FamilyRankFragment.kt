@@ -3,6 +3,7 @@ package com.solratix.yuqu.ui.family
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.toast.showErrorMessage
 import app.toast.showToast
@@ -30,6 +31,15 @@ class FamilyRankFragment : Hilt_FamilyRankFragment<FamilyRankInfo>() {
 
     companion object {
         fun newInstance(rankType: Int) = FamilyRankFragment().apply { arguments = bundleOf("rankType" to rankType) }
+
+        /** 行尾按钮（威望榜与搜索家族的行）：1 申请加入、2 进入家族群聊、3 进入家族语聊房 */
+        fun onAction(activity: FragmentActivity, viewModel: FamilyViewModel, item: FamilyRankInfo) {
+            when (item.buttonStatus) {
+                1 -> viewModel.inviteJoin(item.roomId, UserSession.getUid(), 0)
+                2 -> ChatFamilyActivity.start(activity, item.roomId)
+                3 -> VoiceRoomActivity.start(activity, item.roomId)
+            }
+        }
     }
 
     private val rankType: Int get() = arguments?.getInt("rankType") ?: 41
@@ -62,11 +72,6 @@ class FamilyRankFragment : Hilt_FamilyRankFragment<FamilyRankInfo>() {
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = quickAdapter.getItem(position)
-        when (item.buttonStatus) {
-            1 -> viewModel.inviteJoin(item.roomId, UserSession.getUid(), 0)
-            2 -> ChatFamilyActivity.start(requireContext(), item.roomId)
-            3 -> VoiceRoomActivity.start(requireActivity(), item.roomId)
-        }
+        onAction(requireActivity(), viewModel, quickAdapter.getItem(position))
     }
 }
