@@ -144,6 +144,7 @@ class FamilyApi(private val state: ServerState) {
     private fun create(call: ApiCall): Any {
         val name = call.require("name")
         if (store.familyOf(call.me.id) != null) throw ApiException(CODE_NOT_ALLOWED, "你已加入家族")
+        if (store.families.values.any { it.name == name }) throw ApiException(ApiCodes.BAD_PARAM, "家族名称已存在")
         val f = store.create(call.me, name, call.params.string("announcement") ?: "")
         return mapOf("roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar)
     }

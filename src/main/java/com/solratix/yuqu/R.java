@@ -583,6 +583,7 @@ public final class R {
         public static final int selector_sex_male_bg=0x7f080351;
         public static final int selector_shape_ff67e8_solid_x9=0x7f080352;
         public static final int selector_shape_theme_solid_x19=0x7f080353;
+        public static final int selector_create_family_bg = 0x7f081400;
         public static final int selector_switch_button_bg=0x7f080354;
         public static final int selector_top_msg=0x7f080355;
         public static final int selector_tree_like=0x7f080356;

@@ -1046,6 +1046,9 @@ public final class AppHiltComponents {
     public void injectRechargeVipDialog(com.solratix.yuqu.dialog.recharge.RechargeVipDialog fragment) {}
 
     @Override
+    public void injectCreateFamilyDialog(com.solratix.yuqu.dialog.family.CreateFamilyDialog dialog) {}
+
+    @Override
     public void injectGroupGiftDialog(com.solratix.yuqu.dialog.gift.GroupGiftDialog fragment) {}
 
     @Override

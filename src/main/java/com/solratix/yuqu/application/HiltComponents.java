@@ -76,6 +76,7 @@ public final class HiltComponents {
       com.solratix.yuqu.ui.mall.backpack.HaloFrameFragmentComponent,
       com.solratix.yuqu.ui.mall.backpack.BubbleFragmentComponent,
       com.solratix.yuqu.dialog.recharge.DiamondRechargeDialogComponent,
+      com.solratix.yuqu.dialog.family.CreateFamilyDialogInjector,
       com.solratix.yuqu.dialog.recharge.RechargeVipComponent,
       com.solratix.yuqu.dialog.gift.GroupGiftDialogComponent,
       com.solratix.yuqu.dialog.gift.UserGiftDialogComponent,

@@ -41,6 +41,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
+import android.content.Intent
+import android.graphics.Bitmap
+import com.solratix.yuqu.common.album.AlbumActivity
+import com.solratix.yuqu.common.album.entity.AlbumEntity
+import com.solratix.yuqu.dialog.family.CreateFamilyDialog
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** G: the family tab of the main screen shows its home page: banners, squares and the prestige ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -241,5 +249,56 @@ class FamilyTabTest {
             assertEquals("周六开会", again.binding.entity!!.baseInfo!!.announcement)
             assertEquals(2, again.binding.entity!!.memberInfo!!.memberCount)
         }
+    }
+
+    @Test
+    fun aUserInNoFamilyCreatesOneFromTheTabAndEntersItsTerritoryAsOwner() {
+        val me = server.state.newUser("13800138070")
+        families.create(server.state.newUser("13800138071"), "星河", "")
+        login(me)
+        val app = RuntimeEnvironment.getApplication()
+        val tab = openFamilyTab().requireParentFragment() as FamilyFragment
+        waitFor { tab.binding.tvCreateFamily.visibility == View.VISIBLE }
+        assertEquals(View.GONE, tab.binding.tvMyFamily.visibility)
+
+        // 创建家族：名称与公告填好，没有头像时「创建」不可点
+        tab.binding.tvCreateFamily.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = tab.childFragmentManager.fragments.filterIsInstance<CreateFamilyDialog>().single().binding
+        dialog.etFamilyName.setText("星河")
+        dialog.etFamilyNotice.setText("欢迎")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.createFamily.isEnabled)
+
+        // 头像：相册选一张，上传后可创建；公告清空又不可点
+        dialog.familyAvatar.performClick()
+        val pick = shadowOf(tab.requireActivity()).nextStartedActivityForResult
+        assertEquals(AlbumActivity::class.java.name, pick.intent.component?.className)
+        val file = File(app.cacheDir, "family.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(tab.requireActivity()).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("select_album_result", arrayListOf(AlbumEntity(1, file.path, "image/jpeg"))))
+        waitFor { dialog.createFamily.isEnabled }
+        dialog.etFamilyNotice.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.createFamily.isEnabled)
+        dialog.etFamilyNotice.setText("欢迎")
+
+        // 重名：服务端拒绝，显示其提示；换个名称创建成功
+        dialog.createFamily.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "家族名称已存在" }
+        dialog.etFamilyName.setText("晨光")
+        waitFor { dialog.createFamily.isEnabled }
+        dialog.createFamily.performClick()
+        waitFor { tab.binding.tvMyFamily.visibility == View.VISIBLE }
+        assertEquals(View.GONE, tab.binding.tvCreateFamily.visibility)
+        val mine = families.familyOf(me.id)!!
+        assertEquals("晨光" to "欢迎", mine.name to mine.announcement)
+
+        // 我的家族：以族长身份进入新家族的领地
+        tab.binding.tvMyFamily.performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { territory.binding.entity?.baseInfo?.name == "晨光" }
+        assertEquals(FamilyApi.ROLE_OWNER, territory.binding.entity!!.baseInfo!!.role)
     }
 }

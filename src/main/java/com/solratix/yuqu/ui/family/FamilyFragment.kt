@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.FragmentFamilyBinding
+import com.solratix.yuqu.dialog.family.CreateFamilyDialog
 import com.solratix.yuqu.source.viewmodel.ConversationViewModel
 import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 首页第 2 个 tab「家族」：顶部指示器 + 页面（家族首页）；「我的家族」打开已加入家族的领地
+ * 首页第 2 个 tab「家族」：顶部指示器 + 页面（家族首页）；「我的家族」打开已加入家族的领地，未加入时「创建家族」
  */
 @AndroidEntryPoint
 class FamilyFragment : Hilt_FamilyFragment<FragmentFamilyBinding>() {
@@ -32,6 +33,8 @@ class FamilyFragment : Hilt_FamilyFragment<FragmentFamilyBinding>() {
         binding.tvMyFamily.setOnClickListener {
             FamilyTerritoryActivity.start(requireContext(), UserSession.getMainRoomId())
         }
+        binding.tvCreateFamily.setOnClickListener { CreateFamilyDialog.show(childFragmentManager) }
+        childFragmentManager.setFragmentResultListener(CreateFamilyDialog.RESULT_KEY, this) { _, _ -> showMyFamily() }
     }
 
     override fun onResume() {
@@ -40,9 +43,11 @@ class FamilyFragment : Hilt_FamilyFragment<FragmentFamilyBinding>() {
         viewModel.loadUserJoinFamily()
     }
 
-    /** 已加入家族（记下的家族 roomId）才显示「我的家族」 */
+    /** 已加入家族（记下的家族 roomId）才显示「我的家族」，否则显示「创建家族」 */
     private fun showMyFamily() {
-        binding.tvMyFamily.visibility = if (UserSession.getMainRoomId().isNotEmpty()) View.VISIBLE else View.GONE
+        val inFamily = UserSession.getMainRoomId().isNotEmpty()
+        binding.tvMyFamily.visibility = if (inFamily) View.VISIBLE else View.GONE
+        binding.tvCreateFamily.visibility = if (inFamily) View.GONE else View.VISIBLE
     }
 
     override fun initObserver() {
