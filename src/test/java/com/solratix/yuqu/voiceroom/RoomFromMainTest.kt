@@ -39,6 +39,8 @@ import com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.ui.family.FamilyFragment
+import com.solratix.yuqu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
 import com.tencent.qgame.animplayer.AnimView
@@ -268,5 +270,41 @@ class RoomFromMainTest {
         ChatTesting.sendAs(friend, MessageBuilder.createMessage(1, "还在吗"), me.id.toString())
         waitFor { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvChatMsg).text == "还在吗" } }
         assertTrue(familyTagged()) // the family conversation is still listed, as my family
+    }
+
+    @Test
+    fun leavingMyFamilysOwnRoomKeepsItsConversationAndItsMessagesArrive() {
+        val friend = server.state.newUser("13800138185").apply { nickname = "B" }
+        val families = FamilyApi.of(server.state)
+        val family = families.create(me, "我的家", "")
+        families.join(family, friend.id)
+        messages = ChatTesting.openMessagesTab()
+        val main = messages!!.get()
+        waitFor { UserSession.getMainRoomId() == family.roomId }
+        ChatTesting.sendAs(me, MessageBuilder.createMessage(1, "大家好"), null, family.roomId)
+        val list = ChatTesting.conversationList(main)
+        val familyRow = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.ivChatFamilyTag).visibility == View.VISIBLE } }
+        waitFor { familyRow() != null }
+
+        // 家族 tab -> 我的家族 -> 领地 -> 家族语音房; then leave the room
+        val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
+        fun hasText(v: View): Boolean = (v as? TextView)?.text?.toString() == "家族" || (v is ViewGroup && v.children.any(::hasText))
+        bar.children.first(::hasText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<FamilyFragment>().single()
+        waitFor { tab.binding.tvMyFamily.visibility == View.VISIBLE }
+        tab.binding.tvMyFamily.performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        waitFor { territory.binding.entity?.voiceChatRoom != null }
+        fun title(v: View): View? = if ((v as? TextView)?.text?.toString() == "家族语音房") v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::title)
+        ((title(territory.window.decorView)!!.parent.parent as ViewGroup).getChildAt(1)).performClick() // the room's entry under its title
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        waitFor { room.viewModel.roomInfo.value != null }
+        opened.removeAt(0).pause().stop().destroy()
+
+        // still a member of the family's chat: B's next family message reaches 消息
+        ChatTesting.sendAs(friend, MessageBuilder.createMessage(1, "开会啦"), null, family.roomId)
+        waitFor { familyRow()?.findViewById<TextView>(R.id.tvChatMsg)?.text?.contains("开会啦") == true }
     }
 }

@@ -350,7 +350,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         RtmManager.removeChannelMessageListener(this)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imListener)
         if (joinedChannel) {
-            TIMGroupManager.quitGroup2(roomId)
+            // 家族自己的房间即家族群：退房不退群
+            if (roomId != UserSession.getMainRoomId()) TIMGroupManager.quitGroup2(roomId)
             RtmManager.leaveChannel(roomId)
             viewModel.leaveRoom(roomId)
             RtcManager.leaveChannel()
