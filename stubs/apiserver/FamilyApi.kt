@@ -65,6 +65,8 @@ class FamilyApi(private val state: ServerState) {
         var contributionWeek = 0L
         val members = LinkedHashMap<Int, Member>()
         val applications = ArrayList<Application>()
+        /** Members the owner offered the family to (each got a 1004 card); one takes it with familyTransfer {newOwnerId = self}. */
+        val transferOffers = HashSet<Int>()
         /** taskId (box tier index + 1) already claimed, per user */
         val claimed = HashMap<Int, MutableSet<Int>>()
         fun owner(): Member? = members.values.firstOrNull { it.role == ROLE_OWNER }
@@ -264,9 +266,29 @@ class FamilyApi(private val state: ServerState) {
         val invitedBy = if (userId == call.me.id) null else call.me.id
         if (invitedBy != null && !f.members.containsKey(invitedBy)) throw ApiException(CODE_NOT_ALLOWED, "没有权限")
         f.applications.removeAll { it.userId == userId && it.status == 0 }
-        if (invitedBy == null && f.joinCheck == 0 && store.familyOf(userId) == null) store.join(f, userId)
-        else f.applications.add(Application(userId, System.currentTimeMillis(), invitedBy))
+        if (invitedBy != null) invite(f, invitedBy, userId)
+        else if (f.joinCheck == 0 && store.familyOf(userId) == null) store.join(f, userId)
+        else f.applications.add(Application(userId, System.currentTimeMillis(), null))
         return null
+    }
+
+    /** [inviterId] (a member) invites [userId]: an invitation, and a family invite card (1008) from the inviter to the user. */
+    fun invite(f: Family, inviterId: Int, userId: Int) {
+        f.applications.add(Application(userId, System.currentTimeMillis(), inviterId))
+        card(f, inviterId, userId, 1008)
+    }
+
+    /** The owner offers [f] to the member [userId]: a family transfer card (1004) from the owner, answered by the member. */
+    fun offerTransfer(f: Family, userId: Int) {
+        f.transferOffers.add(userId)
+        card(f, f.owner()!!.userId, userId, 1004)
+    }
+
+    private fun card(f: Family, senderId: Int, receiverId: Int, type: Int) {
+        val msg = mapOf("familyName" to f.name, "familyAvatar" to f.avatar, "roomId" to f.roomId,
+            "memberList" to f.members.keys.take(5).map { userVo(it) })
+        val body = com.google.gson.Gson().toJson(mapOf("type" to type, "msg" to msg))
+        V2TIMServerAdmin.sendC2CCustomMessage(senderId.toString(), receiverId.toString(), body.toByteArray(Charsets.UTF_8))
     }
 
     /** GET group/app/page?roomId&pageInfo.*: pending join applications (managers only) -> FamilyAuditListInfo */
@@ -321,13 +343,18 @@ class FamilyApi(private val state: ServerState) {
         return mapOf("tip" to "确定将家族移交给$name 吗？移交后你将成为普通成员")
     }
 
-    /** POST group/familyTransfer {roomId, newOwnerId}: the owner hands the family to a member. */
+    /**
+     * POST group/familyTransfer {roomId, newOwnerId}: the owner hands the family to a member, or a member the owner
+     * offered it to (a 1004 card) takes it (newOwnerId = self).
+     */
     private fun transfer(call: ApiCall): Any? {
         val f = family(call)
-        requireRole(f, call, ROLE_OWNER)
+        val offered = call.params.int("newOwnerId") == call.me.id && f.transferOffers.remove(call.me.id)
+        if (!offered) requireRole(f, call, ROLE_OWNER)
         val target = f.members[call.requireInt("newOwnerId")] ?: throw ApiException(CODE_NOT_ALLOWED, "只能移交给家族成员")
-        if (target.userId == call.me.id) throw ApiException(ApiCodes.BAD_PARAM, "不能移交给自己")
-        f.members[call.me.id]?.role = ROLE_MEMBER
+        val owner = f.owner()!!
+        if (target === owner) throw ApiException(ApiCodes.BAD_PARAM, "不能移交给自己")
+        owner.role = ROLE_MEMBER
         target.role = ROLE_OWNER
         return null
     }

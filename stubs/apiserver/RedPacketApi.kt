@@ -2,7 +2,8 @@
 // (ChatApi's asset/redpacket/sendGroupRedPacket records them here), with the paths and fields
 // RedPacketViewModel uses: check before opening, receive a lucky share (coins to the receiver's
 // wallet), detail with the receivers; red-packet rains waiting in a group (the server's own events:
-// Store.createRain) that each user grabs once. State in memory.
+// Store.createRain) that each user grabs once; family recruit packets (Store.createRecruit, a family's
+// own) listed to every user until taken. State in memory.
 package apiserver
 
 import java.util.WeakHashMap
@@ -28,6 +29,13 @@ class RedPacketApi(private val state: ServerState) {
     class Store {
         val packets = HashMap<String, Packet>()
         val rains = LinkedHashMap<String, Rain>()
+        /** Family recruit packets (their numbers), oldest first. */
+        val recruits = LinkedHashSet<String>()
+
+        /** A recruit packet of the family [roomId], from its owner [senderId]. */
+        @Synchronized
+        fun createRecruit(roomId: String, senderId: Int, qty: Int, amount: Int): Packet =
+            create(roomId, senderId, null, qty, amount, false).also { recruits.add(it.no) }
 
         @Synchronized
         fun createRain(roomId: String, amount: Int, startsInSeconds: Int): Rain =
@@ -78,6 +86,21 @@ class RedPacketApi(private val state: ServerState) {
             mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to 1, "pageSize" to list.size, "total" to list.size))
         }
         route("asset/redpacket/computeRedPacketRain") { computeRain(it) }
+        route("asset/redpacket/familyRecruitPage") { call ->
+            val list = openRecruits(call.me.id).map { p ->
+                val f = FamilyApi.of(state).families[p.roomId]
+                mapOf("redPacketNo" to p.no, "name" to f?.name, "avatar" to f?.avatar, "notice" to f?.announcement,
+                    "memberCount" to (f?.members?.size ?: 0), "contribution" to (f?.contributionWeek ?: 0), "amount" to p.amount,
+                    "remainder" to p.shares.size, "qty" to p.qty, "expireText" to "剩余${(p.expireAt - System.currentTimeMillis()) / 3600000 + 1}小时")
+            }
+            mapOf("infoList" to list, "pageInfo" to mapOf("pageNo" to 1, "pageSize" to list.size, "total" to list.size))
+        }
+        route("asset/redpacket/familyRecruitCount") { call -> mapOf("count" to openRecruits(call.me.id).size) }
+    }
+
+    /** The recruit packets [userId] may still take (not taken by it, not empty, not expired). */
+    private fun openRecruits(userId: Int): List<Packet> = synchronized(store) {
+        store.recruits.mapNotNull { store.packets[it] }.filter { runCatching { check(it, userId) }.isSuccess }
     }
 
     private fun packet(call: ApiCall): Packet =

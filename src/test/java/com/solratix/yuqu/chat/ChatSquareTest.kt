@@ -15,6 +15,13 @@ import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.ChatApi
+import apiserver.FamilyApi
+import apiserver.RedPacketApi
+import apiserver.WalletApi
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.solratix.yuqu.databinding.ItemFamilyRecruitBinding
+import com.solratix.yuqu.ui.chat.FamilyRecruitRedPacketListActivity
 import com.solratix.im.ImManager
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.R
@@ -199,5 +206,40 @@ class ChatSquareTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(input.flBottomContainer.height > 0)
         assertTrue(list.height >= listHeight / 3)
+    }
+
+    /** 广场 -> 家族招募红包 with two packets: 领取 the first (its coins reach the wallet); back in the square the count is 1. */
+    @Test
+    fun recruitRedPacketIsGrabbedAndTheCountReloads() {
+        val a = server.state.newUser("13800138297").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138298").apply { nickname = "B" }
+        val f = FamilyApi.of(server.state).create(b, "星河", "欢迎")
+        RedPacketApi.of(server.state).createRecruit(f.roomId, b.id, 1, 50)
+        RedPacketApi.of(server.state).createRecruit(f.roomId, b.id, 2, 20)
+        val wallet = WalletApi.of(server.state)!!
+        val before = wallet.balance(a.id)
+        login(server, a)
+        main = ChatTesting.openMessagesTab()
+        val home = main!!.get()
+        home.findViewById<View>(R.id.cl_conversation_container).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
+        waitFor { chat.binding.tvFamilyRecruit.text.toString() == "你有2个家族招募红包未领取" }
+
+        chat.binding.tvPackingRecruit.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(FamilyRecruitRedPacketListActivity::class.java, pick.intent).setup().also { opened += it }.get()
+        val rows = list.binding.familyRecruitRecycler
+        waitFor { rows.childCount == 2 }
+        DataBindingUtil.getBinding<ItemFamilyRecruitBinding>(rows.getChildAt(0))!!.tvPackingRecruit.performClick()
+        waitFor { list.supportFragmentManager.findFragmentByTag("OpenMultiRedPacketDialog") != null }
+        val dialog = list.supportFragmentManager.findFragmentByTag("OpenMultiRedPacketDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.iv_open_redpacket).performClick()
+        waitFor { wallet.balance(a.id) == before + 50 }
+
+        list.finish()
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        waitFor { chat.binding.tvFamilyRecruit.text.toString() == "你有1个家族招募红包未领取" }
     }
 }

@@ -37,7 +37,9 @@ import com.solratix.yuqu.dialog.gift.GiftListFragment
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import apiserver.FamilyApi
 import apiserver.WalletApi
+import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment
@@ -212,5 +214,62 @@ class PrivateChatTest {
         waitFor { balance.text.toString() == "80" }
         fragment.binding.doubleHitCircleView.performClick()
         waitFor { wallet.balance(a.id) == 70L && balance.text.toString() == "70" }
+    }
+
+    private fun row(fragment: ChatUserFragment, position: Int): View =
+        fragment.binding.recyclerChat.findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** B (a family member) invites A: on the invite card from B, 申请加入 applies to join that family. */
+    @Test
+    fun inviteCardAppliesToJoinTheFamily() {
+        val a = server.state.newUser("13800138291").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138292").apply { nickname = "B" }
+        val f = FamilyApi.of(server.state).create(b, "星河", "欢迎")
+        FamilyApi(server.state).invite(f, b.id, a.id)
+        val fragment = openChatWithB(a)
+        shadowOf(Looper.getMainLooper()).idle()
+        row(fragment, 0).findViewById<View>(R.id.tv_apply_join).performClick()
+        waitFor { f.applications.any { it.userId == a.id && it.invitedBy == null && it.status == 0 } }
+        waitFor { ShadowToast.getTextOfLatestToast() == "申请已提交" }
+    }
+
+    /** B (the owner) offers A the family twice: 拒绝 on the first card leaves B owner, 同意 on the second makes A the owner. */
+    @Test
+    fun transferCardsRefuseThenAgree() {
+        val a = server.state.newUser("13800138293").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138294").apply { nickname = "B" }
+        val families = FamilyApi.of(server.state)
+        val f = families.create(b, "星河", "欢迎")
+        families.join(f, a.id)
+        FamilyApi(server.state).offerTransfer(f, a.id)
+        FamilyApi(server.state).offerTransfer(f, a.id)
+        val fragment = openChatWithB(a)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        row(fragment, 0).findViewById<View>(R.id.tv_refuse_transfer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已拒绝", row(fragment, 0).findViewById<TextView>(R.id.tv_agreed_transfer).text.toString())
+        assertEquals(View.GONE, row(fragment, 0).findViewById<View>(R.id.tv_agree_transfer).visibility)
+        assertEquals(FamilyApi.ROLE_OWNER, f.members[b.id]!!.role)
+
+        row(fragment, 1).findViewById<View>(R.id.tv_agree_transfer).performClick()
+        waitFor { f.members[a.id]!!.role == FamilyApi.ROLE_OWNER }
+        assertEquals(FamilyApi.ROLE_MEMBER, f.members[b.id]!!.role)
+        waitFor { row(fragment, 1).findViewById<TextView>(R.id.tv_agreed_transfer).text.toString() == "已同意" }
+    }
+
+    /** B's profile card (1005) opens B's home page. */
+    @Test
+    fun profileCardOpensTheUsersHomePage() {
+        val a = server.state.newUser("13800138295").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138296").apply { nickname = "B" }
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(2, """{"type":1005,"msg":{"id":${b.id},"name":"B","city":"杭州"}}"""), a.id.toString())
+        val fragment = openChatWithB(a)
+        shadowOf(Looper.getMainLooper()).idle()
+        row(fragment, 0).findViewById<View>(R.id.cl_user_profile).performClick()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup()
+        waitFor { home.get().binding.profile != null }
+        assertEquals(b.id, home.get().binding.profile!!.user!!.id)
+        home.destroy()
     }
 }

@@ -8,5 +8,7 @@ import com.solratix.yuqu.bean.account.UserInfo
 data class ChatFamilyInviteInfo(
     val familyName: String? = null,
     val familyAvatar: String? = null,
-    val memberList: List<UserInfo>? = null
+    val memberList: List<UserInfo>? = null,
+    /** 家族 roomId：申请加入、同意转让时用 */
+    val roomId: String? = null
 )

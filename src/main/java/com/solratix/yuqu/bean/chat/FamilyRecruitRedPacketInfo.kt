@@ -17,5 +17,7 @@ data class FamilyRecruitRedPacketInfo(
     val remainder: Int = 0,
     val qty: Int = 0,
     // 招募期限文本
-    val expireText: String? = null
+    val expireText: String? = null,
+    // 红包编号（领取时用）
+    val redPacketNo: String? = null
 )

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.toast.showErrorMessage
@@ -15,7 +16,12 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.chat.FamilyRecruitRedPacketInfo
 import com.solratix.yuqu.databinding.ActivityFamilyRecruitListBinding
+import com.solratix.yuqu.bean.redpacket.RedPacketErrorInfo
 import com.solratix.yuqu.databinding.ItemFamilyRecruitBinding
+import com.solratix.yuqu.dialog.redpacket.OpenMultiRedPacketDialog
+import com.solratix.yuqu.dialog.redpacket.OpenRedPacketErrorDialog
+import com.solratix.yuqu.net.ServerException
+import com.solratix.yuqu.source.viewmodel.RedPacketViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
@@ -40,7 +46,23 @@ class FamilyRecruitRedPacketListActivity : Hilt_FamilyRecruitRedPacketListActivi
             holder.dataBinding?.apply {
                 entity = item
                 executePendingBindings()
+                tvPackingRecruit.setOnClickListener { grab(item) }
             }
+        }
+    }
+
+    /** 红包 ViewModel（打开红包的弹窗领取时共用） */
+    private val redPacketViewModel: RedPacketViewModel by viewModels()
+
+    /** 领取：同群聊的多人红包，先检查红包，可领时打开红包，已抢完、已过期或已领过时显示原因 */
+    private fun grab(item: FamilyRecruitRedPacketInfo) {
+        val redPacketNo = item.redPacketNo ?: return
+        redPacketViewModel.checkRedPacketState(redPacketNo, {
+            if (!isDestroyed) OpenMultiRedPacketDialog.show(supportFragmentManager, redPacketNo, item.name, item.avatar, null)
+        }) { e ->
+            if (isDestroyed) return@checkRedPacketState
+            OpenRedPacketErrorDialog.showErrorDialog(supportFragmentManager, RedPacketErrorInfo(redPacketNo,
+                (e as? ServerException)?.errorCode ?: 0, e.message, 3, null, item.name, item.avatar))
         }
     }
 

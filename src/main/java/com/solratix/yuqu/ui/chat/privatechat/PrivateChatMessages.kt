@@ -3,18 +3,31 @@ package com.solratix.yuqu.ui.chat.privatechat
 import android.content.ContextWrapper
 import android.net.Uri
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.toast.showErrorMessage
+import app.toast.showToast
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.chat.ChatFamilyInviteInfo
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.chat.TIMImagePositionInfo
 import com.solratix.yuqu.util.MessageImagePreview
 import com.solratix.yuqu.util.audio.AudioPlayer
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.source.viewmodel.FamilyViewModel
 import com.solratix.yuqu.ui.chat.adapter.PrivateChatProviderAdapter
+import com.solratix.yuqu.ui.chat.adapter.privateprovider.FamilyInviteProvider
+import com.solratix.yuqu.ui.family.manage.FamilyViewModelProvider
+import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -35,6 +48,14 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
 
     val adapter = PrivateChatProviderAdapter()
 
+    /** 家族邀请的申请加入、族长转让的同意：与家族威望榜、家族移交页同一 FamilyViewModel */
+    private val familyViewModel by lazy {
+        ViewModelProvider(recyclerView.findFragment<Fragment>(), FamilyViewModelProvider)[FamilyViewModel::class.java]
+    }
+
+    /** 正在同意的族长转让消息，成功后标为已同意 */
+    private var transferMessage: V2TIMMessage? = null
+
     private val msgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             if (msg.groupID.isNullOrEmpty() && msg.userID == userId) {
@@ -53,6 +74,13 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
         adapter.setOnItemChildClickListener { _, view, position -> onMessageClick(view, adapter.getItem(position)) }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
         loadHistory()
+        val owner = recyclerView.findFragment<Fragment>().viewLifecycleOwner
+        familyViewModel.inviteResult.observe(owner) { result ->
+            result.onSuccess { showToast("申请已提交") }.onFailure { showErrorMessage(it) }
+        }
+        familyViewModel.transferResult.observe(owner) { result ->
+            result.onSuccess { transferMessage?.let { answerTransfer(it, 1) } }.onFailure { showErrorMessage(it) }
+        }
     }
 
     fun detach() {
@@ -73,8 +101,21 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
             })
     }
 
-    /** 点图片消息：预览本会话的全部图片（可查看原图），从点中的一张开始；点语音消息：播放或停止 */
+    /**
+     * 点图片消息：预览本会话的全部图片（可查看原图），从点中的一张开始；点语音消息：播放或停止；
+     * 家族邀请卡片申请加入该家族，族长转让卡片同意（经家族转让接口）或拒绝，资料卡片打开该用户主页
+     */
     private fun onMessageClick(view: View, message: V2TIMMessage) {
+        when (view.id) {
+            R.id.tv_apply_join -> familyInfo(message)?.let { familyViewModel.inviteJoin(it.roomId, UserSession.getUid(), 0) }
+            R.id.tv_agree_transfer -> familyInfo(message)?.let {
+                transferMessage = message
+                familyViewModel.transferFamily(it.roomId, UserSession.getUid())
+            }
+            R.id.tv_refuse_transfer -> answerTransfer(message, 2)
+            R.id.cl_user_profile -> GsonUtils.fromJson<TIMCustomMsgBean<UserInfo>>(String(message.customElem.data),
+                object : TypeToken<TIMCustomMsgBean<UserInfo>>() {}.type)?.msg?.let { HomePageActivity.start(view.findFragment<Fragment>().requireActivity(), it.id) }
+        }
         if (view.id == R.id.rlChatMsgContainer && message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
             playVoice(message)
             return
@@ -86,6 +127,17 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
         val activity = context as? FragmentActivity ?: return
         val images = adapter.data.filter { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }.map { TIMImagePositionInfo(it) }
         MessageImagePreview.showFromActivity(activity, "c2c_$userId", view, message, images)
+    }
+
+    private fun familyInfo(message: V2TIMMessage): ChatFamilyInviteInfo? = runCatching {
+        GsonUtils.fromJson<TIMCustomMsgBean<ChatFamilyInviteInfo>>(String(message.customElem.data),
+            FamilyInviteProvider.FamilyInviteMessageTypeToken().type).msg
+    }.getOrNull()
+
+    /** 族长转让的答复记在 localCustomInt（1 已同意，2 已拒绝），卡片随之换成结果 */
+    private fun answerTransfer(message: V2TIMMessage, answer: Int) {
+        message.localCustomInt = answer
+        refresh(message)
     }
 
     private fun playVoice(message: V2TIMMessage) {
