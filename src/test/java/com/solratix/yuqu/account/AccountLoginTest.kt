@@ -121,7 +121,7 @@ class AccountLoginTest {
         val album = Robolectric.buildActivity(AlbumActivity::class.java, albumIntent).setup().get()
         val photos = album.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single().binding
         val adapter = photos.rlAlbum.adapter as AlbumAdapter
-        waitFor { adapter.data.count { it.mimeType != null } == 2 }
+        waitFor { adapter.data.count { !it.mimeType.isNullOrEmpty() } == 2 }
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "p1.jpg")
         photos.rlAlbum.measure(0, 0)
         photos.rlAlbum.layout(0, 0, 1080, 1920)

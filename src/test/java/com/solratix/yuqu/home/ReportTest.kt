@@ -157,7 +157,7 @@ class ReportTest {
         val album = Robolectric.buildActivity(AlbumActivity::class.java, albumIntent).setup().get()
         val photos = album.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single().binding
         val adapter = photos.rlAlbum.adapter as AlbumAdapter
-        waitFor { adapter.data.count { it.mimeType != null } == 2 }
+        waitFor { adapter.data.count { !it.mimeType.isNullOrEmpty() } == 2 }
         paths.forEach { path ->
             layout(photos.rlAlbum)
             photos.rlAlbum.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.path == path })!!.itemView.performClick()
