@@ -1,7 +1,7 @@
 // Stand-in for the app's HTTP API server (not served here): chat endpoints with the paths and
 // fields ConversationViewModel, CommonViewModel (session user infos), ChatRepository and
 // util/CommonKtx (customer service) use. Squares are public IM groups (V2TIMServerAdmin) created on
-// first listing; who entered each square and remarks live in memory. Follow and block are AccountApi's (ServerState).
+// first listing; who entered each square, its managers (whose member menu mutes or kicks) and remarks live in memory. Follow and block are AccountApi's (ServerState).
 package apiserver
 
 import com.tencent.imsdk.v2.V2TIMServerAdmin
@@ -12,6 +12,13 @@ class ChatApi(private val state: ServerState) {
     companion object {
         /** The customer-service IM account (PrivateChatActivity opens ChatServiceFragment for it). */
         const val CUSTOMER_SERVICE_ID = "service"
+
+        /** group/member/handle types of a member's menu (group/member/getMenu) */
+        const val MENU_MUTE = 1
+        const val MENU_UNMUTE = 2
+        const val MENU_KICK = 3
+        /** A mute from the menu lasts a day. */
+        const val MUTE_SECONDS = 24 * 3600
 
         /** Price of a pinned group message (diamonds). */
         const val TOP_MSG_PRICE = 10
@@ -30,6 +37,8 @@ class ChatApi(private val state: ServerState) {
         val remarks = HashMap<Int, HashMap<Int, String>>()
         /** Users who entered each square (group/member/joinChatGroup), in order of joining. */
         val squareMembers = HashMap<String, LinkedHashSet<Int>>()
+        /** Managers of each square (a test names them): they get a menu on other members' cards. */
+        val squareManagers = HashMap<String, LinkedHashSet<Int>>()
 
         fun squares(): List<Square> = synchronized(this) {
             if (squares.isEmpty()) {
@@ -58,6 +67,8 @@ class ChatApi(private val state: ServerState) {
         route("group/rank/rich") { mapOf("infoList" to emptyList<Any>()) }
         route("asset/redpacket/familyRecruitPage") { mapOf("infoList" to emptyList<Any>()) }
         route("user/relation/remark") { remark(it) }
+        route("group/member/getMenu") { call -> mapOf("menuList" to memberMenu(call.require("roomId"), call.me.id, call.requireInt("userId"))) }
+        route("group/member/handle") { handleMember(it) }
     }
 
     /**
@@ -101,6 +112,38 @@ class ChatApi(private val state: ServerState) {
         if (store.squares().none { it.roomId == roomId }) return null
         val ids = synchronized(store) { store.squareMembers[roomId]?.toList().orEmpty() }
         return ids.mapNotNull { id -> userVo(id)?.let { mapOf("role" to 3, "checked" to false, "contribution" to null, "userVo" to it) } }
+    }
+
+    /**
+     * The menu a square's manager has on another member's card: mute or unmute (by the group's mute
+     * list, ChatExtrasApi type 1) and kick; nothing for others, for oneself, on another manager or on one not in the group.
+     */
+    private fun memberMenu(roomId: String, me: Int, targetId: Int): List<Map<String, Any>> {
+        val managers = synchronized(store) { store.squareManagers[roomId].orEmpty().toSet() }
+        if (me !in managers || targetId == me || targetId in managers || !V2TIMServerAdmin.isMember(roomId, targetId.toString())) return emptyList()
+        val muted = synchronized(ChatExtrasApi.of(state)) { targetId in ChatExtrasApi.of(state).list(roomId, 1) }
+        return listOf(if (muted) mapOf("type" to MENU_UNMUTE, "name" to "解除禁言") else mapOf("type" to MENU_MUTE, "name" to "禁言"),
+            mapOf("type" to MENU_KICK, "name" to "踢出"))
+    }
+
+    /** POST group/member/handle {roomId, targetId, type}: one of the caller's menu items on the target. */
+    private fun handleMember(call: ApiCall): Any? {
+        val roomId = call.require("roomId")
+        val targetId = call.requireInt("targetId")
+        val type = call.requireInt("type")
+        if (memberMenu(roomId, call.me.id, targetId).none { it["type"] == type }) throw ApiException(ApiCodes.BAD_PARAM, "无权限操作")
+        val mutes = ChatExtrasApi.of(state)
+        when (type) {
+            MENU_MUTE, MENU_UNMUTE -> {
+                synchronized(mutes) { mutes.list(roomId, 1).run { if (type == MENU_MUTE) add(targetId) else remove(targetId) } }
+                V2TIMServerAdmin.muteMember(roomId, targetId.toString(), if (type == MENU_MUTE) MUTE_SECONDS else 0)
+            }
+            MENU_KICK -> {
+                synchronized(store) { store.squareMembers[roomId]?.remove(targetId) }
+                V2TIMServerAdmin.removeMember(roomId, targetId.toString())
+            }
+        }
+        return null
     }
 
     /** GET group/getFamilyMark?userId -> {infoList:[{roomId}]}: the family the user is in (none: empty). */

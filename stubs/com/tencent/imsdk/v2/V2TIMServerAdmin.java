@@ -51,6 +51,15 @@ public final class V2TIMServerAdmin {
         }
     }
 
+    /** Mutes a member for seconds (0 lifts the mute), as the server's group admin does. */
+    public static void muteMember(String groupID, String userId, int seconds) {
+        synchronized (V2TIMStore.LOCK) {
+            V2TIMStore.Group g = V2TIMStore.groups.get(groupID);
+            V2TIMGroupMemberFullInfo m = g == null ? null : g.members.get(userId);
+            if (m != null) m.muteUntil = seconds <= 0 ? 0 : V2TIMStore.now() + seconds;
+        }
+    }
+
     /** Destroys a group; every member hears onGroupDismissed. */
     public static void destroyGroup(String groupID) {
         List<String> members;

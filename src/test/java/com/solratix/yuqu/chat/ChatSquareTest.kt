@@ -26,6 +26,14 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import org.junit.After
+import android.view.ViewGroup
+import androidx.core.view.children
+import apiserver.ChatExtrasApi
+import com.solratix.im.TIMGroupManager
+import com.solratix.yuqu.dialog.CommonBottomDialog
+import com.solratix.yuqu.dialog.gift.UserGiftDialog
+import com.solratix.yuqu.ui.chat.PreviewPictureDialog
+import com.tencent.imsdk.v2.V2TIMServerAdmin
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -97,6 +105,89 @@ class ChatSquareTest {
         idle()
         val row = chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(last)!!.itemView
         assertEquals("你好", row.findViewById<TextView>(R.id.tvGroupMsgContent).text.toString())
+    }
+
+    /** MainActivity's 消息 tab, then its square entry: the square chat, once its join answered. */
+    private fun openSquareFromMain(): ChatSquareActivity {
+        main = ChatTesting.openMessagesTab()
+        val home = main!!.get()
+        home.findViewById<View>(R.id.cl_conversation_container).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
+        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
+        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
+        return chat
+    }
+
+    /** The row at [index] of the square's list, laid out. */
+    private fun rowOf(chat: ChatSquareActivity, index: Int): View {
+        chat.binding.squareChatRecycler.scrollToPosition(index)
+        idle()
+        return chat.binding.squareChatRecycler.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** A tap on B's picture in the square previews it (the square's pictures, at the tapped one). */
+    @Test
+    fun squarePictureOpensPreview() {
+        val a = server.state.newUser("13800138057").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138058").apply { nickname = "B" }
+        val square = ChatApi.of(server.state).squares().first()
+        val photo = java.io.File.createTempFile("square", ".jpg").apply { writeBytes(ByteArray(16)) }
+        V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
+        V2TIMManager.getInstance().joinGroup(square.roomId, "", callback())
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(3, photo.path, isGroup = true), null, square.roomId)
+        login(server, a)
+        val chat = openSquareFromMain()
+        val last = chat.messageAdapter().data.indexOfLast { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }
+        rowOf(chat, last).findViewById<View>(R.id.rlGroupMsgContainer).performClick()
+        idle()
+        val preview = chat.supportFragmentManager.findFragmentByTag("PreviewPictureDialog") as PreviewPictureDialog
+        assertEquals(chat.messageAdapter().data.filter { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }.size - 1, preview.getCurrentPosition())
+    }
+
+    /** A square manager opens B's card from B's avatar: 管理 mutes B (then offers 解除禁言), then kicks B out of the square. */
+    @Test
+    fun managerMutesAndKicksFromUserCard() {
+        val a = server.state.newUser("13800138059").apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser("13800138060").apply { nickname = "B" }
+        val square = ChatApi.of(server.state).squares().first()
+        ChatApi.of(server.state).squareManagers.getOrPut(square.roomId) { LinkedHashSet() }.add(a.id)
+        V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
+        V2TIMManager.getInstance().joinGroup(square.roomId, "", callback())
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "我是B", isGroup = true), null, square.roomId)
+        login(server, a)
+        val chat = openSquareFromMain()
+        val rowB = chat.messageAdapter().data.indexOfLast { it.sender == b.id.toString() }
+        rowOf(chat, rowB).findViewById<View>(R.id.avatarFrameView).performClick()
+        idle()
+        val card = chat.supportFragmentManager.fragments.filterIsInstance<UserGiftDialog>().single()
+        val permission = card.requireView().findViewById<TextView>(R.id.tvUserPermission)
+        waitFor { permission.visibility == View.VISIBLE }
+
+        fun menu(): RecyclerView {
+            permission.performClick()
+            idle()
+            val list = chat.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<CommonBottomDialog>().last()
+                .findViewById<RecyclerView>(R.id.recycler_bottom)
+            list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+            return list
+        }
+        fun itemText(list: RecyclerView, i: Int) =
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_bottom_item).text.toString()
+        val first = menu()
+        assertEquals(listOf("禁言", "踢出"), listOf(itemText(first, 0), itemText(first, 1)))
+        first.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { b.id in ChatExtrasApi.of(server.state).list(square.roomId, 1) }
+        var muteUntil = 0L
+        TIMGroupManager.getMuteUntil(square.roomId, b.id.toString()) { muteUntil = it }
+        assertTrue(muteUntil > System.currentTimeMillis() / 1000)
+
+        // the menu is read again: B is muted now, and kicking takes B out of the square's group
+        var second: RecyclerView? = null
+        waitFor { second = menu(); itemText(second!!, 0) == "解除禁言" }
+        second!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { !V2TIMServerAdmin.isMember(square.roomId, b.id.toString()) }
+        waitFor { permission.visibility == View.GONE }
     }
 
     /** C5 from the 消息 tab's square entry: @ a member who entered the square, send a 4 s voice, receive B's voice. */

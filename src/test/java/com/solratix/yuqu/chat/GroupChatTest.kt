@@ -34,6 +34,12 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
+import com.solratix.yuqu.dialog.AirDropDialog
+import com.solratix.yuqu.dialog.AirDropOpenDialog
+import com.solratix.yuqu.dialog.gift.GroupGiftDialog
+import com.solratix.yuqu.ui.chat.ChatAlbumFragment
+import com.solratix.yuqu.ui.webview.WebViewActivity
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +56,7 @@ import org.robolectric.shadows.ShadowToast
 class GroupChatTest {
 
     private lateinit var server: ApiServer
+    private val opened = mutableListOf<ActivityController<*>>() // the chats opened from MainActivity
 
     @Before
     fun setUp() {
@@ -60,6 +67,7 @@ class GroupChatTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.destroy() }
         ImManager.logout(callback())
         server.stop()
     }
@@ -90,6 +98,96 @@ class GroupChatTest {
         waitFor { activity.binding.tvFamilyName.text.isNotEmpty() || ShadowToast.shownToastCount() > toasts }
         idle()
         return activity
+    }
+
+    /**
+     * MainActivity's 消息 tab, then the family's row (a member's message makes it): the family chat, once its join
+     * answered. MainActivity is closed then (its list would hear the server's messages on the server's thread).
+     */
+    private fun openFamilyFromMain(name: String): ChatFamilyActivity {
+        val main = ChatTesting.openMessagesTab()
+        val intent = ChatTesting.openConversation(main.get(), name)
+        main.destroy()
+        val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().also { opened += it }.get()
+        waitFor { chat.binding.tvFamilyName.text.isNotEmpty() }
+        return chat
+    }
+
+    /** A family with owner A and member B, where B has written (so the family shows on the 消息 tab). */
+    private fun familyWithMessage(name: String, phoneA: String, phoneB: String): Triple<ServerUser, ServerUser, String> {
+        val a = server.state.newUser(phoneA).apply { nickname = "A"; profileComplete = true }
+        val b = server.state.newUser(phoneB).apply { nickname = "B"; profileComplete = true }
+        val families = FamilyApi.of(server.state)
+        val family = families.create(a, name, "")
+        families.join(family, b.id)
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "大家好", isGroup = true), null, family.roomId)
+        return Triple(a, b, family.roomId)
+    }
+
+    /** The family chat's bar (from the 消息 tab): 图片 opens the album, 礼物 the gift panel, 空投 the air-drop dialog, 语音 records and sends. */
+    @Test
+    fun familyBarButtonsOpenTheirPanels() {
+        val (a, _, _) = familyWithMessage("花园家族", "13800138041", "13800138042")
+        login(server, a)
+        val chat = openFamilyFromMain("花园家族")
+        val bar = chat.binding.includeFamilyBottom
+        bar.ivChatPicture.performClick()
+        idle()
+        assertTrue(chat.supportFragmentManager.findFragmentById(R.id.fl_bottom_container) is ChatAlbumFragment)
+        bar.ivChatGift.performClick()
+        idle()
+        assertTrue(chat.supportFragmentManager.fragments.any { it is GroupGiftDialog })
+        bar.ivChatAirDrop.performClick()
+        idle()
+        assertTrue(chat.supportFragmentManager.findFragmentByTag("AirDropDialog") is AirDropDialog)
+        bar.ivChatVoice.performClick()
+        idle()
+        assertEquals(View.VISIBLE, bar.btnVoiceTalk.visibility)
+        val rowsBefore = chat.messageAdapter().data.size
+        ChatTesting.holdToTalk(bar.btnVoiceTalk, 3)
+        assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
+        assertEquals(3, chat.messageAdapter().data.last().soundElem.duration)
+    }
+
+    /** The family chat's rank avatar shows (the sofa while nobody ranks) and opens the group's rank page. */
+    @Test
+    fun familyRankAvatarOpensRankPage() {
+        val (a, _, roomId) = familyWithMessage("榜单家族", "13800138043", "13800138044")
+        login(server, a)
+        val chat = openFamilyFromMain("榜单家族")
+        assertTrue(chat.binding.ivFamilyRankAvatar.drawable != null)
+        chat.binding.rlFamilyRank.performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getStringExtra("EXTRA_URL")!!.contains("rank?from=2&roomId=$roomId"))
+    }
+
+    /** An air drop A sends into the family floats in B's family chat; a tap opens it. */
+    @Test
+    fun familyAirDropFloatsAndOpens() {
+        val (a, b, _) = familyWithMessage("空投家族", "13800138045", "13800138046")
+        WalletApi.of(server.state)!!.addCoins(a.id, 1000)
+        login(server, a)
+        val chatA = openFamilyFromMain("空投家族")
+        chatA.binding.includeFamilyBottom.ivChatAirDrop.performClick()
+        var dialog: AirDropDialog? = null
+        waitFor {
+            dialog = chatA.supportFragmentManager.findFragmentByTag("AirDropDialog") as? AirDropDialog
+            (dialog?.binding?.airDropRecycler?.adapter?.itemCount ?: 0) > 0
+        }
+        dialog!!.binding.btnSendAridrop.performClick()
+        waitFor { chatA.supportFragmentManager.findFragmentByTag("AirDropDialog") == null }
+        assertEquals(900L, WalletApi.of(server.state)!!.balance(a.id))
+
+        login(server, b)
+        val chatB = openFamilyFromMain("空投家族")
+        waitFor { chatB.binding.llPackingAirDrop.visibility == View.VISIBLE }
+        assertEquals("抢空投", chatB.binding.tvAirDropTime.text.toString())
+        chatB.binding.llPackingAirDrop.performClick()
+        waitFor {
+            (chatB.supportFragmentManager.findFragmentByTag("AirDropOpenDialog") as? AirDropOpenDialog)
+                ?.binding?.tvAirDropDesc?.text?.isNotEmpty() == true
+        }
     }
 
     @Test

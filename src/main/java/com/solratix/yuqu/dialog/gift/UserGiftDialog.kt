@@ -15,6 +15,12 @@ import com.solratix.yuqu.ui.chat.privatechat.PrivateChatActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.report.ReportActivity
 import dagger.hilt.android.AndroidEntryPoint
+import app.toast.showToast
+import com.solratix.yuqu.bean.BottomItemInfo
+import com.solratix.yuqu.bean.family.FamilyPermissionInfo
+import com.solratix.yuqu.dialog.CommonBottomDialog
+import com.solratix.yuqu.dialog.showWithConfig
+import library.util.setGone
 
 /**
  * 群聊里点用户头像弹出的资料卡与礼物面板：看主页、私聊、@TA、举报，或直接送礼
@@ -59,6 +65,10 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
     private var user: UserInfo? = null
 
     private val userId get() = arguments?.getInt("userId", 0) ?: 0
+    private val groupId get() = arguments?.getString("groupId").orEmpty()
+
+    /** 管理员对该用户可做的操作（禁言、踢出…），由服务端按身份给出 */
+    private var menus: List<FamilyPermissionInfo.MenuItem> = emptyList()
 
     override fun getRootView(container: ViewGroup?, contentView: View): View? {
         rootBinding = DialogUserGiftBinding.inflate(layoutInflater, container, false)
@@ -72,6 +82,11 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
         card.tvHomePage.setOnClickListener { HomePageActivity.start(requireContext(), userId) }
         card.tvPrivateChat.setOnClickListener { PrivateChatActivity.start(requireContext(), userId) }
         card.tvReportUser.setOnClickListener { ReportActivity.start(requireContext(), 1, userId.toString()) }
+        card.tvUserPermission.setOnClickListener {
+            CommonBottomDialog(requireActivity(), menus.map { BottomItemInfo(it.name.orEmpty(), it.type) }.toMutableList()) {
+                menus.getOrNull(it)?.let { item -> getGiftViewModel().handleMember(groupId, userId, item.type) }
+            }.showWithConfig()
+        }
         card.tvAtUser.setOnClickListener {
             user?.let { parentFragmentManager.setFragmentResult("extra_call_back", bundleOf("extra_at_user_info" to it)) }
             dismissAllowingStateLoss()
@@ -81,6 +96,7 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
     override fun initData() {
         super.initData()
         getCommonViewModel().loadInviteChatUserInfos(listOf(userId.toString()))
+        if (groupId.isNotEmpty()) getGiftViewModel().loadUserMenu(groupId, userId, arguments?.getInt("areaType") ?: 0)
     }
 
     override fun initObserver() {
@@ -94,6 +110,17 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
                     rivUserAvatar.setAvatarFrameUrl(info.avatar, info.frame)
                     tvUserBrands.setBrand(info.gender, info.age, info.labels)
                 }
+            }
+        }
+        getGiftViewModel().menuListLiveData.observe(this) { result ->
+            menus = result.getOrNull()?.menuList.orEmpty()
+            rootBinding?.tvUserPermission?.setGone(menus.isEmpty())
+        }
+        // 处理后重新取菜单（禁言变为解除禁言，踢出后没有菜单）
+        getGiftViewModel().handleMemberLiveData.observe(this) { result ->
+            if (result.isSuccess) {
+                showToast("操作成功")
+                getGiftViewModel().loadUserMenu(groupId, userId, arguments?.getInt("areaType") ?: 0)
             }
         }
     }

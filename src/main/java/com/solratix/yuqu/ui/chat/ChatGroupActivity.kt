@@ -57,6 +57,29 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.youth.banner.adapter.BannerAdapter
 import io.reactivex.rxjava3.disposables.Disposable
+import android.widget.TextView
+import cn.bingoogolapple.badgeview.BGABadgeImageView
+import com.blankj.utilcode.util.FileUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.chat.TIMImagePositionInfo
+import com.solratix.yuqu.common.album.setMultiChooseListenerForActivity
+import com.solratix.yuqu.databinding.LayoutGroupBottomContainerBinding
+import com.solratix.yuqu.util.MessageImagePreview
+import com.solratix.yuqu.util.audio.AudioRecordManager
+import com.solratix.yuqu.util.compressImages
+import com.solratix.yuqu.util.countDown
+import com.solratix.yuqu.util.toColor
+import com.solratix.yuqu.util.toCountdownText
+import com.solratix.yuqu.util.toTimeText
+import com.solratix.yuqu.widget.view.ChatVoicePressListener
+import com.solratix.yuqu.widget.view.ChatVoiceRecordView
+import library.util.logDebug
+import library.util.setGone
+import top.zibin.luban.OnCompressListener
+import java.io.File
 
 /**
  * 群聊页基类（广场 [com.solratix.yuqu.ui.chat.square.ChatSquareActivity]、家族群 ChatFamilyActivity）：
@@ -394,8 +417,11 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         }
     }
 
-    /** 查看图片，由子类处理 */
-    open fun previewImageMessage(item: V2TIMMessage, layoutManager: LinearLayoutManager, view: View) {}
+    /** 查看图片：本群已加载的全部图片，从点中的一张开始（同私聊） */
+    open fun previewImageMessage(item: V2TIMMessage, layoutManager: LinearLayoutManager, view: View) {
+        val images = adapter.data.filter { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }.map { TIMImagePositionInfo(it) }
+        MessageImagePreview.showFromActivity(this, "group_${groupId()}", view, item, images)
+    }
 
     /** 播放/停止语音消息 */
     open fun playVoiceMessage(item: V2TIMMessage, position: Int) {
@@ -430,6 +456,155 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
     /** 刷新待领取空投（悬浮入口） */
     open fun loadAirDropList() {
         if (!activityIsDestroyed()) airDropViewModel.getGroupWaitAirdrop(groupId())
+    }
+
+    /** 按住说话（广场与家族群的底栏）：录音界面随按钮变化，录完发语音消息 */
+    fun setupVoiceListeners(bottom: LayoutGroupBottomContainerBinding, recordView: ChatVoiceRecordView) {
+        bottom.btnVoiceTalk.setOnRecordVoiceListener(object : ChatVoicePressListener {
+            override fun onRecordStart() {
+                if (activityIsDestroyed()) return
+                bottom.btnVoiceTalk.setRecordTop(recordView.recordBgTop)
+                recordView.updateStartUI()
+            }
+
+            override fun onRecordStop() {
+                if (activityIsDestroyed()) return
+                recordView.updateStopUI()
+            }
+
+            override fun onRecordCancel() {
+                if (activityIsDestroyed()) return
+                recordView.updateCancelUI()
+            }
+
+            override fun onRecordMove() {
+                if (activityIsDestroyed()) return
+                recordView.updateStartMove()
+            }
+        })
+
+        recordView.setOnRecordFinishListener(object : AudioRecordManager.RecordFinishListener {
+            override fun onFinish(path: String?, time: Long) {
+                if (activityIsDestroyed()) return
+                when {
+                    // Recordings with time 1 or less are rejected and nothing is sent.
+                    time <= 1 -> showToast("说话时间太短!")
+                    else -> {
+                        logDebug("录音时长=$time")
+                        // At 29 or more the recorder UI is closed and the button stops taking
+                        // touches. The recording that reached the limit is still sent below.
+                        if (time >= 29) {
+                            showToast("已达到最大语音录制长度")
+                            recordView.hideUI()
+                            bottom.btnVoiceTalk.setCanTouchVoice(false)
+                        }
+                        val message = MessageBuilder.createMessage(
+                            4, path ?: "",
+                            groupId = groupId(), seconds = time.toInt(),
+                            userInfo = GsonUtils.toJson(UserSession.userInfo()),
+                            isGroup = true, needPush = true, groupType = groupType()
+                        )
+                        sendMessage(message)
+                    }
+                }
+            }
+        })
+    }
+
+    fun setVoiceMode(bottom: LayoutGroupBottomContainerBinding, voiceTalk: Boolean) {
+        if (activityIsDestroyed()) return
+        // The state is stored before the icon and button change, so later panel switches read the
+        // new mode.
+        setVoiceState(voiceTalk)
+        bottom.ivChatVoice.setImageResource(
+            if (voiceTalk) R.drawable.icon_chat_input else R.drawable.icon_chat_voice
+        )
+        bottom.btnVoiceTalk.setGone(!voiceTalk)
+    }
+
+    /** 待领取空投的悬浮入口（广场与家族群）：数量角标、倒计时或“抢空投”，点开第一个 */
+    fun showAirDropFloat(airDropList: List<AirDropWaitPackInfo>?, llPackingAirDrop: View, badgeAirDrop: BGABadgeImageView, tvAirDropTime: TextView) {
+        if (activityIsDestroyed()) return
+        airDropDisposable()?.dispose()
+        // isEmpty is true only for a non-null empty list. A null list keeps the float visible with
+        // a badge of "1".
+        val isEmpty = airDropList != null && airDropList.isEmpty()
+        llPackingAirDrop.setGone(isEmpty)
+        if (isEmpty) {
+            badgeAirDrop.hiddenBadge()
+        } else {
+            // Badge text examples: 150 entries show "+99", 5 show "5", and null shows "1".
+            badgeAirDrop.showTextBadge(
+                if ((airDropList?.size ?: 0) > 99) "+99" else (airDropList?.size ?: 1).toString()
+            )
+        }
+        if (!isEmpty && !airDropList.isNullOrEmpty()) {
+            val info = airDropList[0]
+            Glide.with(badgeAirDrop).load(info.airdropStaticIcon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions())
+                .into(badgeAirDrop)
+            if (info.countdown > 0L) {
+                tvAirDropTime.setBackgroundResource(R.drawable.shape_f2e8ff_solid_x10)
+                tvAirDropTime.setTextColor(R.color.color_7e63fd.toColor())
+                tvAirDropTime.text = info.countdown.toCountdownText()
+                airDropDisposable()?.dispose()
+                // The countdown tick is scaled by 1000 before toTimeText, so 90 becomes 90000.
+                // When it finishes, the list is reloaded, which redraws this float.
+                setAirDropDisposable(info.countdown.countDown(
+                    true,
+                    { tvAirDropTime.text = (it * 1000).toTimeText() },
+                    { loadAirDropList() }
+                ))
+            } else {
+                airDropDisposable()?.dispose()
+                tvAirDropTime.setBackgroundResource(R.drawable.shape_theme_solid_x8)
+                tvAirDropTime.setTextColor(R.color.white.toColor())
+                tvAirDropTime.text = "抢空投"
+            }
+            // The click target captures the first entry's airdropId at the time of this call.
+            llPackingAirDrop.setOnClickListener { openAirDrop(info.airdropId) }
+        }
+    }
+
+    /** 相册面板选图：压缩后发图片消息并收起面板 */
+    fun setupAlbumListener() {
+        setMultiChooseListenerForActivity { confirmed, list ->
+            if (confirmed) {
+                if (list.isEmpty()) {
+                    showToast("请选择要发送的图片")
+                    return@setMultiChooseListenerForActivity
+                }
+                val pathList = mutableListOf<String>()
+                // A null path becomes an empty string, so every selected item still yields one
+                // entry.
+                list.forEach { pathList.add(it.path ?: "") }
+                compressImages(pathList, object : OnCompressListener {
+                    override fun onSuccess(file: File?) {
+                        if (file != null && FileUtils.isFileExists(file.absolutePath) && !activityIsDestroyed()) {
+                            showBottomPanel(0)
+                            val message = MessageBuilder.createMessage(
+                                3, file.absolutePath ?: "",
+                                groupId = groupId(),
+                                userInfo = GsonUtils.toJson(UserSession.userInfo()),
+                                isGroup = true, needPush = true, groupType = groupType()
+                            )
+                            sendMessage(message)
+                            // The early return keeps the "file missing" toast for files that fail
+                            // the check, and for a destroyed activity.
+                            return
+                        }
+                        showToast("文件不存在")
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        showToast("图片异常")
+                    }
+
+                    override fun onStart() {}
+                })
+            }
+        }
     }
 
     /** false 时隐藏状态栏（内容延伸到顶部） */

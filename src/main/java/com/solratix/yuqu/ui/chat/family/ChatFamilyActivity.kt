@@ -44,6 +44,13 @@ import io.reactivex.rxjava3.disposables.Disposable
 import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import dagger.hilt.android.AndroidEntryPoint
+import com.bumptech.glide.Glide
+import com.solratix.yuqu.bean.chat.AirDropWaitPackInfo
+import com.solratix.yuqu.dialog.AirDropDialog
+import com.solratix.yuqu.dialog.gift.GroupGiftDialog
+import com.solratix.yuqu.ui.chat.ChatAlbumFragment
+import com.solratix.yuqu.ui.webview.WebViewActivity
+import com.solratix.yuqu.util.loadCircle
 import library.util.setGone
 
 /**
@@ -102,6 +109,10 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
         redPacketViewModel.groupRainResult.observe(this) { result ->
             result.getOrNull()?.infoList?.firstOrNull()?.let { showRedPacketRain(it) }
         }
+        // 财富榜第一的头像
+        viewModel2.rankFirst().observe(this) { result ->
+            result.getOrNull()?.infoList?.firstOrNull()?.let { Glide.with(binding.ivFamilyRankAvatar).load(it.unit.avatar).into(binding.ivFamilyRankAvatar) }
+        }
     }
 
     /** 红包雨：进度环与剩余秒数倒数到开抢，然后下红包雨 */
@@ -143,6 +154,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
                     R.id.rlGroupMsgContainer -> if (item.status != V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL) {
                         when (item.elemType) {
                             V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> onCustomMessageClick(item, position)
+                            V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> previewImageMessage(item, chatLayoutManager()!!, view)
                             V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> playVoiceMessage(item, position)
                         }
                     }
@@ -168,10 +180,18 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
 
     override fun initClickListener() {
         binding.includeFamilyBottom.run {
-            listOf(binding.ivBackFamily, binding.tvFamilyHome, binding.tvHasNewMsg, binding.tvHasAtMsg, tvChatSendMsg, ivChatRedPacket, ivChatMore, ivChatFace)
+            listOf(binding.ivBackFamily, binding.tvFamilyHome, binding.tvHasNewMsg, binding.tvHasAtMsg, tvChatSendMsg, ivChatRedPacket, ivChatMore, ivChatFace,
+                ivChatVoice, ivChatPicture, ivChatAirDrop, ivChatGift, binding.rlFamilyRank)
                 .forEach { it.setOnClickListener(this@ChatFamilyActivity) }
         }
     }
+
+    override fun setupVoiceListeners() = setupVoiceListeners(binding.includeFamilyBottom, binding.chatRecordAudioView)
+
+    override fun setVoiceMode(voiceTalk: Boolean) = setVoiceMode(binding.includeFamilyBottom, voiceTalk)
+
+    override fun showAirDropFloat(airDropList: List<AirDropWaitPackInfo>?) =
+        showAirDropFloat(airDropList, binding.llPackingAirDrop, binding.badgeAirDrop, binding.tvAirDropTime)
 
     override fun onInputSetup() {
         binding.includeFamilyBottom.edChatInput.addTextChangedListener(object : TextWatcherAdapter() {
@@ -194,6 +214,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
         setAtMessageListener { AtMessageListActivity.start(this, groupId()) }
         setMuteBlackListListener { GroupManagerDialog.showDialog(supportFragmentManager, groupId(), true) }
         setEmojiListener { emoji -> binding.includeFamilyBottom.edChatInput.append(emoji) }
+        setupAlbumListener()
     }
 
     private fun sendCustom(type: Int, content: Any) {
@@ -209,13 +230,22 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
             params.height = 0
             setCurrentPanelIndex(-1)
         } else {
-            val fragment: Fragment = if (index == 1) ChatExpandMoreFragment.newInstance(true, expandMoreConfig())
-            else ChatEmojiFragment.newInstance()
+            val fragment: Fragment = when (index) {
+                0 -> ChatAlbumFragment.newInstance()
+                1 -> ChatExpandMoreFragment.newInstance(true, expandMoreConfig())
+                else -> ChatEmojiFragment.newInstance()
+            }
             supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
             params.height = currentBottomHeight()
             setCurrentPanelIndex(index)
         }
         container.layoutParams = params
+    }
+
+    /** 发出相册图片后收起面板 */
+    override fun showBottomPanel(height: Int) {
+        val container = binding.includeFamilyBottom.flBottomContainer
+        container.layoutParams = container.layoutParams.apply { this.height = height }
     }
 
     override fun onClick(v: View?) {
@@ -231,10 +261,18 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
             R.id.ivChatRedPacket -> GroupChatRedPacketDialog.show(supportFragmentManager, groupId(), true)
             R.id.ivChatMore -> switchBottomPanel(1)
             R.id.ivChatFace -> switchBottomPanel(2)
+            R.id.ivChatVoice -> toggleVoiceInput()
+            R.id.ivChatPicture -> openAlbumPicker()
+            R.id.ivChatAirDrop -> AirDropDialog.showDialog(supportFragmentManager, groupId(), 2)
+            R.id.ivChatGift -> GroupGiftDialog.show(supportFragmentManager, groupId(), 2, null, R.id.fl_effect_container)
+            R.id.rl_family_rank -> WebViewActivity.start(this, "https://static-h5.example/#/rank?from=2&roomId=${groupId()}",
+                launcher = webLauncher())
         }
     }
 
     override fun showJoinGroupData(data: JoinGroupData) {
+        if (data.richFirstAvatar.isBlank()) binding.ivFamilyRankAvatar.setImageResource(R.drawable.icon_message_group_sofa)
+        else binding.ivFamilyRankAvatar.loadCircle(data.richFirstAvatar)
         setGroupName(data.groupInfo.name)
         binding.tvFamilyName.text = groupName()
         binding.tvHasAtMsg.setGone(!data.isAt)

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -40,7 +39,6 @@ import com.solratix.yuqu.bean.chat.GroupTopMsgInfo
 import com.solratix.yuqu.bean.chat.JoinGroupData
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.gift.ChatSealMsgInfo
-import com.solratix.yuqu.common.album.setMultiChooseListenerForActivity
 import com.solratix.yuqu.common.isSvgaFile
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.ActivityChatSquareBinding
@@ -73,34 +71,25 @@ import com.solratix.yuqu.ui.chat.privatechat.setMuteBlackListListener
 import com.solratix.yuqu.ui.chat.privatechat.setGuessGameListener
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.webview.WebViewActivity
-import com.solratix.yuqu.util.audio.AudioRecordManager
-import com.solratix.yuqu.util.compressImages
 import com.solratix.yuqu.util.countDown
 import com.solratix.yuqu.util.expandMoreConfig
 import com.solratix.yuqu.util.isCurrentUser
 import com.solratix.yuqu.util.loadCircle
 import com.solratix.yuqu.util.toAtText
-import com.solratix.yuqu.util.toColor
-import com.solratix.yuqu.util.toCountdownText
 import com.solratix.yuqu.util.toMsgTimeText
 import com.solratix.yuqu.util.toMuteTimeText
-import com.solratix.yuqu.util.toTimeText
 import com.solratix.yuqu.widget.CommonItemDecoration
 import com.solratix.yuqu.widget.giftbarrage.GiftBarrageInfo
-import com.solratix.yuqu.widget.view.ChatVoicePressListener
 import dagger.hilt.android.AndroidEntryPoint
-import library.util.logDebug
 import library.util.logErrorThrowable
 import library.util.setGone
 import library.util.setInvisible
-import java.io.File
 import kotlin.random.Random
 import chat.BannerClickListener
 import listener.TextWatcherAdapter
 import com.blankj.utilcode.util.BarUtils
 import app.toast.showErrorMessage
 import app.toast.showToast
-import top.zibin.luban.OnCompressListener
 
 /**
  * 广场聊天界面
@@ -162,59 +151,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
 
     override fun statusBarDarkFont(): Boolean = false
 
-    override fun setupVoiceListeners() {
-        binding.includeSquareBottom.btnVoiceTalk.setOnRecordVoiceListener(object : ChatVoicePressListener {
-            override fun onRecordStart() {
-                if (activityIsDestroyed()) return
-                binding.run {
-                    includeSquareBottom.btnVoiceTalk.setRecordTop(chatRecordAudioView.recordBgTop)
-                    chatRecordAudioView.updateStartUI()
-                }
-            }
-
-            override fun onRecordStop() {
-                if (activityIsDestroyed()) return
-                binding.chatRecordAudioView.updateStopUI()
-            }
-
-            override fun onRecordCancel() {
-                if (activityIsDestroyed()) return
-                binding.chatRecordAudioView.updateCancelUI()
-            }
-
-            override fun onRecordMove() {
-                if (activityIsDestroyed()) return
-                binding.chatRecordAudioView.updateStartMove()
-            }
-        })
-
-        binding.chatRecordAudioView.setOnRecordFinishListener(object : AudioRecordManager.RecordFinishListener {
-            override fun onFinish(path: String?, time: Long) {
-                if (activityIsDestroyed()) return
-                when {
-                    // Recordings with time 1 or less are rejected and nothing is sent.
-                    time <= 1 -> showToast("说话时间太短!")
-                    else -> {
-                        logDebug("录音时长=$time")
-                        // At 29 or more the recorder UI is closed and the button stops taking
-                        // touches. The recording that reached the limit is still sent below.
-                        if (time >= 29) {
-                            showToast("已达到最大语音录制长度")
-                            binding.chatRecordAudioView.hideUI()
-                            binding.includeSquareBottom.btnVoiceTalk.setCanTouchVoice(false)
-                        }
-                        val message = MessageBuilder.createMessage(
-                            4, path ?: "",
-                            groupId = groupId(), seconds = time.toInt(),
-                            userInfo = GsonUtils.toJson(UserSession.userInfo()),
-                            isGroup = true, needPush = true, groupType = groupType()
-                        )
-                        sendMessage(message)
-                    }
-                }
-            }
-        })
-    }
+    override fun setupVoiceListeners() = setupVoiceListeners(binding.includeSquareBottom, binding.chatRecordAudioView)
 
     override fun initChatRecycler() {
         setChatLayoutManager(LinearLayoutManager(this))
@@ -775,42 +712,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 )
             )
         }
-        setMultiChooseListenerForActivity { confirmed, list ->
-            if (confirmed) {
-                if (list.isEmpty()) {
-                    showToast("请选择要发送的图片")
-                    return@setMultiChooseListenerForActivity
-                }
-                val pathList = mutableListOf<String>()
-                // A null path becomes an empty string, so every selected item still yields one
-                // entry.
-                list.forEach { pathList.add(it.path ?: "") }
-                compressImages(pathList, object : OnCompressListener {
-                    override fun onSuccess(file: File?) {
-                        if (file != null && FileUtils.isFileExists(file.absolutePath) && !activityIsDestroyed()) {
-                            showBottomPanel(0)
-                            val message = MessageBuilder.createMessage(
-                                3, file.absolutePath ?: "",
-                                groupId = groupId(),
-                                userInfo = GsonUtils.toJson(UserSession.userInfo()),
-                                isGroup = true, needPush = true, groupType = groupType()
-                            )
-                            sendMessage(message)
-                            // The early return keeps the "file missing" toast for files that fail
-                            // the check, and for a destroyed activity.
-                            return
-                        }
-                        showToast("文件不存在")
-                    }
-
-                    override fun onError(e: Throwable?) {
-                        showToast("图片异常")
-                    }
-
-                    override fun onStart() {}
-                })
-            }
-        }
+        setupAlbumListener()
         setAtMessageListener {
             AtMessageListActivity.start(this@ChatSquareActivity, groupId())
         }
@@ -992,51 +894,8 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         })
     }
 
-    override fun showAirDropFloat(airDropList: List<AirDropWaitPackInfo>?) {
-        if (activityIsDestroyed()) return
-        airDropDisposable()?.dispose()
-        // isEmpty is true only for a non-null empty list. A null list keeps the float visible with
-        // a badge of "1".
-        val isEmpty = airDropList != null && airDropList.isEmpty()
-        binding.llPackingAirDrop.setGone(isEmpty)
-        val badgeAirDrop = binding.badgeAirDrop
-        if (isEmpty) {
-            badgeAirDrop.hiddenBadge()
-        } else {
-            // Badge text examples: 150 entries show "+99", 5 show "5", and null shows "1".
-            badgeAirDrop.showTextBadge(
-                if ((airDropList?.size ?: 0) > 99) "+99" else (airDropList?.size ?: 1).toString()
-            )
-        }
-        if (!isEmpty && !airDropList.isNullOrEmpty()) {
-            val info = airDropList[0]
-            Glide.with(binding.badgeAirDrop).load(info.airdropStaticIcon)
-                .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(RequestOptions())
-                .into(binding.badgeAirDrop)
-            if (info.countdown > 0L) {
-                binding.tvAirDropTime.setBackgroundResource(R.drawable.shape_f2e8ff_solid_x10)
-                binding.tvAirDropTime.setTextColor(R.color.color_7e63fd.toColor())
-                binding.tvAirDropTime.text = info.countdown.toCountdownText()
-                airDropDisposable()?.dispose()
-                // The countdown tick is scaled by 1000 before toTimeText, so 90 becomes 90000.
-                // When it finishes, the list is reloaded, which redraws this float.
-                setAirDropDisposable(info.countdown.countDown(
-                    true,
-                    { binding.tvAirDropTime.text = (it * 1000).toTimeText() },
-                    { loadAirDropList() }
-                ))
-            } else {
-                airDropDisposable()?.dispose()
-                val tvAirDropTime = binding.tvAirDropTime
-                tvAirDropTime.setBackgroundResource(R.drawable.shape_theme_solid_x8)
-                binding.tvAirDropTime.setTextColor(R.color.white.toColor())
-                tvAirDropTime.text = "抢空投"
-            }
-            // The click target captures the first entry's airdropId at the time of this call.
-            binding.llPackingAirDrop.setOnClickListener { openAirDrop(info.airdropId) }
-        }
-    }
+    override fun showAirDropFloat(airDropList: List<AirDropWaitPackInfo>?) =
+        showAirDropFloat(airDropList, binding.llPackingAirDrop, binding.badgeAirDrop, binding.tvAirDropTime)
 
     override fun showAtMsgTip() {
         if (activityIsDestroyed()) return
@@ -1098,15 +957,6 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         }
     }
 
-    override fun setVoiceMode(voiceTalk: Boolean) {
-        if (activityIsDestroyed()) return
-        // The state is stored before the icon and button change, so later panel switches read the
-        // new mode.
-        setVoiceState(voiceTalk)
-        binding.includeSquareBottom.ivChatVoice.setImageResource(
-            if (voiceTalk) R.drawable.icon_chat_input else R.drawable.icon_chat_voice
-        )
-        binding.includeSquareBottom.btnVoiceTalk.setGone(!voiceTalk)
-    }
+    override fun setVoiceMode(voiceTalk: Boolean) = setVoiceMode(binding.includeSquareBottom, voiceTalk)
 
 }
