@@ -62,10 +62,11 @@ class ChatApi(private val state: ServerState) {
         route("chat/view/pmConfig") { pmConfig(it) }
         route("group/member/joinChatGroup") { joinChatGroup(it) }
         route("asset/redpacket/sendGroupRedPacket") { sendGroupRedPacket(it) }
-        // The stand-in keeps no family-recruit red packets and no per-group gift totals: both answer empty.
-        route("asset/redpacket/familyRecruitCount") { mapOf("count" to 0) }
-        route("group/rank/rich") { mapOf("infoList" to emptyList<Any>()) }
-        route("asset/redpacket/familyRecruitPage") { mapOf("infoList" to emptyList<Any>()) }
+        route("group/rank/rich") { call ->
+            mapOf("infoList" to groupRich(call.require("roomId")).mapNotNull { (id, score) ->
+                state.user(id)?.let { mapOf("unit" to mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar), "score" to score) }
+            })
+        }
         route("user/relation/remark") { remark(it) }
         route("group/member/getMenu") { call -> mapOf("menuList" to memberMenu(call.require("roomId"), call.me.id, call.requireInt("userId"))) }
         route("group/member/handle") { handleMember(it) }
@@ -75,6 +76,8 @@ class ChatApi(private val state: ServerState) {
      * POST group/member/joinChatGroup {roomId} -> JoinGroupData {groupInfo, richFirstAvatar, topPrice,
      * isAt}: entering a square or family group chat. A family chat is for its members only.
      */
+    private fun groupRich(roomId: String) = HomeTabApi.groupRich(state, roomId)
+
     private fun joinChatGroup(call: ApiCall): Any {
         val roomId = call.require("roomId")
         val family = FamilyApi.of(state).families[roomId]
@@ -83,7 +86,7 @@ class ChatApi(private val state: ServerState) {
             ?: throw ApiException(ApiCodes.NOT_FOUND, "群聊不存在")
         if (family == null) synchronized(store) { store.squareMembers.getOrPut(roomId) { LinkedHashSet() }.add(call.me.id) }
         return mapOf("groupInfo" to mapOf("roomId" to roomId, "name" to name, "avatar" to family?.avatar),
-            "richFirstAvatar" to "", "topPrice" to TOP_MSG_PRICE, "isAt" to false)
+            "richFirstAvatar" to (groupRich(roomId).firstOrNull()?.let { state.user(it.first)?.avatar } ?: ""), "topPrice" to TOP_MSG_PRICE, "isAt" to false)
     }
 
     /**

@@ -13,8 +13,8 @@ class HomeTabApi(private val state: ServerState) {
         fun banners(state: ServerState): MutableList<Map<String, Any?>> =
             synchronized(bannerLists) { bannerLists.getOrPut(state) { ArrayList() } }
 
-        /** Gift scores of the home rank: user id -> coins received (charm) or sent (rich). */
-        class GiftScores { val charm = HashMap<Int, Long>(); val rich = HashMap<Int, Long>() }
+        /** Gift scores of the home rank: user id -> coins received (charm) or sent (rich); per group (roomId) the coins sent there. */
+        class GiftScores { val charm = HashMap<Int, Long>(); val rich = HashMap<Int, Long>(); val groupRich = HashMap<String, HashMap<Int, Long>>() }
 
         private val tvWalls = java.util.WeakHashMap<ServerState, MutableList<Map<String, Any?>>>()
         private val scores = java.util.WeakHashMap<ServerState, GiftScores>()
@@ -26,6 +26,10 @@ class HomeTabApi(private val state: ServerState) {
 
         @JvmStatic
         fun giftScores(state: ServerState): GiftScores = synchronized(scores) { scores.getOrPut(state) { GiftScores() } }
+
+        /** (sender id, coins sent) of the gifts sent in the group [roomId], highest first. */
+        fun groupRich(state: ServerState, roomId: String): List<Pair<Int, Long>> =
+            synchronized(scores) { giftScores(state).groupRich[roomId]?.toList().orEmpty() }.sortedByDescending { it.second }
 
         /** A gift worth at least this many coins in one sending goes on the TV wall. */
         const val TV_WALL_MIN_COINS = 520L
@@ -44,6 +48,7 @@ class HomeTabApi(private val state: ServerState) {
                 val s = giftScores(state)
                 s.rich[senderId] = (s.rich[senderId] ?: 0L) + value * receiverIds.size
                 receiverIds.forEach { s.charm[it] = (s.charm[it] ?: 0L) + value }
+                if (!roomId.isNullOrBlank()) s.groupRich.getOrPut(roomId) { HashMap() }.merge(senderId, value * receiverIds.size, Long::plus)
             }
             if (value < TV_WALL_MIN_COINS) return
             receiverIds.mapNotNull { state.user(it) }.forEach { receiver ->
