@@ -46,9 +46,11 @@ public final class V2TIMServerAdmin {
             others = new ArrayList<>(g.members.keySet());
         }
         V2TIMGroupMemberInfo left = V2TIMStore.memberInfo(userId);
-        for (String u : others) {
-            for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onMemberLeave(groupID, left);
-        }
+        V2TIMStore.onMain(() -> {
+            for (String u : others) {
+                for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onMemberLeave(groupID, left);
+            }
+        });
     }
 
     /** Mutes a member for seconds (0 lifts the mute), as the server's group admin does. */
@@ -71,9 +73,11 @@ public final class V2TIMServerAdmin {
             owner = g.owner;
         }
         V2TIMGroupMemberInfo op = V2TIMStore.memberInfo(owner);
-        for (String u : members) {
-            for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onGroupDismissed(groupID, op);
-        }
+        V2TIMStore.onMain(() -> {
+            for (String u : members) {
+                for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onGroupDismissed(groupID, op);
+            }
+        });
     }
 
     /** A new backend starts empty: drops every profile, message, conversation, group and relation it kept. */
@@ -161,13 +165,16 @@ public final class V2TIMServerAdmin {
             V2TIMStore.mapOf(V2TIMStore.views, senderId).put(m.msgID, m);
         }
         V2TIMStore.deliver(senderId, m, V2TIMConversation.V2TIM_C2C, receiverId, false);
-        for (V2TIMAdvancedMsgListener l : V2TIMStore.listenersOf(V2TIMStore.msgListeners, senderId)) {
-            try {
-                l.onRecvNewMessage(m);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
+        List<V2TIMAdvancedMsgListener> senders = V2TIMStore.listenersOf(V2TIMStore.msgListeners, senderId);
+        V2TIMStore.onMain(() -> {
+            for (V2TIMAdvancedMsgListener l : senders) {
+                try {
+                    l.onRecvNewMessage(m);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
-        }
+        });
         V2TIMStore.deliver(receiverId, m, V2TIMConversation.V2TIM_C2C, senderId, true);
     }
 

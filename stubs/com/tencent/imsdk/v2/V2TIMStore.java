@@ -1,6 +1,9 @@
 // Stand-in for Tencent IM SDK (V2TIM, not served here): in-process IM; messages go between users of this process.
 package com.tencent.imsdk.v2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -17,6 +20,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class V2TIMStore {
     static final Object LOCK = new Object();
+
+    /** As with the SDK, listeners hear on the main thread: what another thread (the server's) sends is posted there. */
+    static void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else new Handler(Looper.getMainLooper()).post(r);
+    }
 
     static final Set<String> sessions = new LinkedHashSet<>();
     static String current;
@@ -200,22 +209,24 @@ final class V2TIMStore {
         List<V2TIMAdvancedMsgListener> ml = incoming ? listenersOf(msgListeners, user) : new ArrayList<>();
         List<V2TIMConversationListener> cl = listenersOf(convListeners, user);
         // as with the SDK's own callback thread, a listener that fails does not fail the sender
-        for (V2TIMAdvancedMsgListener l : ml) {
-            try {
-                l.onRecvNewMessage(v);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
+        onMain(() -> {
+            for (V2TIMAdvancedMsgListener l : ml) {
+                try {
+                    l.onRecvNewMessage(v);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
-        }
-        for (V2TIMConversationListener l : cl) {
-            try {
-                if (isNew) l.onNewConversation(list);
-                else l.onConversationChanged(list);
-                if (incoming) l.onTotalUnreadMessageCountChanged(totalUnread(user));
-            } catch (RuntimeException e) {
-                e.printStackTrace();
+            for (V2TIMConversationListener l : cl) {
+                try {
+                    if (isNew) l.onNewConversation(list);
+                    else l.onConversationChanged(list);
+                    if (incoming) l.onTotalUnreadMessageCountChanged(totalUnread(user));
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
-        }
+        });
     }
 
     static long totalUnread(String user) {
@@ -231,10 +242,13 @@ final class V2TIMStore {
         if (c == null) return;
         List<V2TIMConversation> list = new ArrayList<>();
         list.add(snapshot(user, id, c));
-        for (V2TIMConversationListener l : listenersOf(convListeners, user)) {
-            l.onConversationChanged(list);
-            l.onTotalUnreadMessageCountChanged(totalUnread(user));
-        }
+        List<V2TIMConversationListener> cl = listenersOf(convListeners, user);
+        onMain(() -> {
+            for (V2TIMConversationListener l : cl) {
+                l.onConversationChanged(list);
+                l.onTotalUnreadMessageCountChanged(totalUnread(user));
+            }
+        });
     }
 
     static V2TIMGroupMemberInfo memberInfo(String userId) {
