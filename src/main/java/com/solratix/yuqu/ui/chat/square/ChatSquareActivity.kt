@@ -662,8 +662,8 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
     override fun handleFuncInterface() {
         setDiceListener(object : ChatActionListener {
             override fun onAction() {
-                // nextInt excludes its upper bound, so the value sent is 1 to 5.
-                val index = Random.nextInt(1, 6)
+                // nextInt excludes its upper bound, so the value sent is 1 to 6.
+                val index = Random.nextInt(1, 7)
                 val json = GsonUtils.toJson(TIMCustomMsgBean(104, index))
                 val message = MessageBuilder.createMessage(
                     2, json,
@@ -676,8 +676,8 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         })
         setGuessGameListener(object : GuessGameListener {
             override fun onAction() {
-                // nextInt excludes its upper bound, so the value sent is 1 or 2.
-                val index = Random.nextInt(1, 3)
+                // nextInt excludes its upper bound, so the value sent is 1 to 3.
+                val index = Random.nextInt(1, 4)
                 val json = GsonUtils.toJson(TIMCustomMsgBean(103, index))
                 val message = MessageBuilder.createMessage(
                     2, json,
