@@ -28,6 +28,9 @@ class AuctionApi(private val state: ServerState) {
         var amount = 0
     }
 
+    /** A relation an auction sold: the seller and the winner, for [days] days from [time]. */
+    class Sold(val seller: Int, val buyer: Int, val relationId: Int, val giftId: Int, val hammerNum: Int, val days: Int, val time: Long)
+
     companion object {
         const val MODE_AUCTION = 3
         const val MODE_HEARTBEAT = 4
@@ -37,6 +40,37 @@ class AuctionApi(private val state: ServerState) {
         /** 可拍的关系：id, 名称 */
         val RELATIONS = listOf(1 to "CP", 2 to "师徒", 3 to "闺蜜")
         private val stores = WeakHashMap<ServerState, MutableMap<String, Game>>()
+
+        private val soldStores = WeakHashMap<ServerState, MutableList<Sold>>()
+
+        /** The relations the rooms' auctions sold, oldest first. */
+        @JvmStatic
+        fun sold(state: ServerState): MutableList<Sold> = synchronized(soldStores) { soldStores.getOrPut(state) { mutableListOf() } }
+
+        /** The unexpired relations of [userId] (as seller or winner): the other user and the relation. */
+        fun relationsOf(state: ServerState, userId: Int): List<Pair<Sold, Int>> = synchronized(sold(state)) {
+            sold(state).filter { (it.seller == userId || it.buyer == userId) && daysLeft(it) > 0 }
+                .map { it to if (it.seller == userId) it.buyer else it.seller }
+        }
+
+        private fun daysLeft(s: Sold) = s.days - ((System.currentTimeMillis() - s.time) / 86_400_000L).toInt()
+
+        /**
+         * group/auction/getRelationList?userId: a user's auction relations by kind (RelationList): every kind, each with
+         * the other users, the gift and its count the relation was bought with, and the days left.
+         */
+        fun relationList(state: ServerState, userId: Int): Map<String, Any?> {
+            val mine = relationsOf(state, userId)
+            return mapOf("infoList" to RELATIONS.map { (id, name) ->
+                mapOf("name" to name, "relationInfos" to mine.filter { it.first.relationId == id }.mapNotNull { (sold, other) ->
+                    val gift = WalletApi.GIFTS.firstOrNull { it.first == sold.giftId }
+                    state.user(other)?.let { u ->
+                        mapOf("name" to u.nickname, "avatar" to u.avatar, "hammerNum" to sold.hammerNum, "expiresTime" to daysLeft(sold),
+                            "giftInfo" to gift?.let { mapOf("id" to it.first, "name" to it.second, "icon" to "", "price" to it.third) })
+                    }
+                })
+            })
+        }
 
         /** The game of a room (tests seed and read it here). */
         @JvmStatic
@@ -115,6 +149,7 @@ class AuctionApi(private val state: ServerState) {
         route("group/auction/setAuctionContent") { setContent(it) }
         route("group/auction/bid") { bid(it) }
         route("group/auction/sold") { call -> roomOfAuction(call.requireInt("auctionId")).let { (room, game) -> deal(room, game) }; null }
+        route("group/auction/getRelationList") { call -> relationList(state, call.params.int("userId") ?: call.me.id) }
         route("group/auction/delayTime") { call ->
             val game = game(state, call.require("roomId"))
             if (game.progress != 2) throw ApiException(ApiCodes.BAD_PARAM, "当前不在竞拍中")
@@ -151,12 +186,13 @@ class AuctionApi(private val state: ServerState) {
         return null
     }
 
-    /** Ends the bidding: the highest bid wins (first bidder on a tie). */
+    /** Ends the bidding: the highest bid wins (first bidder on a tie) and the relation is sold to them. */
     private fun deal(room: VoiceRoomApi.Room, game: Game) = synchronized(room) {
         val top = game.bids.entries.maxByOrNull { it.value } ?: throw ApiException(ApiCodes.BAD_PARAM, "还没有人出价")
         game.buyer = top.key
         game.amount = top.value * game.giftPrice
         game.progress = 4
+        synchronized(sold(state)) { sold(state).add(Sold(game.seller, game.buyer, game.relationId, game.giftId, top.value, game.duration, System.currentTimeMillis())) }
     }
 
     /** POST group/endGame {roomId}: 心动房回到未开始并清空选择；拍卖房开始新一场（拍卖位保留） */

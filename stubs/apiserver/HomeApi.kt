@@ -63,8 +63,8 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
 
     /**
      * GET user/view/getProfile?userId: the home page (Profile): the user, the full profile (overview), whether
-     * the caller follows them, their lit medals, family and posts, and their wealth and charm levels from the
-     * gift scores; another user's visit counts as one visitor. The overview's gender is 0 for a woman, as the
+     * the caller follows them, their lit medals and gifts (the gifts they received), family and posts, their cars
+     * (the backpack's 座驾), the relations auctions sold them, and their wealth and charm levels from the gift scores; another user's visit counts as one visitor. The overview's gender is 0 for a woman, as the
      * full profile (ActivityUserProfileBinding) reads it.
      */
     private fun profile(call: ApiCall): Any? {
@@ -75,6 +75,8 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
         }
         val scores = HomeTabApi.giftScores(state)
         val lit = WalletApi.of(state)?.medals?.get(user.id).orEmpty()
+        val received = HomeTabApi.received(state).let { synchronized(it) { it[user.id].orEmpty().keys.toSet() } }
+        val litGifts = WalletApi.GIFTS.filter { it.first in received }
         val family = FamilyApi.of(state).families.values.firstOrNull { user.id in it.members }
         val postFiles = posts.filesOf(user.id)
         return mapOf(
@@ -83,6 +85,12 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
             "level" to synchronized(scores) { mapOf("richLevel" to scores.rich[user.id]?.let { level(it) }, "glamourLevel" to scores.charm[user.id]?.let { level(it) }) },
             "relation" to mapOf("follow" to state.isFollowing(call.me.id, user.id)),
             "medalsWall" to mapOf("infoList" to lit.map { mapOf("firstIcon" to "") }, "lightingTotal" to lit.size),
+            "giftsWall" to mapOf("commonList" to litGifts.map { (id, name, price) -> mapOf("id" to id, "name" to name, "icon" to "", "price" to price) },
+                "lightingTotal" to litGifts.size, "giftWallTotal" to WalletApi.GIFTS.size),
+            "cars" to WalletApi.of(state)?.cars(user.id)?.map { mapOf("propName" to it.name, "propIcon" to "") },
+            "auctionRelations" to mapOf("infoList" to AuctionApi.relationsOf(state, user.id).mapNotNull { (_, other) ->
+                state.user(other)?.let { mapOf("name" to it.nickname, "avatar" to it.avatar, "url" to "") }
+            }),
             "family" to family?.let { mapOf("name" to it.name, "total" to it.members.size, "roomId" to it.roomId) },
             "posts" to mapOf("count" to posts.countOf(user.id), "postFiles" to postFiles),
             "likes" to posts.likesOf(user.id),

@@ -27,13 +27,21 @@ class HomeTabApi(private val state: ServerState) {
         @JvmStatic
         fun giftScores(state: ServerState): GiftScores = synchronized(scores) { scores.getOrPut(state) { GiftScores() } }
 
+        private val receivedGifts = java.util.WeakHashMap<ServerState, HashMap<Int, LinkedHashMap<Int, Int>>>()
+
+        /** Gifts each user received (the gift wall): receiver id -> (gift id -> count). */
+        @JvmStatic
+        fun received(state: ServerState): HashMap<Int, LinkedHashMap<Int, Int>> =
+            synchronized(receivedGifts) { receivedGifts.getOrPut(state) { HashMap() } }
+
         /** A gift worth at least this many coins in one sending goes on the TV wall. */
         const val TV_WALL_MIN_COINS = 520L
 
         /**
          * A sent gift (asset/prop/sendGift): its coin value counts to the sender's rich score and each
          * receiver's charm score; a gift of [TV_WALL_MIN_COINS] or more goes on the TV wall, locked
-         * for 10 s, pointing at the room it was sent in (positionType 2) or the sender's page (1).
+         * for 10 s, pointing at the room it was sent in (positionType 2) or the sender's page (1); each receiver's
+         * count of that gift goes up (their gift wall).
          */
         @JvmStatic
         fun recordGift(state: ServerState, senderId: Int, receiverIds: List<Int>, giftId: Int, qty: Int, roomId: String?) {
@@ -44,6 +52,9 @@ class HomeTabApi(private val state: ServerState) {
                 val s = giftScores(state)
                 s.rich[senderId] = (s.rich[senderId] ?: 0L) + value * receiverIds.size
                 receiverIds.forEach { s.charm[it] = (s.charm[it] ?: 0L) + value }
+            }
+            synchronized(received(state)) {
+                receiverIds.forEach { received(state).getOrPut(it) { LinkedHashMap() }.merge(giftId, qty, Int::plus) }
             }
             if (value < TV_WALL_MIN_COINS) return
             receiverIds.mapNotNull { state.user(it) }.forEach { receiver ->

@@ -105,6 +105,15 @@ class WalletApi(private val state: ServerState) {
                 mapOf("propId" to id, "name" to name, "smallIcon" to "", "icon" to "", "propDesc" to "${name}勋章", "lighting" to (id in lit))
             })
         }
+        route("prop/gift/getGiftWall") { call ->
+            val received = HomeTabApi.received(state).let { synchronized(it) { it[call.params.int("userId") ?: call.me.id].orEmpty().toMap() } }
+            val list = GIFTS.map { (id, name, _) ->
+                mapOf("propId" to id, "name" to name, "smallIcon" to "", "icon" to "", "propType" to 1, "lighting" to (id in received))
+            }
+            val lit = received.keys.count { id -> GIFTS.any { it.first == id } }
+            mapOf("commonInfo" to mapOf("giftWallInfoList" to list, "lightingTotal" to lit, "giftWallTotal" to GIFTS.size),
+                "lightingTotal" to lit, "giftWallTotal" to GIFTS.size)
+        }
         route("user/relation/getFriendList") { call ->
             val mine = state.following[call.me.id].orEmpty()
             mapOf("voList" to mine.filter { call.me.id in state.following[it].orEmpty() }.mapNotNull { state.user(it) }
@@ -236,6 +245,10 @@ class WalletApi(private val state: ServerState) {
     @Synchronized
     fun giveProp(userId: Int, propId: Int, name: String, propType: Int, qty: Int): Prop =
         Prop(propIds.getAndIncrement(), propId, name, propType, qty).also { propsOf(userId).add(it) }
+
+    /** 背包里的座驾（背包座驾页所列：propType 1，数量大于 0） */
+    @Synchronized
+    fun cars(userId: Int): List<Prop> = propsOf(userId).filter { it.propType == 1 && it.qty > 0 }
 
     /** 点亮的勋章 id，按用户 */
     val medals = HashMap<Int, MutableSet<Int>>()

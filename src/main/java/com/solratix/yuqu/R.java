@@ -3847,6 +3847,7 @@ public final class R {
         public static final int vip_permission_setting = 0x7f11035e;
         public static final int vip_center_name = 0x7f110b00;
         public static final int vip_center_rank = 0x7f110b01;
+        public static final int auction_ship = 0x7f110e40;
         public static final int voice_call_permission_tip = 0x7f11035f;
         public static final int voice_mike_permission_tip = 0x7f110360;
         public static final int wait_get_red_package = 0x7f110361;

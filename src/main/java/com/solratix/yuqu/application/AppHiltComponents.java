@@ -324,6 +324,8 @@ public final class AppHiltComponents {
     private Provider<com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel> voiceRoomViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.RedPacketViewModel> redPacketViewModelProvider;
     private Provider<com.solratix.yuqu.source.viewmodel.AirDropViewModel> airDropViewModelProvider;
+    private Provider<com.solratix.yuqu.source.viewmodel.AuctionShipViewModel> auctionShipViewModelProvider;
+    private Provider<com.solratix.yuqu.bean.gift.GiftWallViewModel> giftWallViewModelProvider;
 
     /**
      * Ids run 0 to 50 in the same alphabetical order as the map in getHiltViewModelMap. The field
@@ -379,6 +381,8 @@ public final class AppHiltComponents {
       voiceRoomViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       redPacketViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
       airDropViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      auctionShipViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      giftWallViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     }
 
     /**
@@ -436,6 +440,8 @@ public final class AppHiltComponents {
           .put("com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel", (Provider) voiceRoomViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.RedPacketViewModel", (Provider) redPacketViewModelProvider)
           .put("com.solratix.yuqu.source.viewmodel.AirDropViewModel", (Provider) airDropViewModelProvider)
+          .put("com.solratix.yuqu.source.viewmodel.AuctionShipViewModel", (Provider) auctionShipViewModelProvider)
+          .put("com.solratix.yuqu.bean.gift.GiftWallViewModel", (Provider) giftWallViewModelProvider)
           .build();
     }
 
@@ -493,6 +499,10 @@ public final class AppHiltComponents {
             return (T) new com.solratix.yuqu.source.viewmodel.AuthenticationViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 5:
             return (T) new com.solratix.yuqu.source.viewmodel.BackPackViewModel();
+          case 3:
+            return (T) com.solratix.yuqu.source.viewmodel.AuctionShipViewModelFactory.newInstance();
+          case 26:
+            return (T) new com.solratix.yuqu.bean.gift.GiftWallViewModel();
           case 33:
             return (T) new com.solratix.yuqu.source.viewmodel.MallViewModel(singletonCImpl.commonRepositoryProvider.get());
           case 49:
@@ -654,6 +664,8 @@ public final class AppHiltComponents {
           .add(com.solratix.yuqu.source.viewmodel.VoiceRoomViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.RedPacketViewModelKeySetFactory.provideKeySet())
           .add(com.solratix.yuqu.source.viewmodel.AirDropViewModelKeySetProvider.keySetValue())
+          .add(com.solratix.yuqu.source.viewmodel.AuctionShipViewModelKeySetProvider.keySetValue())
+          .add("com.solratix.yuqu.bean.gift.GiftWallViewModel")
           .build();
     }
 
@@ -706,6 +718,12 @@ public final class AppHiltComponents {
 
     @Override
     public void inject(com.solratix.yuqu.ui.homepage.MedalWallActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.homepage.AuctionShipActivity activity) {}
+
+    @Override
+    public void inject(com.solratix.yuqu.ui.mall.CarMallActivity activity) {}
 
     @Override
     public void injectRechargeActivity(com.solratix.yuqu.ui.mine.recharge.RechargeActivity activity) {}

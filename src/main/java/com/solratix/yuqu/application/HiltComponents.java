@@ -263,6 +263,8 @@ public final class HiltComponents {
       NativeHtmlActivity_GeneratedInjector,
       com.solratix.yuqu.ui.account.LoginActivity_GeneratedInjector,
       com.solratix.yuqu.ui.homepage.MedalWallActivityComponent,
+      com.solratix.yuqu.ui.homepage.AuctionShipActivityComponent,
+      com.solratix.yuqu.ui.mall.CarMallActivityComponent,
       com.solratix.yuqu.ui.mine.recharge.RechargeActivityComponent,
       com.solratix.yuqu.ui.mine.MineFriendsActivityComponent,
       com.solratix.yuqu.ui.mine.MineVisitorActivityComponent,

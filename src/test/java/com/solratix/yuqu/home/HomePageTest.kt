@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.AccountApi
+import apiserver.AuctionApi
+import apiserver.WalletApi
 import apiserver.HomeTabApi
 import apiserver.ApiServer
 import apiserver.ServerUser
@@ -18,6 +20,9 @@ import com.solratix.yuqu.ui.dynamic.UserDynamicListActivity
 import com.solratix.yuqu.ui.home.HomeFragment
 import com.solratix.yuqu.ui.home.RecommendListFragment
 import com.solratix.yuqu.ui.homepage.UserProfileActivity
+import com.solratix.yuqu.ui.homepage.AuctionShipActivity
+import com.solratix.yuqu.ui.gift.GiftWallActivity
+import com.solratix.yuqu.ui.mall.CarMallActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.waitFor
@@ -77,6 +82,20 @@ class HomePageTest {
     private fun section(content: LayoutHomePageContentBindingImpl, name: String) =
         LayoutHomePageContentBindingImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(content) as View
 
+    /** 首页推荐列表：点击 [user] 的一行打开 TA 的主页 */
+    private fun openHomePage(user: ServerUser): HomePageActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val recommend = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
+        waitFor { recommend.quickAdapter.data.any { it.id == user.id } }
+        recommend.recyclerView.measure(0, 0)
+        recommend.recyclerView.layout(0, 0, 1080, 1920)
+        idle()
+        recommend.recyclerView.findViewHolderForAdapterPosition(recommend.quickAdapter.data.indexOfFirst { it.id == user.id })!!.itemView.performClick()
+        return Robolectric.buildActivity(HomePageActivity::class.java, nextStarted()).setup().get()
+    }
+
     @Test
     fun otherUsersPageFollowsAndOpensPostsChatAndFullProfile() {
         val job = server.state.options[AccountApi.OPTION_JOB]!!.first()
@@ -91,17 +110,7 @@ class HomePageTest {
         // TA 收到过 1500 金币的礼物（魅力），没送过（无财富分）
         HomeTabApi.giftScores(server.state).charm[other.id] = 1500L
 
-        // 首页推荐列表：点击一行打开 TA 的主页
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val recommend = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
-        waitFor { recommend.quickAdapter.data.size == 1 }
-        recommend.recyclerView.measure(0, 0)
-        recommend.recyclerView.layout(0, 0, 1080, 1920)
-        idle()
-        recommend.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val home = Robolectric.buildActivity(HomePageActivity::class.java, nextStarted()).setup().get()
+        val home = openHomePage(other)
         val content = home.binding.homePageContent as LayoutHomePageContentBindingImpl
         // 魅力等级卡来自服务端的礼物分（等到资料载入）；没有财富分的不显示财富卡
         waitFor { content.glamourLevel.text.toString() == "LV.1 初露锋芒" }
@@ -148,5 +157,55 @@ class HomePageTest {
         assertEquals("晚风", profile.binding.tvUserName.text.toString())
         assertEquals("女", profile.binding.tvUserGender.text.toString())
         assertEquals(true, texts(profile.window.decorView).contains(job.name))
+    }
+
+    @Test
+    fun giftWallRowOpensTheGiftsTheUserReceived() {
+        val other = server.state.newUser("13800138163").apply { nickname = "小雨"; profileComplete = true }
+        // TA 收到过 2 朵玫瑰和 1 个跑车（棒棒糖没收到过）
+        HomeTabApi.recordGift(server.state, me.id, listOf(other.id), 101, 2, null)
+        HomeTabApi.recordGift(server.state, me.id, listOf(other.id), 103, 1, null)
+        val content = openHomePage(other).binding.homePageContent as LayoutHomePageContentBindingImpl
+        waitFor { (section(content, "boundView62") as TextView).text.toString().endsWith("2/3") }
+
+        section(content, "boundView61").performClick()
+        val wall = Robolectric.buildActivity(GiftWallActivity::class.java, nextStarted()).setup().get()
+        assertEquals("小雨", wall.binding.tvUserName.text.toString())
+        waitFor { wall.giftAdapter.itemCount == 3 }
+        assertEquals(listOf("玫瑰" to true, "棒棒糖" to false, "跑车" to true), wall.giftAdapter.data.map { it.name to it.lighting })
+        assertEquals("2/3", wall.binding.tvTotalNum.text.toString())
+    }
+
+    @Test
+    fun auctionRelationRowOpensTheRelationsAuctionsSold() {
+        val other = server.state.newUser("13800138164").apply { nickname = "拍卖位"; profileComplete = true }
+        val buyer = server.state.newUser("13800138165").apply { nickname = "出价人"; profileComplete = true }
+        // 房间的拍卖把 TA 的 CP 关系以 5 个跑车拍给了出价人，7 天
+        AuctionApi.sold(server.state).add(AuctionApi.Sold(other.id, buyer.id, 1, 103, 5, 7, System.currentTimeMillis()))
+        val content = openHomePage(other).binding.homePageContent as LayoutHomePageContentBindingImpl
+        waitFor { content.rvAuctionRelationship.visibility == View.VISIBLE }
+
+        section(content, "boundView37").performClick()
+        val ship = Robolectric.buildActivity(AuctionShipActivity::class.java, nextStarted()).setup().get()
+        waitFor { ship.shipAdapter.itemCount == 3 }
+        assertEquals(listOf("CP" to listOf("出价人"), "师徒" to emptyList(), "闺蜜" to emptyList()),
+            ship.shipAdapter.data.map { g -> g.name to g.relationInfos.map { it.name } })
+        assertEquals("出价人", ship.binding.top1NickName.text.toString())
+        assertEquals("X5", ship.binding.top1GifNum.text.toString())
+        assertEquals("", ship.binding.top2NickName.text.toString())
+    }
+
+    @Test
+    fun carRowOpensTheUsersCars() {
+        val other = server.state.newUser("13800138166").apply { nickname = "车主"; profileComplete = true }
+        // 背包的座驾里有一辆车
+        WalletApi.of(server.state)!!.giveProp(other.id, 1001, "敞篷跑车", 1, 1)
+        val content = openHomePage(other).binding.homePageContent as LayoutHomePageContentBindingImpl
+        waitFor { (section(content, "boundView49") as TextView).text.toString() == "TA的座驾" }
+
+        section(content, "boundView49").performClick()
+        val cars = Robolectric.buildActivity(CarMallActivity::class.java, nextStarted()).setup().get()
+        assertEquals(listOf("敞篷跑车"), cars.carAdapter.data.map { it.name })
+        assertEquals(true, texts(cars.window.decorView).contains("TA的座驾"))
     }
 }

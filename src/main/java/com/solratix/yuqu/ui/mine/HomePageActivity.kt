@@ -1,6 +1,9 @@
 package com.solratix.yuqu.ui.mine
 
 import com.solratix.yuqu.ui.homepage.MedalWallActivity
+import com.solratix.yuqu.ui.homepage.AuctionShipActivity
+import com.solratix.yuqu.ui.gift.GiftWallActivity
+import com.solratix.yuqu.ui.mall.CarMallActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -108,9 +111,13 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         audioPlayer?.stop()
     }
 
-    override fun onAuctionRelationClick() {}
+    override fun onAuctionRelationClick() {
+        AuctionShipActivity.start(this, userId)
+    }
 
-    override fun onCarClick() {}
+    override fun onCarClick() {
+        CarMallActivity.start(this, userId == UserSession.getUserId(), profile?.cars.orEmpty())
+    }
 
     override fun onChatTa(userId: Int) {
         PrivateChatActivity.start(this, userId)
@@ -135,7 +142,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         viewModel.follow(userId, !follow)
     }
 
-    override fun onGiftWallClick(userId: Int, name: String?, avatar: String?) {}
+    override fun onGiftWallClick(userId: Int, name: String?, avatar: String?) {
+        GiftWallActivity.start(this, userId, name, avatar)
+    }
 
     override fun onGlamourLevelClick() {}
 
