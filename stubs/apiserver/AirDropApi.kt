@@ -104,7 +104,7 @@ class AirDropApi(private val state: ServerState) {
             if (now() < d.startAt) throw ApiException(360045, "空投还未开抢")
             d.pool.removeFirst().also { d.receives.add(Receive(call.me.id, it.second, now())) }
         }
-        WalletApi.of(state)?.giveProp(call.me.id, gift.first, gift.second, 1, 1)
+        WalletApi.of(state)?.giveProp(call.me.id, gift.first, gift.second, 5, 1)
         return mapOf("giftName" to gift.second, "giftIcon" to "")
     }
 
