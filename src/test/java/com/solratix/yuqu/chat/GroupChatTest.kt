@@ -102,7 +102,7 @@ class GroupChatTest {
 
     /**
      * MainActivity's 消息 tab, then the family's row (a member's message makes it): the family chat, once its join
-     * answered. MainActivity is closed then (its list would hear the server's messages on the server's thread).
+     * answered. MainActivity is closed then, as the other chat tests close what they opened.
      */
     private fun openFamilyFromMain(name: String): ChatFamilyActivity {
         val main = ChatTesting.openMessagesTab()
