@@ -2,7 +2,8 @@
 // and exchange endpoints, with the paths RechargeViewModel, RechargeCoinDialog, GiftViewModel,
 // BackPackViewModel and CreditsExchangeViewModel use. Balances and props are kept per user in
 // memory. Orders stay unpaid: only a test's own call (markPaid) pays one, and coins (or a VIP level,
-// business type 103) are credited only when pay/buy/queryStatus finds the order paid.
+// business type 103, or a recharge bag's gifts, business type 100) are credited only when
+// pay/buy/queryStatus finds the order paid.
 package apiserver
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -30,6 +31,14 @@ class WalletApi(private val state: ServerState) {
     companion object {
         /** 充值档位：id 即 goodsCode */
         val RECHARGE_GOODS = listOf(Goods(1, "60金币", "6", 60), Goods(2, "300金币", "30", 300), Goods(3, "980金币", "98", 980))
+
+        /** 充值礼包（业务类型 100）：价格 id 即 goodsCode；gifts 为其中的礼物（GIFTS 的 id 与数量），付款后进背包 */
+        class Bag(val priceId: Int, val name: String, val price: String, val originalPrice: String, val desc: String, val gifts: List<Pair<Int, Int>>)
+
+        val RECHARGE_BAGS = listOf(
+            Bag(1001, "首充礼包", "6", "66", "玫瑰 x10、棒棒糖 x2", listOf(101 to 10, 102 to 2)),
+            Bag(1002, "豪华礼包", "30", "620", "跑车 x1、玫瑰 x20", listOf(103 to 1, 101 to 20)),
+        )
 
         /** 礼物：id, name, price(金币) */
         val GIFTS = listOf(Triple(101, "玫瑰", 1), Triple(102, "棒棒糖", 10), Triple(103, "跑车", 520))
@@ -77,7 +86,7 @@ class WalletApi(private val state: ServerState) {
 
     fun register(server: ApiServer) = with(server) {
         route("cash/shop/recharge") { mapOf("infoList" to RECHARGE_GOODS.map { rechargeInfo(it) }) }
-        route("cash/shop/rechargeBag") { mapOf("infoList" to emptyList<Any>()) }
+        route("cash/shop/rechargeBag") { call -> mapOf("infoList" to RECHARGE_BAGS.map { bagInfo(it, call.me.id) }) }
         route("cash/pay/createOrder") { createOrder(it) }
         route("pay/buy/queryStatus") { queryStatus(it) }
         route("asset/shop/gift") { page(GIFTS.map { (id, name, price) -> giftInfo(id, name, price, 0) }) }
@@ -126,6 +135,15 @@ class WalletApi(private val state: ServerState) {
         "goodsPriceInfo" to mapOf("id" to g.id, "price" to g.price, "propTerm" to "0", "propTermType" to 0, "priceType" to 1),
     )
 
+    /** 礼包：已为自己买过（有记入的 100 订单）时 bagStatus 为 true */
+    @Synchronized
+    private fun bagInfo(b: Bag, userId: Int) = mapOf(
+        "propStoreId" to b.priceId, "name" to b.name, "icon" to "", "propDesc" to b.desc, "bagOriginalPrice" to b.originalPrice,
+        "goodsPriceInfo" to mapOf("id" to b.priceId, "price" to b.price, "propTerm" to "0", "propTermType" to 0, "priceType" to 1),
+        "goodsItemInfoList" to b.gifts.map { (id, qty) -> mapOf("propId" to id, "name" to GIFTS.first { it.first == id }.second, "icon" to "", "propQty" to qty) },
+        "bagStatus" to orders.values.any { it.targetUserId == userId && it.businessType == 100 && it.credited && it.goodsCode == b.priceId.toString() },
+    )
+
     private fun giftInfo(id: Int, name: String, price: Int, qty: Int) =
         mapOf("id" to id, "name" to name, "icon" to "", "price" to price, "qty" to qty, "propType" to 1)
 
@@ -143,12 +161,14 @@ class WalletApi(private val state: ServerState) {
         )
         orders[order.serialNumber] = order
         // 支付宝为订单串，微信为 PayReq 所需字段的 JSON
-        val invokeData = if (payType == 1) "out_trade_no=${order.serialNumber}&total_amount=${goods(goodsCode)?.price ?: "0"}"
+        val invokeData = if (payType == 1) "out_trade_no=${order.serialNumber}&total_amount=${(if (order.businessType == 100) bag(goodsCode)?.price else goods(goodsCode)?.price) ?: "0"}"
         else """{"appid":"wx_app","partnerid":"p1","prepayid":"${order.serialNumber}","noncestr":"n","timestamp":"0","package":"Sign=WXPay","sign":"s"}"""
         return mapOf("invokeData" to invokeData, "serialNumber" to order.serialNumber)
     }
 
     private fun goods(code: String) = RECHARGE_GOODS.firstOrNull { it.id.toString() == code }
+
+    private fun bag(code: String) = RECHARGE_BAGS.firstOrNull { it.priceId.toString() == code }
 
     @Synchronized
     private fun queryStatus(call: ApiCall): Any {
@@ -158,6 +178,11 @@ class WalletApi(private val state: ServerState) {
             // 103 开通贵族：goodsCode 为价格 id（等级 x 10 + 档位），收到的人升到该等级
             if (order.businessType == 103) order.goodsCode.toIntOrNull()?.div(10)?.takeIf { it in 1..7 }?.let {
                 vipLevels[order.targetUserId] = maxOf(vipLevels[order.targetUserId] ?: 0, it)
+            } else if (order.businessType == 100) bag(order.goodsCode)?.gifts?.forEach { (id, qty) ->
+                // 100 充值礼包：其中的礼物进背包（类型 5），不加金币
+                val gift = propsOf(order.targetUserId).firstOrNull { it.propId == id && it.propType == 5 }
+                    ?: giveProp(order.targetUserId, id, GIFTS.first { it.first == id }.second, 5, 0)
+                gift.qty += qty
             } else goods(order.goodsCode)?.let { addCoins(order.targetUserId, it.coins) }
         }
         return mapOf("serialNumber" to order.serialNumber, "status" to if (order.paid) 1 else 0, "balance" to balance(order.targetUserId))

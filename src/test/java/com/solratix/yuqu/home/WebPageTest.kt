@@ -2,11 +2,15 @@ package com.solratix.yuqu.home
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import apiserver.ApiServer
 import apiserver.HomeTabApi
+import apiserver.WalletApi
+import com.alipay.sdk.app.PayTask
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.WebViewDialog
+import com.solratix.yuqu.dialog.recharge.RechargeConfirmDialog
 import com.solratix.yuqu.dialog.recharge.RechargeRewardDialog
 import com.solratix.yuqu.ui.mine.recharge.RechargeActivity
 import com.solratix.yuqu.ui.home.HomeFragment
@@ -25,9 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
+import java.time.Duration
 
-/** B7: the home tab's banners open a web page (urlType 1) or the web sheet (urlType 2), both with the login token. */
+/**
+ * B7: the home tab's banners open a web page (urlType 1) or the web sheet (urlType 2), both with the login token;
+ * urlType 4 opens the recharge bag dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     private lateinit var server: ApiServer
@@ -100,6 +109,44 @@ class WebPageTest {
         assertEquals(RechargeActivity::class.java.name, next.component!!.className)
         Robolectric.buildActivity(RechargeActivity::class.java, next).setup()
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun rechargeRewardBagPaidPutsItsGiftsInTheBackpackAndShowsBought() {
+        // urlType 4：充值礼包弹窗列出礼包；立即充值 -> 确认充值 -> 支付宝（测试自己让它付款）-> 礼物进背包，礼包显示已购买
+        HomeTabApi.banners(server.state).add(mapOf("name" to "首充", "redirectUrl" to "", "urlType" to 4))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val openDialog = {
+            waitFor { home.binding.rvFunction.findViewHolderForAdapterPosition(0) != null }
+            home.binding.rvFunction.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            main.supportFragmentManager.findFragmentByTag("RechargeRewardDialog") as RechargeRewardDialog
+        }
+        val bag = WalletApi.RECHARGE_BAGS[0]
+        val dialog = openDialog()
+        waitFor { dialog.binding.recyclerRecharge.adapter!!.itemCount == WalletApi.RECHARGE_BAGS.size }
+        assertEquals(bag.price, dialog.binding.tvRatePrice.text.toString())
+        dialog.binding.llRecharge.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = main.supportFragmentManager.findFragmentByTag("RechargeConfirmDialog") as RechargeConfirmDialog
+        PayTask.setNextResult("9000")
+        confirm.binding.conAliapy.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" }
+        val wallet = WalletApi.of(server.state)!!
+        val serial = confirm.payInfo!!.serialNumber!!
+        assertTrue(PayTask.lastOrderInfo!!.contains("total_amount=${bag.price}"))
+        wallet.markPaid(serial)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // 3 秒后查询订单
+        waitFor { wallet.orders[serial]!!.credited }
+        val gifts = wallet.propsOf(UserSession.getUserId()).filter { it.propType == 5 }.associate { it.propId to it.qty }
+        assertEquals(bag.gifts.toMap(), gifts)
+        assertEquals(0L, wallet.balance(UserSession.getUserId()))
+
+        val again = openDialog()
+        waitFor { again.binding.recyclerRecharge.adapter!!.itemCount > 0 && again.binding.llRechargeEnable.visibility == View.GONE }
+        assertEquals(View.VISIBLE, again.binding.llRechargeDisable.visibility)
     }
 
     @Test

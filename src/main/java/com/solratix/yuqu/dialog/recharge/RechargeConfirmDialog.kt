@@ -6,16 +6,13 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.viewModels
 import app.toast.showCenterText
 import com.solratix.yuqu.bean.recharge.PayInfo
-import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.databinding.LayoutRechargeDialogBinding
-import com.solratix.yuqu.net.ResponseParser
+import com.solratix.yuqu.net.msg
+import com.solratix.yuqu.source.viewmodel.RechargeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import rxhttp.toAwait
-import rxhttp.wrapper.param.RxHttp
 
 /**
  * 确认充值弹窗：显示商品名称，选支付宝 / 微信后为该商品下单（H5 页面与首充礼包调用）
@@ -50,6 +47,8 @@ class RechargeConfirmDialog : Hilt_RechargeConfirmDialog<LayoutRechargeDialogBin
     var payInfo: PayInfo? = null
         private set
 
+    private val viewModel: RechargeViewModel by viewModels()
+
     override fun setWindowConfig(window: Window) {
         val lp: WindowManager.LayoutParams = window.attributes
         window.setBackgroundDrawableResource(android.R.color.transparent)
@@ -65,6 +64,12 @@ class RechargeConfirmDialog : Hilt_RechargeConfirmDialog<LayoutRechargeDialogBin
         binding.ivCloseRecharge.setOnClickListener { dismissAllowingStateLoss() }
         binding.conAliapy.setOnClickListener { createOrder(1) }
         binding.conWechat.setOnClickListener { createOrder(2) }
+        viewModel.payResult.observe(this) { result ->
+            result.onSuccess {
+                payInfo = it
+                dismissAllowingStateLoss()
+            }.onFailure { showCenterText(it.msg) }
+        }
     }
 
     override fun initData() {
@@ -75,22 +80,7 @@ class RechargeConfirmDialog : Hilt_RechargeConfirmDialog<LayoutRechargeDialogBin
      */
     private fun createOrder(payType: Int) {
         val args = arguments ?: return
-        lifecycleScope.launch {
-            runCatching {
-                RxHttp.postJson("cash/pay/createOrder")
-                    .add("payType", payType)
-                    .add("invokeType", 1)
-                    .add("targetUserId", UserSession.getUserId())
-                    .add("businessType", args.getInt("businessType"))
-                    .add("goodsCode", args.getString("goodsCode"))
-                    .toAwait(object : ResponseParser<PayInfo>() {})
-                    .await()
-            }.onSuccess {
-                payInfo = it.data
-                dismissAllowingStateLoss()
-            }.onFailure {
-                showCenterText(it.message ?: "")
-            }
-        }
+        // 下单后由 RechargeViewModel 调起支付宝 / 微信，支付成功再查询订单（同充值弹窗）
+        viewModel.payMoney(requireActivity(), payType, businessType = args.getInt("businessType"), goodsCode = args.getString("goodsCode")!!)
     }
 }
