@@ -62,22 +62,19 @@ class ChatApi(private val state: ServerState) {
         route("chat/view/pmConfig") { pmConfig(it) }
         route("group/member/joinChatGroup") { joinChatGroup(it) }
         route("asset/redpacket/sendGroupRedPacket") { sendGroupRedPacket(it) }
-        route("group/rank/rich") { call ->
-            mapOf("infoList" to groupRich(call.require("roomId")).mapNotNull { (id, score) ->
-                state.user(id)?.let { mapOf("unit" to mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar), "score" to score) }
-            })
-        }
+        route("group/rank/rich") { call -> mapOf("infoList" to HomeTabApi.rankRows(state, groupRich(call.require("roomId")))) }
         route("user/relation/remark") { remark(it) }
         route("group/member/getMenu") { call -> mapOf("menuList" to memberMenu(call.require("roomId"), call.me.id, call.requireInt("userId"))) }
         route("group/member/handle") { handleMember(it) }
     }
 
+    /** (sender id, coins sent) in the group [roomId], highest first: its rich rank. */
+    private fun groupRich(roomId: String) = HomeTabApi.groupRich(state, roomId)
+
     /**
      * POST group/member/joinChatGroup {roomId} -> JoinGroupData {groupInfo, richFirstAvatar, topPrice,
      * isAt}: entering a square or family group chat. A family chat is for its members only.
      */
-    private fun groupRich(roomId: String) = HomeTabApi.groupRich(state, roomId)
-
     private fun joinChatGroup(call: ApiCall): Any {
         val roomId = call.require("roomId")
         val family = FamilyApi.of(state).families[roomId]

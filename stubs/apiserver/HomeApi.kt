@@ -76,8 +76,7 @@ class HomeApi(private val state: ServerState, private val posts: PostApi) {
         }
         val scores = HomeTabApi.giftScores(state)
         val lit = WalletApi.of(state)?.medals?.get(user.id).orEmpty()
-        val received = HomeTabApi.received(state).let { synchronized(it) { it[user.id].orEmpty().keys.toSet() } }
-        val litGifts = WalletApi.GIFTS.filter { it.first in received }
+        val litGifts = HomeTabApi.litGifts(state, user.id)
         val family = FamilyApi.of(state).families.values.firstOrNull { user.id in it.members }
         val postFiles = posts.filesOf(user.id)
         return mapOf(

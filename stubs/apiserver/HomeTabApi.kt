@@ -38,6 +38,17 @@ class HomeTabApi(private val state: ServerState) {
         fun received(state: ServerState): HashMap<Int, LinkedHashMap<Int, Int>> =
             synchronized(receivedGifts) { receivedGifts.getOrPut(state) { HashMap() } }
 
+        /** The gifts (WalletApi.GIFTS) [userId] has received: the lit ones of their gift wall. */
+        fun litGifts(state: ServerState, userId: Int): List<Triple<Int, String, Int>> {
+            val got = received(state).let { synchronized(it) { it[userId].orEmpty().keys.toSet() } }
+            return WalletApi.GIFTS.filter { it.first in got }
+        }
+
+        /** (user id, score) pairs as GroupRankInfo rows {unit {id, name, avatar}, score}, in their order. */
+        fun rankRows(state: ServerState, ranked: List<Pair<Int, Long>>): List<Map<String, Any?>> = ranked.mapNotNull { (id, score) ->
+            state.user(id)?.let { mapOf("unit" to mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar), "score" to score) }
+        }
+
         /** A gift worth at least this many coins in one sending goes on the TV wall. */
         const val TV_WALL_MIN_COINS = 520L
 
@@ -73,11 +84,9 @@ class HomeTabApi(private val state: ServerState) {
         }
     }
 
-    /** The first three of a score table as GroupRankInfo {unit {id, name, avatar}, score}. */
-    private fun top3(table: Map<Int, Long>): List<Map<String, Any?>> = synchronized(scores) { table.entries.toList() }
-        .sortedByDescending { it.value }.take(3).mapNotNull { (id, score) ->
-            state.user(id)?.let { mapOf("unit" to mapOf("id" to it.id, "name" to it.nickname, "avatar" to it.avatar), "score" to score) }
-        }
+    /** The first three of a score table as GroupRankInfo rows. */
+    private fun top3(table: Map<Int, Long>): List<Map<String, Any?>> =
+        rankRows(state, synchronized(scores) { table.entries.toList() }.sortedByDescending { it.value }.take(3).map { it.key to it.value })
 
     fun register(server: ApiServer) = with(server) {
         route("portal") { mapOf("banners" to banners(state).toList(), "tvWallList" to tvWall(state).toList()) }

@@ -115,11 +115,11 @@ class WalletApi(private val state: ServerState) {
             })
         }
         route("prop/gift/getGiftWall") { call ->
-            val received = HomeTabApi.received(state).let { synchronized(it) { it[call.params.int("userId") ?: call.me.id].orEmpty().toMap() } }
+            val litIds = HomeTabApi.litGifts(state, call.params.int("userId") ?: call.me.id).map { it.first }.toSet()
             val list = GIFTS.map { (id, name, _) ->
-                mapOf("propId" to id, "name" to name, "smallIcon" to "", "icon" to "", "propType" to 1, "lighting" to (id in received))
+                mapOf("propId" to id, "name" to name, "smallIcon" to "", "icon" to "", "propType" to 1, "lighting" to (id in litIds))
             }
-            val lit = received.keys.count { id -> GIFTS.any { it.first == id } }
+            val lit = litIds.size
             mapOf("commonInfo" to mapOf("giftWallInfoList" to list, "lightingTotal" to lit, "giftWallTotal" to GIFTS.size),
                 "lightingTotal" to lit, "giftWallTotal" to GIFTS.size)
         }

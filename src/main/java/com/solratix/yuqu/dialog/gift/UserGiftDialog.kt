@@ -66,6 +66,7 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
 
     private val userId get() = arguments?.getInt("userId", 0) ?: 0
     private val groupId get() = arguments?.getString("groupId").orEmpty()
+    private val areaType get() = arguments?.getInt("areaType") ?: 0
 
     /** 管理员对该用户可做的操作（禁言、踢出…），由服务端按身份给出 */
     private var menus: List<FamilyPermissionInfo.MenuItem> = emptyList()
@@ -96,7 +97,7 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
     override fun initData() {
         super.initData()
         getCommonViewModel().loadInviteChatUserInfos(listOf(userId.toString()))
-        if (groupId.isNotEmpty()) getGiftViewModel().loadUserMenu(groupId, userId, arguments?.getInt("areaType") ?: 0)
+        if (groupId.isNotEmpty()) getGiftViewModel().loadUserMenu(groupId, userId, areaType)
     }
 
     override fun initObserver() {
@@ -120,7 +121,7 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
         getGiftViewModel().handleMemberLiveData.observe(this) { result ->
             if (result.isSuccess) {
                 showToast("操作成功")
-                getGiftViewModel().loadUserMenu(groupId, userId, arguments?.getInt("areaType") ?: 0)
+                getGiftViewModel().loadUserMenu(groupId, userId, areaType)
             }
         }
     }

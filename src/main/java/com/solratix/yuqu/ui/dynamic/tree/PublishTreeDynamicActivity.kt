@@ -74,14 +74,7 @@ class PublishTreeDynamicActivity : Hilt_PublishTreeDynamicActivity<ActivityPubli
             if (viewModel.canPublish.value != true) showToast("说点什么吧") else viewModel.publish()
         }
         bottomSheetBehavior = BottomSheetBehavior.from(binding.llBottomContainer)
-        binding.ivAlbum.setOnClickListener {
-            KeyboardUtils.hideSoftInput(this)
-            readExternalStorage {
-                binding.llBottomContainer.setInvisible(false)
-                binding.vpBottomOption.setInvisible(true)
-                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-            }
-        }
+        binding.ivAlbum.setOnClickListener { openAlbum() }
         readExternalStorage()
         // 处理相册预览返回的删除结果
         supportFragmentManager.setFragmentResultListener("publish_dynamic_gallery", this) { _, data ->
@@ -113,6 +106,16 @@ class PublishTreeDynamicActivity : Hilt_PublishTreeDynamicActivity<ActivityPubli
         }
     }
 
+    /** 展开底部相册面板（需读存储权限） */
+    private fun openAlbum() {
+        KeyboardUtils.hideSoftInput(this)
+        readExternalStorage {
+            binding.llBottomContainer.setInvisible(false)
+            binding.vpBottomOption.setInvisible(true)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        }
+    }
+
     private fun readExternalStorage(callback: () -> Unit = {}) {
         PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE).rationale { _, shouldRequest ->
             shouldRequest.again(true)
@@ -141,12 +144,7 @@ class PublishTreeDynamicActivity : Hilt_PublishTreeDynamicActivity<ActivityPubli
         binding.pictureGridView.setOnItemChangeListener(object : OnItemChangeListener {
             override fun onItemClick(v: View, position: Int, clickAble: Boolean) {
                 if (clickAble) {
-                    KeyboardUtils.hideSoftInput(this@PublishTreeDynamicActivity)
-                    readExternalStorage {
-                        binding.llBottomContainer.setInvisible(false)
-                        binding.vpBottomOption.setInvisible(true)
-                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-                    }
+                    openAlbum()
                 } else {
                     Gallery.with(this@PublishTreeDynamicActivity)
                         .setPosition(position)
