@@ -206,13 +206,7 @@ class ChatSquareTest {
         login(server, b)
         openSquare().finish()
         login(server, a)
-        main = ChatTesting.openMessagesTab()
-        val home = main!!.get()
-        home.findViewById<View>(R.id.cl_conversation_container).performClick()
-        var next: Intent? = null
-        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
-        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
+        val chat = openSquareFromMain()
 
         // typing @ opens the member picker with B (not oneself); B's pick goes into the text
         chat.binding.includeSquareBottom.edChatInput.setText("@")
@@ -259,13 +253,7 @@ class ChatSquareTest {
         ChatTesting.sendAs(b, MessageBuilder.createMessage(1, "你好", userInfo = bInfo, isGroup = true), null, square.roomId)
         ChatTesting.sendAs(b, MessageBuilder.createMessage(4, "/voice/b.m4a", seconds = 2, userInfo = bInfo, isGroup = true), null, square.roomId)
         login(server, a)
-        main = ChatTesting.openMessagesTab()
-        val home = main!!.get()
-        home.findViewById<View>(R.id.cl_conversation_container).performClick()
-        var next: Intent? = null
-        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
-        waitFor { chat.binding.tvSquareName.text.isNotEmpty() }
+        val chat = openSquareFromMain()
         val input = chat.binding.includeSquareBottom
         input.tvChatSendMsg.performClick()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
@@ -310,12 +298,7 @@ class ChatSquareTest {
         val wallet = WalletApi.of(server.state)!!
         val before = wallet.balance(a.id)
         login(server, a)
-        main = ChatTesting.openMessagesTab()
-        val home = main!!.get()
-        home.findViewById<View>(R.id.cl_conversation_container).performClick()
-        var next: Intent? = null
-        waitFor { next = shadowOf(home).nextStartedActivity; next != null }
-        val chat = Robolectric.buildActivity(ChatSquareActivity::class.java, next).setup().also { opened += it }.get()
+        val chat = openSquareFromMain()
         waitFor { chat.binding.tvFamilyRecruit.text.toString() == "你有2个家族招募红包未领取" }
 
         chat.binding.tvPackingRecruit.performClick()

@@ -133,6 +133,24 @@ class TreeHoleTest {
         waitFor { detail.binding.viewModel!!.commentResult.value?.getOrNull()?.user?.name == flowerName }
     }
 
+    /** MainActivity's 动态 tab, then the second recommended topic (暖心秘密空间): the tree hole, its two posts listed. */
+    private fun openTreeHoleFromMain(): TreeHoleActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        waitFor { tab.binding.rlTopic.adapter!!.itemCount == 5 }
+        tap(tab.binding.rlTopic, 1)
+        val holeIntent = shadowOf(app).nextStartedActivity
+        assertEquals(TreeHoleActivity::class.java.name, holeIntent.component?.className)
+        val hole = Robolectric.buildActivity(TreeHoleActivity::class.java, holeIntent).setup().get()
+        val list = hole.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
+        waitFor { list.quickAdapter.data.size == 2 }
+        return hole
+    }
+
     private fun tap(list: RecyclerView, position: Int) {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
@@ -143,20 +161,8 @@ class TreeHoleTest {
     @Test
     fun postsTabLeadsToTreeHoleWherePostsAreAnonymous() {
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
-
-        // 推荐话题的第 2 项「暖心秘密空间」打开树洞
-        waitFor { tab.binding.rlTopic.adapter!!.itemCount == 5 }
-        tap(tab.binding.rlTopic, 1)
-        val holeIntent = shadowOf(app).nextStartedActivity
-        assertEquals(TreeHoleActivity::class.java.name, holeIntent.component?.className)
-        val hole = Robolectric.buildActivity(TreeHoleActivity::class.java, holeIntent).setup().get()
+        val hole = openTreeHoleFromMain()
         val list = hole.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
-        waitFor { list.quickAdapter.data.size == 2 }
 
         // 树洞公约：弹窗显示公约，「我知道了」关闭
         hole.binding.tvTreeHoleConvention.performClick()
@@ -192,16 +198,8 @@ class TreeHoleTest {
         Robolectric.setupContentProvider(PublishPostTest.TwoPhotoMediaProvider::class.java, "media")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
-        waitFor { tab.binding.rlTopic.adapter!!.itemCount == 5 }
-        tap(tab.binding.rlTopic, 1)
-        val hole = Robolectric.buildActivity(TreeHoleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val hole = openTreeHoleFromMain()
         val list = hole.supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().single()
-        waitFor { list.quickAdapter.data.size == 2 }
 
         // 匿名说说：相册图标展开相册，勾选两张图片（首格是拍照入口）
         hole.binding.flTalkAnonymously.performClick()
