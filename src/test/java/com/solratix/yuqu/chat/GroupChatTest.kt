@@ -3,9 +3,11 @@ package com.solratix.yuqu.chat
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.FamilyApi
+import apiserver.HomeTabApi
 import apiserver.ServerUser
 import apiserver.WalletApi
 import android.app.Activity
@@ -36,7 +38,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
 import com.solratix.yuqu.dialog.AirDropDialog
 import com.solratix.yuqu.dialog.AirDropOpenDialog
+import com.solratix.yuqu.dialog.gift.GiftListFragment
 import com.solratix.yuqu.dialog.gift.GroupGiftDialog
+import com.solratix.yuqu.ui.chat.adapter.GroupMemberAdapter
 import com.solratix.yuqu.ui.chat.ChatAlbumFragment
 import com.solratix.yuqu.ui.webview.WebViewActivity
 import org.robolectric.android.controller.ActivityController
@@ -147,6 +151,40 @@ class GroupChatTest {
         ChatTesting.holdToTalk(bar.btnVoiceTalk, 3)
         assertEquals(rowsBefore + 1, chat.messageAdapter().data.size)
         assertEquals(3, chat.messageAdapter().data.last().soundElem.duration)
+    }
+
+    /** The family chat's 礼物 panel: its receiver row picks two members, shows them, and the gift goes to each of them. */
+    @Test
+    fun familyGiftPanelSendsToTwoChosenMembers() {
+        val (a, b, roomId) = familyWithMessage("礼物家族", "13800138045", "13800138046")
+        val c = server.state.newUser("13800138047").apply { nickname = "C" }
+        FamilyApi.of(server.state).join(FamilyApi.of(server.state).families.getValue(roomId), c.id)
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(a.id, 100)
+        login(server, a)
+        val chat = openFamilyFromMain("礼物家族")
+        chat.binding.includeFamilyBottom.ivChatGift.performClick()
+        idle()
+        val panel = chat.supportFragmentManager.fragments.filterIsInstance<GroupGiftDialog>().single()
+        panel.requireView().findViewById<View>(R.id.tvSelectReceiver).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().also { opened += it }.get()
+        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
+        val adapter = list.adapter as GroupMemberAdapter
+        waitFor { adapter.itemCount == 3 }
+        adapter.data.forEachIndexed { i, row -> if (row.userVo?.id != a.id) list.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }
+        members.findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        idle()
+        assertEquals(2, panel.requireView().findViewById<ViewGroup>(R.id.overlayAvatarIv).childCount)
+
+        val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first()
+        waitFor { gifts.adapter.itemCount == WalletApi.GIFTS.size }
+        gifts.adapter.select(1)
+        panel.requireView().findViewById<View>(R.id.tv_send).performClick()
+        // 棒棒糖 10 金币 × 2 人
+        waitFor { wallet.balance(a.id) == 80L }
+        assertEquals(listOf(1, 1), listOf(b.id, c.id).map { HomeTabApi.received(server.state)[it]?.get(102) })
     }
 
     /** The family chat's rank avatar shows (the sofa while nobody ranks) and opens the group's rank page. */

@@ -1,13 +1,20 @@
 package com.solratix.yuqu.dialog.gift
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.FragmentUtils
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.databinding.LayoutSingleGiftDailogBinding
+import com.solratix.yuqu.ui.chat.SelectMemberActivityContract
+import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
+import com.solratix.yuqu.util.loadAvatar
 import dagger.hilt.android.AndroidEntryPoint
+import library.util.setGone
 
 /**
  * 群聊礼物面板：礼物一次送给选中的几位群成员
@@ -47,6 +54,46 @@ class GroupGiftDialog : Hilt_GroupGiftDialog() {
         }
     }
 
-    override fun receiverIds(): List<Int> =
-        arguments?.getParcelableArrayList<UserInfo>("selectMemberList").orEmpty().map { it.id }.filter { it > 0 }
+    /** 收礼的群成员：打开时带来的，或在成员列表里重新选的 */
+    private val members = ArrayList<UserInfo>()
+
+    private val memberLauncher = registerForActivityResult(SelectMemberActivityContract()) { list ->
+        if (!list.isNullOrEmpty()) {
+            members.clear()
+            members.addAll(list)
+            showReceivers()
+        }
+    }
+
+    // 与单人礼物面板一样：面板贴在底部，点空白处收起
+    override fun getRootView(container: ViewGroup?, contentView: View): View? {
+        val root = LayoutSingleGiftDailogBinding.inflate(layoutInflater, container, false)
+        root.flGiftContainer.addView(contentView)
+        root.root.setOnClickListener { dismissAllowingStateLoss() }
+        return root.root
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        members.addAll(arguments?.getParcelableArrayList<UserInfo>("selectMemberList").orEmpty())
+        binding.rlMultiAvatar.setGone(false)
+        binding.overlayAvatarIv.setAvatarStrokeColor(R.color.white)
+        binding.overlayAvatarIv.setAvatarStrokeWidth(1f)
+        binding.overlayAvatarIv.setImageLoader { _, avatar, url -> avatar?.loadAvatar(url) }
+        // 与广场的群成员入口相同：多选后确定
+        binding.tvSelectReceiver.setOnClickListener {
+            GroupMemberActivity.start(requireContext(), arguments?.getString("groupId").orEmpty(), false, false,
+                isMultiSelect = true, resultLauncher = memberLauncher)
+        }
+        showReceivers()
+    }
+
+    /** 头像最多叠 3 个，其余显示人数 */
+    private fun showReceivers() {
+        binding.overlayAvatarIv.setData(members.take(3).map { it.avatar.orEmpty() })
+        binding.tvMoreUser.text = "+${members.size - 3}"
+        binding.tvMoreUser.setGone(members.size <= 3)
+    }
+
+    override fun receiverIds(): List<Int> = members.map { it.id }.filter { it > 0 }
 }
