@@ -104,7 +104,9 @@ class AirDropApi(private val state: ServerState) {
             if (now() < d.startAt) throw ApiException(360045, "空投还未开抢")
             d.pool.removeFirst().also { d.receives.add(Receive(call.me.id, it.second, now())) }
         }
-        WalletApi.of(state)?.giveProp(call.me.id, gift.first, gift.second, 5, 1)
+        WalletApi.of(state)?.run {
+            synchronized(this) { (propsOf(call.me.id).firstOrNull { it.propId == gift.first && it.propType == 5 } ?: giveProp(call.me.id, gift.first, gift.second, 5, 0)).qty++ }
+        }
         return mapOf("giftName" to gift.second, "giftIcon" to "")
     }
 

@@ -92,7 +92,7 @@ class WalletApi(private val state: ServerState) {
         route("asset/shop/gift") { page(GIFTS.map { (id, name, price) -> giftInfo(id, name, price, 0) }) }
         route("asset/shop/knapsack") { call ->
             // 礼物面板的背包页只列礼物（背包的类型 5），不列座驾、头像框等装扮
-            page(propsOf(call.me.id).filter { it.qty > 0 && it.propType == 5 }.map { giftInfo(it.propId, it.name, 0, it.qty) })
+            page(propsOf(call.me.id).filter { it.qty > 0 && it.propType == 5 }.map { p -> giftInfo(p.propId, p.name, GIFTS.firstOrNull { it.first == p.propId }?.third ?: 0, p.qty) })
         }
         route("asset/shop/seal") { page(SEALS.map { (id, name, price) -> giftInfo(id, name, price, 0) }) }
         route("asset/shop/getMealPrice") { call ->

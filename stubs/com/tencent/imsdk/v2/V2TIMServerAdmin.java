@@ -37,7 +37,7 @@ public final class V2TIMServerAdmin {
         }
     }
 
-    /** Removes a member; members left in the group hear onMemberLeave. */
+    /** Removes a member; members left in the group hear onMemberLeave, the member who left onQuitFromGroup (as quitGroup). */
     public static void removeMember(String groupID, String userId) {
         List<String> others;
         synchronized (V2TIMStore.LOCK) {
@@ -50,6 +50,7 @@ public final class V2TIMServerAdmin {
             for (String u : others) {
                 for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, u)) l.onMemberLeave(groupID, left);
             }
+            for (V2TIMGroupListener l : V2TIMStore.listenersOf(V2TIMStore.groupListeners, userId)) l.onQuitFromGroup(groupID);
         });
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Air drops in the square chat: one user sends an air drop, another grabs a gift of it once. */
+/** Air drops in the square chat: one user sends air drops, another grabs a gift of each once (one backpack row per gift). */
 @RunWith(RobolectricTestRunner::class)
 class AirDropTest {
 
@@ -66,6 +66,16 @@ class AirDropTest {
         return dialog!!
     }
 
+    /** The air drop dialog on [chat] once [cond] holds for it. */
+    private fun shown(chat: ChatSquareActivity, cond: (AirDropOpenDialog) -> Boolean): AirDropOpenDialog {
+        var dialog: AirDropOpenDialog? = null
+        waitFor {
+            dialog = chat.supportFragmentManager.findFragmentByTag("AirDropOpenDialog") as? AirDropOpenDialog
+            dialog?.let(cond) == true
+        }
+        return dialog!!
+    }
+
     @Test
     fun airDropSentInSquareIsGrabbedOnceByAnotherUser() {
         val a = server.state.newUser("13800138061").apply { nickname = "A" }
@@ -77,8 +87,9 @@ class AirDropTest {
         login(server, a)
         val chatA = openSquare()
         sendAirDrop(chatA)
-        // the first tier (100 coins) is paid; the air drop message arrives in the sender's chat
-        assertEquals(900L, wallet.balance(a.id))
+        sendAirDrop(chatA)
+        // the first tier (100 coins) is paid for each; the air drop message arrives in the sender's chat
+        assertEquals(800L, wallet.balance(a.id))
         waitFor { chatA.messageAdapter().data.any { it.customElem?.data?.let { d -> String(d).contains("2011") } == true } }
         chatA.finish()
 
@@ -87,24 +98,27 @@ class AirDropTest {
         val open = openFloat(chatB)
         open.binding.btnConfirm.performClick()
         waitFor { open.binding.tvAirDropDesc.text.startsWith("抢到了") }
-        assertEquals(1, wallet.propsOf(b.id).size)
-        // grabbed: the float is gone for B, and a second try is refused with the reason
-        waitFor { chatB.binding.llPackingAirDrop.visibility == View.GONE }
         open.dismiss()
         waitFor { chatB.supportFragmentManager.findFragmentByTag("AirDropOpenDialog") == null }
+        // the second air drop, opened from its message, gives the same gift: one backpack row of 2
         val last = chatB.messageAdapter().data.indexOfLast { it.customElem?.data?.let { d -> String(d).contains("2011") } == true }
-        // the air drop is in B's history once (the sender's screen only shows the server's message)
-        assertEquals(1, chatB.messageAdapter().data.count { it.customElem?.data?.let { d -> String(d).contains("2011") } == true })
         chatB.onCustomMessageClick(chatB.messageAdapter().getItem(last), last)
-        var again: AirDropOpenDialog? = null
-        waitFor {
-            again = chatB.supportFragmentManager.findFragmentByTag("AirDropOpenDialog") as? AirDropOpenDialog
-            again?.binding?.tvAirDropDesc?.text?.toString() == "你已经抢过这个空投了"
-        }
-        assertEquals(View.GONE, again!!.binding.btnConfirm.visibility)
+        val second = shown(chatB) { it.binding.tvAirDropDesc.text.toString() == "手慢无，快来抢" }
+        second.binding.btnConfirm.performClick()
+        waitFor { second.binding.tvAirDropDesc.text.startsWith("抢到了") }
+        assertEquals(listOf(2), wallet.propsOf(b.id).map { it.qty })
+        // grabbed: the float is gone for B, and a second try is refused with the reason
+        waitFor { chatB.binding.llPackingAirDrop.visibility == View.GONE }
+        second.dismiss()
+        waitFor { chatB.supportFragmentManager.findFragmentByTag("AirDropOpenDialog") == null }
+        // each air drop is in B's history once (the sender's screen only shows the server's message)
+        assertEquals(2, chatB.messageAdapter().data.count { it.customElem?.data?.let { d -> String(d).contains("2011") } == true })
+        chatB.onCustomMessageClick(chatB.messageAdapter().getItem(last), last)
+        val again = shown(chatB) { it.binding.tvAirDropDesc.text.toString() == "你已经抢过这个空投了" }
+        assertEquals(View.GONE, again.binding.btnConfirm.visibility)
 
         // the detail screen lists B's grab
-        again!!.binding.tvAirDropPackingDetail.performClick()
+        again.binding.tvAirDropPackingDetail.performClick()
         val detailIntent = shadowOf(chatB).nextStartedActivity
         val detail = Robolectric.buildActivity(AirDropDetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.binding.airDropDetailRecycler.adapter!!.itemCount == 1 }

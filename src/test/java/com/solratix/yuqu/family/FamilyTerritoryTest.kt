@@ -15,6 +15,9 @@ import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.im.ImManager
 import com.solratix.im.TIMConversationManager
 import com.solratix.yuqu.R
+import com.solratix.im.MessageBuilder
+import com.solratix.yuqu.chat.ChatTesting
+import com.solratix.yuqu.ui.family.FamilyFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.solratix.yuqu.dialog.share.ShareInviteDialog
 import com.solratix.yuqu.ui.family.invite.InviteCommonFragment
@@ -119,14 +122,27 @@ class FamilyTerritoryTest {
         val member = server.state.addUser(null, nickname = "成员")
         val f = families.create(owner, "星河", "欢迎")
         families.join(f, member.id)
+        ChatTesting.sendAs(owner, MessageBuilder.createMessage(1, "欢迎", isGroup = true), null, f.roomId)
 
-        login(member)
-        val asMember = open(f.roomId)
+        // 消息 lists the family; 家族 -> 我的家族 -> 退出家族 takes its row away
+        ChatTesting.login(server, member)
+        val main = ChatTesting.openMessagesTab()
+        val list = ChatTesting.conversationList(main.get())
+        val familyRow = { find(list, TextView::class.java) { it.id == R.id.tvNormalChatName && it.text == "星河" } }
+        waitFor { familyRow() != null }
+        val bar = main.get().findViewById<ViewGroup>(R.id.bottom_navigation_bar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { tab -> find(tab, TextView::class.java) { it.text == "家族" } != null }.performClick()
+        val tab = main.get().supportFragmentManager.fragments.filterIsInstance<FamilyFragment>().single()
+        waitFor { tab.binding.tvMyFamily.visibility == View.VISIBLE }
+        tab.binding.tvMyFamily.performClick()
+        val asMember = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         waitFor { asMember.binding.entity?.baseInfo?.role == FamilyApi.ROLE_MEMBER }
         asMember.setOnRightClick(null)
         tapMenu(asMember, "退出家族")
         waitFor { member.id !in f.members }
         waitFor { asMember.isFinishing }
+        waitFor { familyRow() == null }
+        main.destroy()
         assertNotNull(families.families[f.roomId])
 
         login(owner)
