@@ -229,6 +229,7 @@ public final class R {
         public static final int transparent = 0x7f05005a;
         public static final int white = 0x7f05005b;
         public static final int white70 = 0x7f05005c;
+        public static final int selector_auction_option_text = 0x7f050520;
     }
 
     public static final class dimen {
@@ -772,6 +773,7 @@ public final class R {
         public static final int shape_center_tip_close = 0x7f080d32;
         public static final int icon_chat_more_at = 0x7f080e00;
         public static final int icon_chat_more_manage = 0x7f080e01;
+        public static final int selector_auction_option_bg = 0x7f081640;
     }
 
     public static final class id {

@@ -11,6 +11,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
 import com.solratix.yuqu.common.util.UserSession
+import com.solratix.yuqu.dialog.gift.VoiceGiftDialog
 import com.solratix.yuqu.dialog.voiceroom.SetFloorPriceDialog
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.ui.account.FeedbackActivity
@@ -182,6 +183,14 @@ class GameRoomsTest {
         waitFor { activity.viewModel.mikeOperateResult.value?.isFailure == true }
         assertEquals(2, game.bids[me.id])
         assertEquals(5L, wallet.balance(me.id))
+
+        // the seller's seat opens the gift panel with her as its 拍卖麦 receiver
+        panel!!.findViewById<View>(R.id.auctioneer_seat_avatar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gifts = activity.supportFragmentManager.findFragmentByTag("VoiceGiftDialog") as VoiceGiftDialog
+        waitFor { gifts.receiverIds() == listOf(seller.id) }
+        val mikes = gifts.requireView().findViewById<RecyclerView>(R.id.mike_recycler).apply { measure(0, 0); layout(0, 0, 1000, 200) }
+        assertEquals("拍卖麦", mikes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_mike_title).text.toString())
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.databinding.DialogVoiceGiftHeadBinding
 import com.solratix.yuqu.databinding.ItemVoiceGiftMikeBinding
@@ -127,7 +128,7 @@ class VoiceGiftDialog : Hilt_VoiceGiftDialog() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val seat = mikes[position]
             holder.binding.rivMikeAvatar.loadAvatar(seat.soleAvatar)
-            holder.binding.tvMikeTitle.text = if (seat.order == 0) "主持" else "${seat.order}麦"
+            holder.binding.tvMikeTitle.text = when (seat.order) { 0 -> "主持"; -1 -> getString(R.string.auction_seat); else -> "${seat.order}麦" }
             holder.binding.ivMikeSelected.setGone(seat.soleUserId !in selectedUserIds)
             // 点头像切换是否收礼
             holder.binding.root.setOnClickListener {
