@@ -108,8 +108,8 @@ class ApiServer @JvmOverloads constructor(
 
     init {
         AccountApi(state).register(this)
-        FamilyApi(state).register(this)
         val posts = PostApi(state).apply { register(this@ApiServer) }
+        FamilyApi(state, posts::fileUrl).register(this)
         HomeApi(state, posts).register(this)
         uploads = UploadApi(state, posts::addFile).apply { register(this@ApiServer) }
         WalletApi(state).register(this)

@@ -7,7 +7,7 @@ package apiserver
 import com.tencent.imsdk.v2.V2TIMServerAdmin
 import java.util.WeakHashMap
 
-class FamilyApi(private val state: ServerState) {
+class FamilyApi(private val state: ServerState, private val fileUrl: (Int) -> String? = { null }) {
 
     companion object {
         /** Roles as MemberListInfo / FamilyBaseInfo carry them. */
@@ -142,12 +142,13 @@ class FamilyApi(private val state: ServerState) {
         if (roleOf(f, call.me.id) > maxRole) throw ApiException(CODE_NOT_ALLOWED, "没有权限")
     }
 
-    /** POST group/create {groupType, name, announcement} -> FamilyInfo */
+    /** POST group/create {groupType, name, announcement, avatar (uploaded file id)} -> FamilyInfo */
     private fun create(call: ApiCall): Any {
         val name = call.require("name")
         if (store.familyOf(call.me.id) != null) throw ApiException(CODE_NOT_ALLOWED, "你已加入家族")
         if (store.families.values.any { it.name == name }) throw ApiException(ApiCodes.BAD_PARAM, "家族名称已存在")
         val f = store.create(call.me, name, call.params.string("announcement") ?: "")
+        f.avatar = call.params.int("avatar")?.let(fileUrl)
         return mapOf("roomId" to f.roomId, "name" to f.name, "avatar" to f.avatar)
     }
 

@@ -154,6 +154,9 @@ class PostApi(private val state: ServerState) {
     /** Stores an uploaded file's address and hands out its file id (used by the upload stand-in). */
     fun addFile(url: String): Int = synchronized(state) { val id = nextFileId++; files[id] = url; id }
 
+    /** The address of uploaded file [id], or null. */
+    fun fileUrl(id: Int): String? = synchronized(state) { files[id] }
+
     private fun now() = (System.currentTimeMillis() / 1000).toInt()
 
     private fun post(id: Int) = posts[id] ?: throw ApiException(ApiCodes.BAD_PARAM, "动态不存在")

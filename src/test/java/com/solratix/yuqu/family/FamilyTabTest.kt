@@ -51,6 +51,8 @@ import com.solratix.yuqu.dialog.family.CreateFamilyDialog
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 
 /** G: the family tab of the main screen shows its home page: banners, squares and the prestige ranking. */
 @RunWith(RobolectricTestRunner::class)
@@ -348,5 +350,12 @@ class FamilyTabTest {
         val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { territory.binding.entity?.baseInfo?.name == "晨光" }
         assertEquals(FamilyApi.ROLE_OWNER, territory.binding.entity!!.baseInfo!!.role)
+
+        // 领地与排行榜的家族头像是所选的图片
+        val avatar = territory.binding.entity!!.baseInfo!!.avatar
+        assertArrayEquals(file.readBytes(), URL(avatar).readBytes())
+        val home = openFamilyTab()
+        waitFor { rankRows(home).any { it.roomId == mine.roomId } }
+        assertEquals(avatar, rankRows(home).first { it.roomId == mine.roomId }.avatar)
     }
 }

@@ -166,13 +166,15 @@ class FamilyRepository @Inject constructor() : BaseRepository() {
      * @param groupType 创建亲友团或公会
      * @param name 亲友团名称
      * @param notice 公告内容
+     * @param avatar 头像（上传后的文件 id）
      */
-    suspend fun createFamily(groupType: Int, name: String, notice: String): BaseResponse<FamilyInfo> {
+    suspend fun createFamily(groupType: Int, name: String, notice: String, avatar: Int?): BaseResponse<FamilyInfo> {
         // notice is sent under "announcement", the same key updateAnnouncement uses.
         val param = RxHttp.postJson("group/create")
             .add("groupType", groupType)
             .add("name", name)
             .add("announcement", notice)
+            .add("avatar", avatar)
         return param.toAwait(CreateFamilyParser()).await()
     }
 

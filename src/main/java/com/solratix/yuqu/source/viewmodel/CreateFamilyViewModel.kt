@@ -62,8 +62,8 @@ class CreateFamilyViewModel @Inject constructor(
 		val name = name.value
 		val cn = name?.stripRegexMatches()
 		if (!isSubmittable()) return
-		// The family is created with the cleaned name, not the raw input.
-		createFamily(cn, notice.value)
+		// The family is created with the cleaned name, not the raw input, and the picked avatar's file id.
+		createFamily(cn, notice.value, avatar = avatar.value)
 		// Disables the button right after submitting; it turns back on only when avatar, name or
 		// notice changes again.
 		enable.value = false

@@ -96,10 +96,10 @@ open class FamilyViewModel @Inject constructor(
     }
 
     /** 创建家族 */
-    fun createFamily(name: String?, notice: String? = null, groupType: Int = 1) {
+    fun createFamily(name: String?, notice: String? = null, groupType: Int = 1, avatar: Int? = null) {
         launch(showLoading = true, block = {
             createFamilyResult.value =
-                Result.success(repository.createFamily(groupType, name ?: "", notice ?: "").data)
+                Result.success(repository.createFamily(groupType, name ?: "", notice ?: "", avatar).data)
         }, onError = {
             createFamilyResult.value = Result.failure(it)
             false
