@@ -8,7 +8,7 @@ import java.time.LocalDate
 import java.time.Period
 import java.util.Base64
 
-class AccountApi(private val state: ServerState) {
+class AccountApi(private val state: ServerState, private val fileUrl: (Int) -> String? = { null }) {
 
     companion object {
         // login types as AccountViewModel / LoginActivity send them
@@ -212,7 +212,7 @@ class AccountApi(private val state: ServerState) {
         p.string("signature")?.let { user.signature = it }
         p.int("avatar")?.let {
             user.profile["avatar"] = it
-            user.avatar = "files/$it"
+            user.avatar = fileUrl(it)
         }
         p.string("birthday")?.let { b ->
             user.birthday = b

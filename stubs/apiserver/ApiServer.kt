@@ -107,8 +107,9 @@ class ApiServer @JvmOverloads constructor(
     val uploads: UploadApi
 
     init {
-        AccountApi(state).register(this)
-        val posts = PostApi(state).apply { register(this@ApiServer) }
+        val posts = PostApi(state)
+        AccountApi(state, posts::fileUrl).register(this)
+        posts.register(this)
         FamilyApi(state, posts::fileUrl).register(this)
         HomeApi(state, posts).register(this)
         uploads = UploadApi(state, posts::addFile).apply { register(this@ApiServer) }
