@@ -34,6 +34,8 @@ class AuctionApi(private val state: ServerState) {
     companion object {
         const val MODE_AUCTION = 3
         const val MODE_HEARTBEAT = 4
+        /** mikeType of the auction seat (MikeType.AUCTION) */
+        const val MIKE_AUCTION = 2
         const val CODE_COINS_LOW = 120201
         const val ROLE_MANAGER = 7
         const val DEAL_SHOW_SECONDS = 60L
@@ -120,13 +122,18 @@ class AuctionApi(private val state: ServerState) {
                 "hintBubble" to null)
         }
 
+        private fun seat(uid: Int, order: Int, member: (Int) -> Map<String, Any?>) = if (uid == 0) null else linkedMapOf(
+            "id" to 0, "order" to order, "status" to 0, "type" to MIKE_AUCTION, "userId" to uid, "memberInfo" to member(uid))
+
+        /** The auction seat (order -1): the game's seller sits on it. */
+        fun sellerMike(game: Game, member: (Int) -> Map<String, Any?>): Map<String, Any?> =
+            seat(game.seller, -1, member) ?: linkedMapOf("id" to 0, "order" to -1, "status" to 0)
+
         private fun auctionJson(game: Game, member: (Int) -> Map<String, Any?>): Map<String, Any?> {
-            fun seat(uid: Int, order: Int) = if (uid == 0) null else linkedMapOf(
-                "id" to 0, "order" to order, "status" to 0, "type" to 2, "userId" to uid, "memberInfo" to member(uid))
             val gift = WalletApi.GIFTS.firstOrNull { it.first == game.giftId }
             return linkedMapOf(
                 "id" to game.auctionId, "progress" to game.progress,
-                "sellerMike" to (seat(game.seller, -1) ?: linkedMapOf("id" to 0, "order" to -1, "status" to 0)),
+                "sellerMike" to sellerMike(game, member),
                 "bidderList" to game.bids.entries.sortedByDescending { it.value }.take(3).map {
                     linkedMapOf("userVo" to member(it.key)["userVo"], "bidIcon" to "gift_${game.giftId}", "bidNum" to it.value)
                 },
@@ -134,7 +141,7 @@ class AuctionApi(private val state: ServerState) {
                 "giftInfo" to gift?.let { mapOf("id" to it.first, "name" to it.second, "price" to game.giftPrice) },
                 "giftNum" to game.giftNum,
                 "hammerInfo" to if (game.buyer == 0) null else linkedMapOf(
-                    "buyerUser" to seat(game.buyer, 0), "sellerUser" to seat(game.seller, -1),
+                    "buyerUser" to seat(game.buyer, 0, member), "sellerUser" to seat(game.seller, -1, member),
                     "amount" to game.amount, "time" to DEAL_SHOW_SECONDS))
         }
     }

@@ -3,7 +3,8 @@
 // MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo, RoomManagerListInfo, VoiceRoomContribution). Rooms live in memory and are made on
 // first join: 8 seats of order 1..8; seat status 0 open (empty or seated), 1 locked, as RoomFragment and
 // VoiceRoomSeatView read it. Member status: 1 may apply, 2 applied, 3 seated (RoomFragment.onUserClickSeat).
-// Each seat change goes to the room's RTM channel as notice 150301 (all seats, RoomFragment.handleRtmResponse);
+// Each seat change goes to the room's RTM channel as notice 150301 (all seats, an auction room's auction seat of
+// order -1 among them, RoomFragment.handleRtmResponse); a granted application also as 150314 ({mike}, the queue pages);
 // a sent red-packet rain as notice RAIN_NOTICE (VoiceRoomActivity.onChannelMessage).
 package apiserver
 
@@ -56,6 +57,7 @@ class VoiceRoomApi(private val state: ServerState) {
         const val RAIN_MAX = 10000
         /** 房间 RTM 通知：麦位变化（全部麦位），红包雨 */
         const val SEATS_NOTICE = 150301
+        const val GRANTED_NOTICE = 150314
         const val RAIN_NOTICE = 150330
         private val stores = WeakHashMap<ServerState, Store>()
 
@@ -136,11 +138,21 @@ class VoiceRoomApi(private val state: ServerState) {
         return null
     }
 
-    /** 麦位变化：向房间的 RTM 频道发 150301（全部麦位） */
+    /** 麦位变化：向房间的 RTM 频道发 150301（全部麦位，拍卖房连同拍卖位） */
     fun notifySeats(room: Room) {
-        val seats = synchronized(room) { room.seats.map { seatJson(room, it) } }
+        val seats = synchronized(room) { room.seats.map { seatJson(room, it) } + listOfNotNull(auctionSeat(room)) }
         RtmServerAdmin.sendChannelMessage(room.roomId, Gson().toJson(mapOf("type" to SEATS_NOTICE, "data" to seats)))
     }
+
+    /** 同意上麦：向房间的 RTM 频道发 150314（该用户上的麦位），再发 150301 */
+    fun notifyGranted(room: Room, userId: Int) {
+        val mike = synchronized(room) { room.seats.firstOrNull { it.userId == userId }?.let { seatJson(room, it) } ?: auctionSeat(room) }
+        RtmServerAdmin.sendChannelMessage(room.roomId, Gson().toJson(mapOf("type" to GRANTED_NOTICE, "data" to mapOf("mike" to mike))))
+        notifySeats(room)
+    }
+
+    private fun auctionSeat(room: Room) =
+        if (room.mode == AuctionApi.MODE_AUCTION) AuctionApi.sellerMike(AuctionApi.game(state, room.roomId)) { memberJson(room, it) } else null
 
     /** POST group/updateGroupName {roomId, groupName}: 新名称存入房间（家族房也改家族名），之后的房间信息都带它 */
     private fun updateGroupName(call: ApiCall): Any {

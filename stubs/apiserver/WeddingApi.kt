@@ -101,7 +101,10 @@ class WeddingApi(private val state: ServerState) {
         return null
     }
 
-    /** POST group/voiceChatMike/handleMikeApplication {roomId, mikeType, targetId, grant}: grant seats the user on a free seat of the role. */
+    /**
+     * POST group/voiceChatMike/handleMikeApplication {roomId, mikeType, targetId, grant}: grant seats the user on a free seat of the
+     * role; in an auction room the auction seat (mikeType AUCTION, order -1) makes the user the auction's seller.
+     */
     private fun handleApplication(call: ApiCall): Any? {
         val room = room(call)
         val target = call.requireInt("targetId")
@@ -109,16 +112,19 @@ class WeddingApi(private val state: ServerState) {
             requireHost(room, call.me.id)
             val type = room.applies[target] ?: throw ApiException(ApiCodes.NOT_FOUND, "该用户没有申请")
             if (call.params.bool("grant") == true) {
-                val seat = room.seats.firstOrNull { it.order != 0 && it.userId == 0 && it.status == 0 && mikeType(room, it) == type }
+                val game = if (room.mode == AuctionApi.MODE_AUCTION && type == AuctionApi.MIKE_AUCTION) AuctionApi.game(state, room.roomId) else null
+                if (game != null && game.seller != 0) throw ApiException(CODE_NO_SEAT, "拍卖位已有人")
+                val seat = if (game != null) null else room.seats.firstOrNull { it.order != 0 && it.userId == 0 && it.status == 0 && mikeType(room, it) == type }
                     ?: throw ApiException(CODE_NO_SEAT, "该角色没有空麦位")
                 room.seats.filter { it.userId == target }.forEach { it.userId = 0; it.muted = false }
-                seat.userId = target
-                seat.muted = room.muteAll
+                game?.seller = target
+                seat?.userId = target
+                seat?.muted = room.muteAll
                 room.members.add(target)
             }
             room.applies.remove(target)
         }
-        if (call.params.bool("grant") == true) VoiceRoomApi(state).notifySeats(room)
+        if (call.params.bool("grant") == true) VoiceRoomApi(state).notifyGranted(room, target)
         return null
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
+import apiserver.AuctionApi
 import apiserver.HomeTabApi
 import apiserver.ServerUser
 import apiserver.VoiceRoomApi
@@ -26,12 +27,14 @@ import com.solratix.yuqu.dialog.CenterTipDialog
 import com.solratix.yuqu.dialog.CommonBottomDialog
 import com.solratix.yuqu.dialog.redpacket.RedPacketRainDialog
 import com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment
+import com.solratix.yuqu.dialog.voiceroom.SetFloorPriceDialog
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.home.HomeFragment
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.voiceroom.ApplyMikeListFragment
+import com.solratix.yuqu.ui.voiceroom.AuctionRoomFragment
 import com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment
 import com.solratix.yuqu.ui.voiceroom.MikeManageListFragment
 import com.solratix.yuqu.ui.voiceroom.RoomFragment
@@ -39,6 +42,7 @@ import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.widget.seatpanel.AuctionRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
 import io.agora.rtc.RtcEngine
@@ -58,7 +62,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Two users in one room (two sessions of this process, switched by their sign-in): seats, 请下麦, the applicants' page, the rain. */
+/** Two users in one room (two sessions of this process, switched by their sign-in): seats, 请下麦, the applicants' page, the auction seat, the rain. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomPeerTest {
@@ -264,6 +268,60 @@ class RoomPeerTest {
         waitFor { room.applies.isEmpty() && applicants.quickAdapter.data.isEmpty() }
         assertFalse(room.seats.any { it.userId == c.id })
         waitFor { panel<VoiceRoomSeatPanelView>(screenA).getSeatInfo().any { it.memberInfo?.userId == b.id } }
+    }
+
+    @Test
+    fun inAQueueRoomAManagerGrantsTheAuctionSeatWhoseUserAuctionsToABidder() {
+        AuctionApi.setMode(server.state, "1801", AuctionApi.MODE_AUCTION)
+        val game = AuctionApi.game(server.state, "1801")
+        // S taps the empty 拍卖位 and applies through the prompt
+        val s = user("13800138371", "Sue")
+        val screenS = enter(s)
+        val panelS = panel<AuctionRoomSeatPanelView>(screenS)
+        panelS.findViewById<View>(R.id.auctioneer_seat_avatar).performClick()
+        waitFor { popup<CenterTipDialog>(screenS) != null }
+        popup<CenterTipDialog>(screenS)!!.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { room.applies[s.id] == AuctionApi.MIKE_AUCTION }
+
+        // A manager: 麦序 -> 排麦申请 -> 同意; S's page hears the notices as S
+        val a = user("13800138372", "A")
+        room.managers.add(a.id)
+        val screenA = enter(a)
+        screenA.binding.currentMikeManage.performClick()
+        val manage = dialog<DialogFragment>(screenA, "MikeManageDialogFragment")
+        manage.requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val applicants = manage.childFragmentManager.fragments.filterIsInstance<ApplyMikeListFragment>().first()
+        waitFor { applicants.quickAdapter.data.size == 1 }
+        png(manage, "auction_applicants")
+        row(applicants.recyclerView, 0).findViewById<View>(R.id.agree).performClick()
+        repeat(500) { if (game.seller == 0) Thread.sleep(20) }
+        signIn(s)
+        val left = panelS.findViewById<View>(R.id.iv_action_btn_left)
+        waitFor { panelS.findViewById<TextView>(R.id.auction_up_name).text.toString() == "Sue" && left.contentDescription == "设置拍卖" }
+
+        // S sets the auction (the first options: CP, a rose of 1 coin, 1 gift, 7 days) and starts it
+        left.performClick()
+        val fragment = screenS.supportFragmentManager.fragments.first { it is AuctionRoomFragment }
+        var floor: SetFloorPriceDialog? = null
+        waitFor {
+            floor = fragment.childFragmentManager.fragments.firstOrNull { it is SetFloorPriceDialog } as SetFloorPriceDialog?
+            (floor?.view?.findViewById<RecyclerView>(R.id.gift_list)?.adapter?.itemCount ?: 0) > 0
+        }
+        floor!!.requireView().findViewById<View>(R.id.confirm).performClick()
+        val right = panelS.findViewById<View>(R.id.iv_action_btn_right)
+        waitFor { right.contentDescription == "开始拍卖" }
+        right.performClick()
+        waitFor { game.progress == 2 }
+
+        // C comes in and bids
+        val c = user("13800138373", "C")
+        WalletApi.of(server.state)!!.addCoins(c.id, 5)
+        val bid = panel<AuctionRoomSeatPanelView>(enter(c)).findViewById<View>(R.id.iv_action_btn_left)
+        waitFor { bid.contentDescription == "出价" }
+        bid.performClick()
+        waitFor { game.bids[c.id] == 1 }
+        assertEquals(4L, WalletApi.of(server.state)!!.balance(c.id))
     }
 
     @Test

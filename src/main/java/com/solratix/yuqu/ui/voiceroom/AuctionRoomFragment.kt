@@ -2,6 +2,7 @@ package com.solratix.yuqu.ui.voiceroom
 
 import android.os.Bundle
 import android.view.View
+import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.voiceroom.AuctionInfo
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.databinding.FragmentAuctionRoomBinding
@@ -30,6 +31,12 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
     }
 
     override fun initData() {
+    }
+
+    /** 麦位通知带着拍卖位（order -1，记入 sellerMike）：拍卖区随之重画，上拍卖位的人即可设置拍卖 */
+    override fun handleRtmResponse(response: BaseRtmResponse) {
+        super.handleRtmResponse(response)
+        if (response.type == 150301 && !isContextInvalid()) binding.seatView.setAuctionInfo(viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.auctionInfo)
     }
 
     override fun onRoomModeChanged(mode: Int) {

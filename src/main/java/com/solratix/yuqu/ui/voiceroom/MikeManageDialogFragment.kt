@@ -19,7 +19,7 @@ import library.util.setGone
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 麦位管理（管理员）：麦上用户列表 [MikeManageListFragment]，麦序开启时加排麦申请 [ApplyMikeListFragment]；队列房（模式 3）顶部切换竞拍麦 / 嘉宾麦
+ * 麦位管理（管理员）：麦上用户列表 [MikeManageListFragment]，麦序开启时及队列房加排麦申请 [ApplyMikeListFragment]；队列房（模式 3）顶部切换竞拍麦 / 嘉宾麦
  */
 class MikeManageDialogFragment : BaseDialogFragment<FragmentMikeManageDialogBinding>() {
 
@@ -41,8 +41,8 @@ class MikeManageDialogFragment : BaseDialogFragment<FragmentMikeManageDialogBind
         val applyMode = viewModel.getMikeSequenceState()
         val pages = mutableListOf<Fragment>(MikeManageListFragment.newInstance(roomId, mode))
         val titles = mutableListOf(getString(R.string.room_mike_manage))
-        // 普通房开启麦序时，第二页为排麦申请：同意 / 拒绝
-        if (mode != 3 && applyMode == 1) {
+        // 开启麦序时，及队列房（拍卖位总要申请），第二页为排麦申请：同意 / 拒绝
+        if (mode == 3 || applyMode == 1) {
             pages.add(ApplyMikeListFragment.newInstance(roomId))
             titles.add(getString(R.string.room_mike_apply))
         }
