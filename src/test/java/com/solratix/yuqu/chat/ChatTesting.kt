@@ -1,5 +1,6 @@
 package com.solratix.yuqu.chat
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -21,6 +22,8 @@ import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.chat.SquareListActivity
+import com.solratix.yuqu.ui.chat.adapter.GroupMemberAdapter
+import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
 import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
 import com.solratix.yuqu.waitFor
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -95,6 +98,21 @@ object ChatTesting {
     }
 
     /** Holds the voice button down for [seconds] and lets go inside it (a recorded voice message). */
+    /** In the group member picker that [host] opened for a result, picks every member but [myId] and hands the picks back. */
+    fun pickOtherMembers(host: Activity, myId: Int): ActivityController<GroupMemberActivity> {
+        val pick = shadowOf(host).nextStartedActivityForResult
+        val controller = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup()
+        val members = controller.get()
+        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
+        val adapter = list.adapter as GroupMemberAdapter
+        waitFor { adapter.itemCount == 3 }
+        adapter.data.forEachIndexed { i, row -> if (row.userVo?.id != myId) list.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }
+        members.findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(host).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller
+    }
+
     fun holdToTalk(button: View, seconds: Long) {
         val down = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))

@@ -40,7 +40,6 @@ import com.solratix.yuqu.dialog.AirDropDialog
 import com.solratix.yuqu.dialog.AirDropOpenDialog
 import com.solratix.yuqu.dialog.gift.GiftListFragment
 import com.solratix.yuqu.dialog.gift.GroupGiftDialog
-import com.solratix.yuqu.ui.chat.adapter.GroupMemberAdapter
 import com.solratix.yuqu.ui.chat.ChatAlbumFragment
 import com.solratix.yuqu.ui.webview.WebViewActivity
 import org.robolectric.android.controller.ActivityController
@@ -167,15 +166,7 @@ class GroupChatTest {
         idle()
         val panel = chat.supportFragmentManager.fragments.filterIsInstance<GroupGiftDialog>().single()
         panel.requireView().findViewById<View>(R.id.tvSelectReceiver).performClick()
-        val pick = shadowOf(chat).nextStartedActivityForResult
-        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().also { opened += it }.get()
-        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
-        val adapter = list.adapter as GroupMemberAdapter
-        waitFor { adapter.itemCount == 3 }
-        adapter.data.forEachIndexed { i, row -> if (row.userVo?.id != a.id) list.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }
-        members.findViewById<View>(R.id.btn_confirm).performClick()
-        shadowOf(chat).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
-        idle()
+        opened += ChatTesting.pickOtherMembers(chat, a.id)
         assertEquals(2, panel.requireView().findViewById<ViewGroup>(R.id.overlayAvatarIv).childCount)
 
         val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first()

@@ -19,8 +19,6 @@ import com.solratix.yuqu.dialog.gift.SelectGiftNumDialog
 import com.solratix.yuqu.dialog.gift.SingleGiftDialog
 import com.solratix.yuqu.dialog.gift.UserGiftDialog
 import com.solratix.yuqu.ui.account.FeedbackActivity
-import com.solratix.yuqu.ui.chat.adapter.GroupMemberAdapter
-import com.solratix.yuqu.ui.chat.member.GroupMemberActivity
 import com.solratix.yuqu.ui.chat.square.ChatSquareActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
@@ -108,15 +106,7 @@ class GiftDialogsTest {
         assertEquals(100L, wallet.balance(me.id))
 
         chat.findViewById<View>(R.id.iv_square_group).performClick()
-        val pick = shadowOf(chat).nextStartedActivityForResult
-        val members = Robolectric.buildActivity(GroupMemberActivity::class.java, pick.intent).setup().get()
-        val list = members.findViewById<RecyclerView>(R.id.group_member_recycler)
-        val adapter = list.adapter as GroupMemberAdapter
-        waitFor { adapter.itemCount == 3 }
-        adapter.data.forEachIndexed { i, row -> if (row.userVo?.id != me.id) list.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }
-        members.findViewById<View>(R.id.btn_confirm).performClick()
-        shadowOf(chat).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        ChatTesting.pickOtherMembers(chat, me.id)
         send(chat.supportFragmentManager.fragments.filterIsInstance<GroupGiftDialog>().last(), 1)
         // 棒棒糖 10 金币 × 2 人
         waitFor { wallet.balance(me.id) == 80L }
