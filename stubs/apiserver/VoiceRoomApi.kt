@@ -183,6 +183,8 @@ class VoiceRoomApi(private val state: ServerState) {
 
     private fun leaveMike(room: Room, userId: Int) = synchronized(room) {
         room.seats.filter { it.userId == userId }.forEach { it.userId = 0; it.muted = false }
+        // 拍卖位：卖方下麦即空出
+        if (room.mode == AuctionApi.MODE_AUCTION) AuctionApi.game(state, room.roomId).let { if (it.seller == userId) it.seller = 0 }
     }
 
     /** POST group/voiceChatMike/mikeSwitch {mikeId, enable}: enable false locks an empty seat. */

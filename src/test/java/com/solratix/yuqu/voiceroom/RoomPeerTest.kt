@@ -274,6 +274,8 @@ class RoomPeerTest {
     fun inAQueueRoomAManagerGrantsTheAuctionSeatWhoseUserAuctionsToABidder() {
         AuctionApi.setMode(server.state, "1801", AuctionApi.MODE_AUCTION)
         val game = AuctionApi.game(server.state, "1801")
+        val roles = ArrayList<Int>()
+        RtcManager.addEventListener(object : RtcEventListener { override fun onClientRoleChanged(oldRole: Int, newRole: Int) { roles.add(newRole) } })
         // S taps the empty 拍卖位 and applies through the prompt
         val s = user("13800138371", "Sue")
         val screenS = enter(s)
@@ -299,6 +301,7 @@ class RoomPeerTest {
         signIn(s)
         val left = panelS.findViewById<View>(R.id.iv_action_btn_left)
         waitFor { panelS.findViewById<TextView>(R.id.auction_up_name).text.toString() == "Sue" && left.contentDescription == "设置拍卖" }
+        waitFor { roles.lastOrNull() == RtcEngine.CLIENT_ROLE_BROADCASTER } // S speaks from the 拍卖位
 
         // S sets the auction (the first options: CP, a rose of 1 coin, 1 gift, 7 days) and starts it
         left.performClick()

@@ -191,9 +191,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         }
     }
 
-    /** 麦上的自己是主播、麦下是观众：自己的麦位变化时切换 RTC 角色 */
+    /** 麦上（含拍卖位）的自己是主播、麦下是观众：自己的麦位变化时切换 RTC 角色 */
     fun updateClientRole(info: VoiceChatRoomInfo) {
-        val seated = info.voiceChatInfo.mikes.orEmpty().any { it.memberInfo?.userId == UserSession.getUserId() }
+        val seated = (info.voiceChatInfo.mikes.orEmpty() + listOfNotNull(info.voiceChatInfo.auctionInfo?.sellerMike))
+            .any { it.memberInfo?.userId == UserSession.getUserId() }
         if (seated == onSeat) return
         onSeat = seated
         RtcManager.getRtcEngine()?.setClientRole(if (seated) RtcEngine.CLIENT_ROLE_BROADCASTER else RtcEngine.CLIENT_ROLE_AUDIENCE)
