@@ -205,7 +205,7 @@ class HomePageTest {
 
         section(content, "boundView49").performClick()
         val cars = Robolectric.buildActivity(CarMallActivity::class.java, nextStarted()).setup().get()
-        assertEquals(listOf("敞篷跑车"), cars.carAdapter.data.map { it.name })
+        waitFor { cars.carAdapter.data.map { it.name } == listOf("敞篷跑车") }
         assertEquals(true, texts(cars.window.decorView).contains("TA的座驾"))
     }
 }
