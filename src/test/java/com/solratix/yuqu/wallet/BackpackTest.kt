@@ -48,9 +48,9 @@ class BackpackTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun tapRow(list: RecyclerView, position: Int) {
+        idle() // a list reloaded after the layout would leave its rows without a position and the tap unheard
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
