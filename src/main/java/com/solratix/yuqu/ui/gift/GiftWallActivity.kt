@@ -3,17 +3,15 @@ package com.solratix.yuqu.ui.gift
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.PagerAdapter
 import app.toast.showErrorMessage
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solratix.library.base.adapter.SingleViewPagerAdapter
 import com.solratix.yuqu.R
 import com.solratix.yuqu.base.activity.BaseActivity
 import com.solratix.yuqu.bean.gift.GiftWallViewModel
@@ -57,12 +55,7 @@ class GiftWallActivity : BaseActivity<ActivityGiftWallBinding>() {
             layoutManager = GridLayoutManager(this@GiftWallActivity, 4)
             adapter = giftAdapter
         }
-        binding.giftWallViewPager.adapter = object : PagerAdapter() {
-            override fun getCount() = 1
-            override fun isViewFromObject(view: View, obj: Any) = view === obj
-            override fun instantiateItem(container: ViewGroup, position: Int): Any = page.also { container.addView(it) }
-            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
-        }
+        binding.giftWallViewPager.adapter = SingleViewPagerAdapter(page)
         binding.giftWallIndicator.initNavigator(listOf(getString(R.string.gift_wall)), binding.giftWallViewPager)
     }
 

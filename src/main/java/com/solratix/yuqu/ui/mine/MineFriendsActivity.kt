@@ -4,17 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.viewpager.widget.PagerAdapter
 import app.toast.showErrorMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solratix.library.base.adapter.SingleViewPagerAdapter
 import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.bean.family.InviteChatUserInfos
 import com.solratix.yuqu.databinding.ActivityMineFriendsBinding
@@ -68,12 +66,7 @@ class MineFriendsActivity : Hilt_MineFriendsActivity<ActivityMineFriendsBinding>
             layoutManager = LinearLayoutManager(this@MineFriendsActivity)
             adapter = friendAdapter
         }
-        binding.friendsViewPager.adapter = object : PagerAdapter() {
-            override fun getCount() = 1
-            override fun isViewFromObject(view: View, obj: Any) = view === obj
-            override fun instantiateItem(container: ViewGroup, position: Int): Any = list.also { container.addView(it) }
-            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
-        }
+        binding.friendsViewPager.adapter = SingleViewPagerAdapter(list)
         binding.friendsIndicator.initNavigator(listOf("好友"), binding.friendsViewPager)
         friendAdapter.setOnItemClickListener { _, _, position ->
             if (intent.getBooleanExtra("select", false)) {
