@@ -92,17 +92,26 @@ class WebPageTest {
         assertTrue(again.dialog!!.isShowing)
     }
 
-    @Test
-    fun rechargeRewardBannerOpensTheRechargeScreenFromMoreRecharge() {
-        // urlType 4：充值礼包弹窗；更多充值打开充值页
+    /** MainActivity with the home tab's one banner the 首充 entry (urlType 4, the recharge reward dialog). */
+    private fun mainWithRechargeRewardBanner(): MainActivity {
         HomeTabApi.banners(server.state).add(mapOf("name" to "首充", "redirectUrl" to "", "urlType" to 4))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** Taps the 首充 entry and gives the recharge reward dialog it opens. */
+    private fun openRechargeReward(main: MainActivity): RechargeRewardDialog {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitFor { home.binding.rvFunction.findViewHolderForAdapterPosition(0) != null }
         home.binding.rvFunction.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("RechargeRewardDialog") as RechargeRewardDialog
+        return main.supportFragmentManager.findFragmentByTag("RechargeRewardDialog") as RechargeRewardDialog
+    }
+
+    @Test
+    fun rechargeRewardBannerOpensTheRechargeScreenFromMoreRecharge() {
+        // urlType 4：充值礼包弹窗；更多充值打开充值页
+        val main = mainWithRechargeRewardBanner()
+        val dialog = openRechargeReward(main)
         dialog.binding.tvRechargeMore.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(main).nextStartedActivity
@@ -114,18 +123,9 @@ class WebPageTest {
     @Test
     fun rechargeRewardBagPaidPutsItsGiftsInTheBackpackAndShowsBought() {
         // urlType 4：充值礼包弹窗列出礼包；立即充值 -> 确认充值 -> 支付宝（测试自己让它付款）-> 礼物进背包，礼包显示已购买
-        HomeTabApi.banners(server.state).add(mapOf("name" to "首充", "redirectUrl" to "", "urlType" to 4))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val openDialog = {
-            waitFor { home.binding.rvFunction.findViewHolderForAdapterPosition(0) != null }
-            home.binding.rvFunction.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            main.supportFragmentManager.findFragmentByTag("RechargeRewardDialog") as RechargeRewardDialog
-        }
+        val main = mainWithRechargeRewardBanner()
         val bag = WalletApi.RECHARGE_BAGS[0]
-        val dialog = openDialog()
+        val dialog = openRechargeReward(main)
         waitFor { dialog.binding.recyclerRecharge.adapter!!.itemCount == WalletApi.RECHARGE_BAGS.size }
         assertEquals(bag.price, dialog.binding.tvRatePrice.text.toString())
         dialog.binding.llRecharge.performClick()
@@ -144,7 +144,7 @@ class WebPageTest {
         assertEquals(bag.gifts.toMap(), gifts)
         assertEquals(0L, wallet.balance(UserSession.getUserId()))
 
-        val again = openDialog()
+        val again = openRechargeReward(main)
         waitFor { again.binding.recyclerRecharge.adapter!!.itemCount > 0 && again.binding.llRechargeEnable.visibility == View.GONE }
         assertEquals(View.VISIBLE, again.binding.llRechargeDisable.visibility)
     }
