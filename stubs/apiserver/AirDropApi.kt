@@ -104,9 +104,7 @@ class AirDropApi(private val state: ServerState) {
             if (now() < d.startAt) throw ApiException(360045, "空投还未开抢")
             d.pool.removeFirst().also { d.receives.add(Receive(call.me.id, it.second, now())) }
         }
-        WalletApi.of(state)?.run {
-            synchronized(this) { (propsOf(call.me.id).firstOrNull { it.propId == gift.first && it.propType == 5 } ?: giveProp(call.me.id, gift.first, gift.second, 5, 0)).qty++ }
-        }
+        WalletApi.of(state)?.addGift(call.me.id, gift.first, gift.second, 1)
         return mapOf("giftName" to gift.second, "giftIcon" to "")
     }
 

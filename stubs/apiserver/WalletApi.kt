@@ -180,9 +180,7 @@ class WalletApi(private val state: ServerState) {
                 vipLevels[order.targetUserId] = maxOf(vipLevels[order.targetUserId] ?: 0, it)
             } else if (order.businessType == 100) bag(order.goodsCode)?.gifts?.forEach { (id, qty) ->
                 // 100 充值礼包：其中的礼物进背包（类型 5），不加金币
-                val gift = propsOf(order.targetUserId).firstOrNull { it.propId == id && it.propType == 5 }
-                    ?: giveProp(order.targetUserId, id, GIFTS.first { it.first == id }.second, 5, 0)
-                gift.qty += qty
+                addGift(order.targetUserId, id, GIFTS.first { it.first == id }.second, qty)
             } else goods(order.goodsCode)?.let { addCoins(order.targetUserId, it.coins) }
         }
         return mapOf("serialNumber" to order.serialNumber, "status" to if (order.paid) 1 else 0, "balance" to balance(order.targetUserId))
@@ -332,6 +330,11 @@ class WalletApi(private val state: ServerState) {
         return mapOf("balance" to balance(call.me.id))
     }
 
+    /** Adds [qty] of gift [giftId] to a user's backpack (type 5): onto the gift already held, or as a new one. */
+    @Synchronized
+    fun addGift(userId: Int, giftId: Int, name: String, qty: Int): Prop =
+        (propsOf(userId).firstOrNull { it.propId == giftId && it.propType == 5 } ?: giveProp(userId, giftId, name, 5, 0)).also { it.qty += qty }
+
     /** 打开背包里的礼包：礼包少一个，其中的礼物（3 朵玫瑰）进背包 */
     @Synchronized
     private fun openGiftBag(call: ApiCall): Any {
@@ -340,8 +343,7 @@ class WalletApi(private val state: ServerState) {
             ?: throw ApiException(ApiCodes.NOT_FOUND, "礼包不存在")
         bag.qty--
         val (giftId, name, _) = GIFTS.first()
-        val gift = propsOf(call.me.id).firstOrNull { it.propId == giftId } ?: giveProp(call.me.id, giftId, name, 5, 0)
-        gift.qty += 3
+        addGift(call.me.id, giftId, name, 3)
         return mapOf("giftList" to listOf(mapOf("id" to giftId, "name" to name, "qty" to 3)))
     }
 }
