@@ -73,11 +73,16 @@ object ChatTesting {
     fun openMessagesTab(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val bar = controller.get().findViewById<ViewGroup>(R.id.bottom_navigation_bar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }
-            .first { tab -> find(tab, TextView::class.java) { it.text.toString() == "消息" } != null }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapTab(controller.get(), "消息")
         return controller
+    }
+
+    /** Taps the bottom bar's tab that reads [name]. */
+    fun tapTab(main: MainActivity, name: String) {
+        val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }
+            .first { tab -> find(tab, TextView::class.java) { it.text.toString() == name } != null }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun conversationList(main: MainActivity): RecyclerView =

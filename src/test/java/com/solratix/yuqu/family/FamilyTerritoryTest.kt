@@ -130,8 +130,7 @@ class FamilyTerritoryTest {
         val list = ChatTesting.conversationList(main.get())
         val familyRow = { find(list, TextView::class.java) { it.id == R.id.tvNormalChatName && it.text == "星河" } }
         waitFor { familyRow() != null }
-        val bar = main.get().findViewById<ViewGroup>(R.id.bottom_navigation_bar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }.first { tab -> find(tab, TextView::class.java) { it.text == "家族" } != null }.performClick()
+        ChatTesting.tapTab(main.get(), "家族")
         val tab = main.get().supportFragmentManager.fragments.filterIsInstance<FamilyFragment>().single()
         waitFor { tab.binding.tvMyFamily.visibility == View.VISIBLE }
         tab.binding.tvMyFamily.performClick()
