@@ -201,9 +201,11 @@ class HomePageTest {
         // 背包的座驾里有一辆车
         WalletApi.of(server.state)!!.giveProp(other.id, 1001, "敞篷跑车", 1, 1)
         val content = openHomePage(other).binding.homePageContent as LayoutHomePageContentBindingImpl
-        waitFor { (section(content, "boundView49") as TextView).text.toString() == "TA的座驾" }
+        // 座驾一栏只在载入的资料有车时显示（标题 TA的座驾 在资料到达前就有了）
+        val carRow = section(content, "boundView49") as TextView
+        waitFor { carRow.text.toString() == "TA的座驾" && carRow.visibility == View.VISIBLE }
 
-        section(content, "boundView49").performClick()
+        carRow.performClick()
         val cars = Robolectric.buildActivity(CarMallActivity::class.java, nextStarted()).setup().get()
         waitFor { cars.carAdapter.data.map { it.name } == listOf("敞篷跑车") }
         assertEquals(true, texts(cars.window.decorView).contains("TA的座驾"))

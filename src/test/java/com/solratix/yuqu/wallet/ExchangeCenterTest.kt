@@ -113,7 +113,8 @@ class ExchangeCenterTest {
         centre.binding.exchangeViewPager.currentItem = 1
         waitFor { centre.supportFragmentManager.fragments.any { it is CashCurrencyFragment } }
         val cash = centre.supportFragmentManager.fragments.filterIsInstance<CashCurrencyFragment>().first()
-        waitFor { cash.binding.includeAccountHead.tvAlipayAccount.text.toString() == "绑定支付宝" }
+        // 绑定支付宝 is the layout's own word; the cash options list only once the accounts were read
+        waitFor { cash.binding.includeAccountHead.tvAlipayAccount.text.toString() == "绑定支付宝" && cash.binding.recyclerCash.adapter!!.itemCount > 0 }
 
         // an unbound Alipay account opens the binding screen
         cash.binding.includeAccountHead.shapeRlAlipay.performClick()
