@@ -18,6 +18,8 @@ import com.solratix.yuqu.R
 import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.chat.ChatTesting
 import com.solratix.yuqu.ui.family.FamilyFragment
+import com.solratix.yuqu.ui.family.FamilyHomeFragment
+import com.solratix.yuqu.ui.family.FamilyRankFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.solratix.yuqu.dialog.share.ShareInviteDialog
 import com.solratix.yuqu.ui.family.invite.InviteCommonFragment
@@ -80,9 +82,8 @@ class FamilyTerritoryTest {
         return null
     }
 
-    /** Taps the row of the bottom menu that shows [text]. */
-    private fun tapMenu(activity: FamilyTerritoryActivity, text: String) {
-        val root = activity.window.decorView
+    /** Taps the list row (bottom menu, ranking) that shows [text]. */
+    private fun tapMenu(root: View, text: String) {
         waitFor { find(root, TextView::class.java) { it.text == text } != null }
         var row: View = find(root, TextView::class.java) { it.text == text }!!
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -137,10 +138,16 @@ class FamilyTerritoryTest {
         val asMember = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         waitFor { asMember.binding.entity?.baseInfo?.role == FamilyApi.ROLE_MEMBER }
         asMember.setOnRightClick(null)
-        tapMenu(asMember, "退出家族")
+        tapMenu(asMember.window.decorView, "退出家族")
         waitFor { member.id !in f.members }
         waitFor { asMember.isFinishing }
         waitFor { familyRow() == null }
+        // no longer a member: the territory opened from the ranking has nothing to tap at the top right
+        val home = tab.childFragmentManager.fragments.filterIsInstance<FamilyHomeFragment>().single()
+        tapMenu(home.childFragmentManager.fragments.filterIsInstance<FamilyRankFragment>().first { it.isResumed }.requireView(), "星河")
+        val asNone = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        waitFor { asNone.binding.entity?.baseInfo?.role == FamilyApi.ROLE_NONE }
+        assertFalse(asNone.titleBar.getRightView().isShown)
         main.destroy()
         assertNotNull(families.families[f.roomId])
 
@@ -149,7 +156,7 @@ class FamilyTerritoryTest {
         waitFor { asOwner.binding.entity?.baseInfo?.role == FamilyApi.ROLE_OWNER }
         asOwner.setOnRightClick(null)
         assertFalse(find(asOwner.window.decorView, TextView::class.java) { it.text == "退出家族" } != null)
-        tapMenu(asOwner, "解散家族")
+        tapMenu(asOwner.window.decorView, "解散家族")
         waitFor { families.families[f.roomId] == null }
         waitFor { asOwner.isFinishing }
     }

@@ -54,6 +54,12 @@ class TitleBar @JvmOverloads constructor(
         leftView.setOnClickListener { listener?.onLeftClick(it) }
         titleView.setOnClickListener { listener?.onTitleClick(it) }
         rightView.setOnClickListener { listener?.onRightClick(it) }
+        updateRightVisible()
+    }
+
+    /** 右项既无图标也无文字时隐藏，不接受点击 */
+    private fun updateRightVisible() {
+        rightView.visibility = if (rightView.text.isNullOrEmpty() && rightView.compoundDrawables.all { it == null }) View.GONE else View.VISIBLE
     }
 
     private fun createItem(gravity: Int) = TextView(context).apply {
@@ -102,7 +108,7 @@ class TitleBar @JvmOverloads constructor(
 
     fun setRightTitle(text: CharSequence?): TitleBar {
         rightView.text = text
-        rightView.visibility = View.VISIBLE
+        updateRightVisible()
         return this
     }
 
@@ -115,7 +121,7 @@ class TitleBar @JvmOverloads constructor(
     /** 右项图标 */
     fun leftRightDrawable(drawable: Drawable?): TitleBar {
         rightView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-        rightView.visibility = View.VISIBLE
+        updateRightVisible()
         return this
     }
 
