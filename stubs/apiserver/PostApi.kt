@@ -25,6 +25,8 @@ class PostApi(private val state: ServerState) {
     private var nextPostId = 1
     private var nextCommentId = 1
     private var nextFileId = 1
+    /** Each upload token gets its own folder, so files the app names alike (0.jpg) don't overwrite each other */
+    private var nextUploadDir = 1
     private val notices = ArrayList<Notice>()
     private var nextNoticeId = 1
     /** user id -> id of the last interaction that user has listed */
@@ -131,7 +133,7 @@ class PostApi(private val state: ServerState) {
             // 未登录时只有意见反馈（type 6）的图片可传
             if (call.user == null && call.params.int("type") != 6) throw ApiException(ApiCodes.NOT_LOGGED_IN, "请先登录")
             mapOf(
-                "bucketName" to "yuqu", "fileDir" to "post/${call.user?.id ?: "feedback"}/", "endpoint" to "http://" + (call.headers.entries.firstOrNull { it.key.equals("Host", true) }?.value ?: "localhost") + "/",
+                "bucketName" to "yuqu", "fileDir" to "post/${call.user?.id ?: "feedback"}/${nextUploadDir++}/", "endpoint" to "http://" + (call.headers.entries.firstOrNull { it.key.equals("Host", true) }?.value ?: "localhost") + "/",
                 "credentials" to mapOf("accessKeyId" to "local", "accessKeySecret" to "local", "securityToken" to "local"),
                 "ossCallback" to mapOf("callbackUrl" to "", "callbackHost" to "", "callbackBodyType" to "application/json", "callbackBody" to "")
             )

@@ -304,7 +304,7 @@ class WalletApi(private val state: ServerState) {
 
     private fun backpackProp(p: Prop) = mapOf(
         "knapsackId" to p.id, "name" to p.name, "propName" to p.name, "icon" to "", "propIcon" to "", "qty" to p.qty,
-        "code" to MALL_GOODS.firstOrNull { it.propId == p.propId }?.code, "status" to if (p.used) 1 else 0,
+        "code" to MALL_GOODS.firstOrNull { it.propId == p.propId }?.code, "price" to GIFTS.firstOrNull { it.first == p.propId }?.third, "status" to if (p.used) 1 else 0,
         "expiration" to p.expiration / 1000, "isPermanent" to (p.expiration == 0L), "usePlaceList" to p.usePlaceList,
     )
 

@@ -176,7 +176,8 @@ class PublishPostTest {
         val posts = myPosts.quickAdapter.data.map { it.post!! }
         assertEquals(listOf("晒晒美食", "今日心情"), posts.map { it.themeInfo?.title })
         posts.flatMap { it.files!! }.forEach { assertTrue(server.uploads.fileBytes(it.id)!!.isNotEmpty()) }
-        assertEquals(4, posts.flatMap { it.files!! }.size)
+        // 每张图片有自己的地址（两条动态的图片都名为 0、1，不相互覆盖）
+        assertEquals(4, posts.flatMap { it.files!! }.mapNotNull { it.url }.distinct().size)
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.MineFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,10 +38,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
 import java.io.File
+import java.net.URL
+import androidx.lifecycle.ViewModelProvider
+import com.solratix.yuqu.base.repository.CommonRepository
+import com.solratix.yuqu.bean.account.PersonalProfileParam
+import com.solratix.yuqu.source.viewmodel.EditProfileViewModel
+import kotlinx.coroutines.runBlocking
 
 /**
  * B1/H: the mine tab of the main screen shows the signed-in user's profile from the server, its follow, fans and
- * visitor counts open their lists, and a 401 / 403 answer logs out / shows the banned dialog.
+ * visitor counts open their lists, two avatar changes show the second picture, and a 401 / 403 answer logs out / shows the banned dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -144,18 +151,34 @@ class MineTabTest {
         assertEquals(android.view.View.GONE, visitors.binding.mdChargeVip.visibility)
     }
 
-    /** The header's avatar: the default picture while the user has none, the own picture once one is set (on coming back). */
+    /**
+     * The header's avatar: the default picture while the user has none; after two avatar changes the second picture
+     * (on coming back), while the first picture's file id still serves the first picture.
+     */
     @Test
     fun mineTabShowsOwnAvatarOrTheDefault() {
         val (main, mine) = openMineTab()
         val avatar = mine.binding.rivAvatarFrame.getChildAt(0) as ImageView
         waitFor { avatar.drawable != null }
         assertTrue(avatar.drawable is GradientDrawable)
-        me.avatar = File("src/main/res/drawable/icon_my_frend_fans_mutual.png").absolutePath
+        // 换两次头像：如资料编辑那样上传（两次都名为 0.png），再以 user/profile/edit 设为头像
+        val editor = ViewModelProvider(main.get())[EditProfileViewModel::class.java]
+        val pictures = listOf("icon_my_frend_fans_mutual.png", "icon_my_frend_fans_plus.png").map { File("src/main/res/drawable/$it") }
+        val fids = pictures.map { picture ->
+            fun fid() = editor.uploadFileResult.value?.getOrThrow()?.data?.fid
+            val before = fid()
+            editor.uploadAvatar(picture.absolutePath)
+            waitFor { fid() != before }
+            fid()!!.also {
+                runBlocking { CommonRepository().editProfile(PersonalProfileParam().setAvatar(it)) }
+            }
+        }
         main.pause().resume()
         // the header asks Glide for the user's own picture (Glide, shared by all tests, loads it on its own threads)
         val request = { avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*> }
         waitFor { request()?.let { SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(it) } == me.avatar }
+        assertArrayEquals(pictures[1].readBytes(), URL(me.avatar).readBytes())
+        assertArrayEquals(pictures[0].readBytes(), server.uploads.fileBytes(fids[0]))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.ui.mall.PersonalMallActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
 import com.solratix.yuqu.ui.mall.backpack.BackPackBubbleFragment
+import com.solratix.yuqu.ui.mall.backpack.BackPackGiftFragment
 import com.solratix.yuqu.ui.mall.backpack.BackPackGiftPackageFragment
 import com.solratix.yuqu.dialog.gift.OpenGiftBagDialog
 import android.view.View
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working. */
+/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackTest {
 
@@ -115,6 +116,7 @@ class BackpackTest {
         val me = login(server, "13800138092")
         val wallet = WalletApi.of(server.state)!!
         val bags = wallet.giveProp(me.id, 701, "玫瑰礼包", 7, 2)
+        wallet.addGift(me.id, 102, "棒棒糖", 2)
         val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
         idle()
         mall.binding.mallTitleBar.getRightView().performClick()
@@ -161,5 +163,18 @@ class BackpackTest {
             assertEquals(0, popups().size)
         }
         assertEquals(6, wallet.propsOf(me.id).single { it.propId == WalletApi.GIFTS.first().first }.qty)
+
+        // 礼物页：每张礼物卡标着它的价格
+        pack.binding.packageViewPager.currentItem = 1
+        idle()
+        val gifts = pack.supportFragmentManager.fragments.filterIsInstance<BackPackGiftFragment>().single()
+        waitFor { gifts.mallAdapter.itemCount == 2 }
+        val giftRows = gifts.binding.includeMallList.recyclerMallGoods
+        giftRows.measure(0, 0)
+        giftRows.layout(0, 0, 1080, 1920)
+        val cards = (0..1).map { giftRows.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("棒棒糖" to "10", "玫瑰" to "1"), cards.map {
+            it.findViewById<TextView>(R.id.tvGoodsName).text.toString() to it.findViewById<TextView>(R.id.tvGiftPrice).text.toString()
+        })
     }
 }
