@@ -2,6 +2,8 @@ package com.solratix.yuqu.chat
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -152,7 +154,7 @@ class GroupChatTest {
         assertEquals(3, chat.messageAdapter().data.last().soundElem.duration)
     }
 
-    /** The family chat's 礼物 panel: its receiver row picks two members, shows them, and the gift goes to each of them. */
+    /** The family chat's 礼物 panel: its receiver row picks two members, shows them, and the gift goes to each of them; a tap on the panel keeps it, one above it closes it. */
     @Test
     fun familyGiftPanelSendsToTwoChosenMembers() {
         val (a, b, roomId) = familyWithMessage("礼物家族", "13800138045", "13800138046")
@@ -168,6 +170,10 @@ class GroupChatTest {
         panel.requireView().findViewById<View>(R.id.tvSelectReceiver).performClick()
         opened += ChatTesting.pickOtherMembers(chat, a.id)
         assertEquals(2, panel.requireView().findViewById<ViewGroup>(R.id.overlayAvatarIv).childCount)
+        // 收礼人一行右端的空白处：面板不收起
+        val row = panel.requireView().findViewById<View>(R.id.rlMultiAvatar)
+        tapAt(chat, row, row.width - 4f, row.height / 2f)
+        assertTrue(panel.isAdded)
 
         val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first()
         waitFor { gifts.adapter.itemCount == WalletApi.GIFTS.size }
@@ -176,6 +182,19 @@ class GroupChatTest {
         // 棒棒糖 10 金币 × 2 人
         waitFor { wallet.balance(a.id) == 80L }
         assertEquals(listOf(1, 1), listOf(b.id, c.id).map { HomeTabApi.received(server.state)[it]?.get(102) })
+        // 面板上方：收起
+        tapAt(chat, row, row.width / 2f, -40f)
+        waitFor { !panel.isAdded }
+    }
+
+    /** Taps [activity]'s window at ([x], [y]) of [view], as a finger does. */
+    private fun tapAt(activity: Activity, view: View, x: Float, y: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, it, at[0] + x, at[1] + y, 0))
+        }
+        idle()
     }
 
     /** The family chat's rank avatar shows (the sofa while nobody ranks) and opens the group's rank page. */

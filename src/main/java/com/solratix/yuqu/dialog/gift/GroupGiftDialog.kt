@@ -65,7 +65,7 @@ class GroupGiftDialog : Hilt_GroupGiftDialog() {
         }
     }
 
-    // 与单人礼物面板一样：面板贴在底部，点空白处收起
+    // 与单人礼物面板一样：面板贴在底部，点面板外的空白处收起
     override fun getRootView(container: ViewGroup?, contentView: View): View? {
         val root = LayoutSingleGiftDailogBinding.inflate(layoutInflater, container, false)
         root.flGiftContainer.addView(contentView)
