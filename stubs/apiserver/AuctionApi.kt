@@ -16,6 +16,8 @@ class AuctionApi(private val state: ServerState) {
         val choices = LinkedHashMap<Int, Int>()
         var auctionId = 1
         var seller = 0
+        /** 设置本场拍卖的卖方：成交记在其名下（卖方竞拍中离开、拍卖位空出也是） */
+        var setBy = 0
         var content: String? = null
         var duration = 0
         var relationId = 0
@@ -141,7 +143,7 @@ class AuctionApi(private val state: ServerState) {
                 "giftInfo" to gift?.let { mapOf("id" to it.first, "name" to it.second, "price" to game.giftPrice) },
                 "giftNum" to game.giftNum,
                 "hammerInfo" to if (game.buyer == 0) null else linkedMapOf(
-                    "buyerUser" to seat(game.buyer, 0, member), "sellerUser" to seat(game.seller, -1, member),
+                    "buyerUser" to seat(game.buyer, 0, member), "sellerUser" to seat(game.setBy, -1, member),
                     "amount" to game.amount, "time" to DEAL_SHOW_SECONDS))
         }
     }
@@ -199,7 +201,7 @@ class AuctionApi(private val state: ServerState) {
         game.buyer = top.key
         game.amount = top.value * game.giftPrice
         game.progress = 4
-        synchronized(sold(state)) { sold(state).add(Sold(game.seller, game.buyer, game.relationId, game.giftId, top.value, game.duration, System.currentTimeMillis())) }
+        synchronized(sold(state)) { sold(state).add(Sold(game.setBy, game.buyer, game.relationId, game.giftId, top.value, game.duration, System.currentTimeMillis())) }
     }
 
     /** POST group/endGame {roomId}: 心动房回到未开始并清空选择；拍卖房开始新一场（拍卖位保留） */
@@ -244,6 +246,7 @@ class AuctionApi(private val state: ServerState) {
             if (call.me.id != game.seller) throw ApiException(ApiCodes.BAD_PARAM, "只有拍卖位可以设置拍卖内容")
             if (game.progress != 1) throw ApiException(ApiCodes.BAD_PARAM, "拍卖已开始")
             game.content = call.require("content")
+            game.setBy = call.me.id
             game.relationId = call.requireInt("relationId")
             game.duration = call.requireInt("duration")
             game.giftId = call.requireInt("giftId")

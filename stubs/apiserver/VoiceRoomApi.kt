@@ -126,13 +126,13 @@ class VoiceRoomApi(private val state: ServerState) {
         return roomJson(room, call.me.id)
     }
 
-    /** POST group/member/leaveGroup {roomId}: 退出房间，离开麦位与排麦队列 */
+    /** POST group/member/leaveGroup {roomId}: 退出房间，离开麦位（拍卖位也是）与排麦队列 */
     private fun leaveGroup(call: ApiCall): Any? {
         val room = store.room(call.require("roomId"))
         val seated = synchronized(room) {
             room.members.remove(call.me.id)
             room.applies.remove(call.me.id)
-            room.seats.any { it.userId == call.me.id }.also { leaveMike(room, call.me.id) }
+            (room.seats.any { it.userId == call.me.id } || auctionSeat(room)?.get("userId") == call.me.id).also { leaveMike(room, call.me.id) }
         }
         if (seated) notifySeats(room)
         return null

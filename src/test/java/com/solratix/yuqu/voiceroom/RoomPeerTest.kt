@@ -18,6 +18,7 @@ import apiserver.ServerUser
 import apiserver.VoiceRoomApi
 import apiserver.WalletApi
 import com.solratix.im.ImManager
+import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
@@ -32,7 +33,9 @@ import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
 import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.home.RecommendListFragment
 import com.solratix.yuqu.ui.main.MainActivity
+import com.solratix.yuqu.ui.mine.HomePageActivity
 import com.solratix.yuqu.ui.voiceroom.ApplyMikeListFragment
 import com.solratix.yuqu.ui.voiceroom.AuctionRoomFragment
 import com.solratix.yuqu.ui.voiceroom.BirthDayRoomFragment
@@ -42,6 +45,7 @@ import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.widget.seatpanel.AuctionRankView
 import com.solratix.yuqu.widget.seatpanel.AuctionRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
@@ -320,11 +324,78 @@ class RoomPeerTest {
         // C comes in and bids
         val c = user("13800138373", "C")
         WalletApi.of(server.state)!!.addCoins(c.id, 5)
-        val bid = panel<AuctionRoomSeatPanelView>(enter(c)).findViewById<View>(R.id.iv_action_btn_left)
+        val screenC = enter(c)
+        val panelC = panel<AuctionRoomSeatPanelView>(screenC)
+        val bid = panelC.findViewById<View>(R.id.iv_action_btn_left)
         waitFor { bid.contentDescription == "出价" }
         bid.performClick()
         waitFor { game.bids[c.id] == 1 }
         assertEquals(4L, WalletApi.of(server.state)!!.balance(c.id))
+        val top = panelC.findViewById<AuctionRankView>(R.id.con_bidding_seat_avatar1)
+        waitFor { top.findViewById<TextView>(R.id.tv_bidding_seat_name).text.toString() == "C" } // C's page has read its bid
+
+        // S leaves the room mid-bidding (关闭, as S): A's and C's panels show the 拍卖位 empty
+        val panelA = panel<AuctionRoomSeatPanelView>(screenA)
+        fun seller(name: String) = listOf(panelA, panelC).all { it.findViewById<TextView>(R.id.auction_up_name).text.toString() == name }
+        waitFor { seller("Sue") }
+        signIn(s)
+        screenS.binding.actionClose.performClick()
+        // one process plays the three phones on one RTM client: S's page takes the room's channel with it, so A's and
+        // C's pages join it again before the server (waiting for the room) handles S's leave
+        synchronized(room) {
+            opened[0].pause().stop().destroy()
+            RtmManager.createChannel(room.roomId)
+            RtmManager.joinChannel(room.roomId, null)
+        }
+        waitFor { seller("拍卖麦") }
+        assertEquals(0, game.seller)
+
+        // A on the host seat (seeded: the room page draws no host seat to tap; read again as A) 落槌: C buys S's CP,
+        // and both home pages, opened from A's recommend list, list it
+        room.seats.first { it.order == 0 }.userId = a.id
+        signIn(a)
+        screenA.viewModel.refreshRoomInfo()
+        val hammer = panelA.findViewById<View>(R.id.iv_action_btn_right)
+        waitFor { hammer.contentDescription == "落槌" }
+        hammer.performClick()
+        waitFor { game.progress == 4 }
+        assertEquals(listOf("C"), relationsOnHomePage(s))
+        assertEquals(listOf("Sue"), relationsOnHomePage(c))
+
+        // C's page reads the deal (no notice brings it: read again as C); A 结束拍卖; C's page reads the next auction's
+        // preparation, shows the empty 拍卖位 again, and C taps it and queues for it
+        signIn(c)
+        screenC.viewModel.refreshRoomInfo()
+        waitFor { bid.contentDescription == "关系进阶" }
+        signIn(a)
+        val end = panelA.findViewById<View>(R.id.iv_action_btn_left)
+        waitFor { end.contentDescription == "结束拍卖" }
+        end.performClick()
+        waitFor { game.progress == 1 }
+        signIn(c)
+        screenC.viewModel.refreshRoomInfo()
+        val seat = panelC.findViewById<View>(R.id.auctioneer_seat_avatar)
+        waitFor { seat.isShown && panelC.findViewById<View>(R.id.auction_up_name).isShown }
+        seat.performClick()
+        waitFor { popup<CenterTipDialog>(screenC) != null }
+        popup<CenterTipDialog>(screenC)!!.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { room.applies[c.id] == AuctionApi.MIKE_AUCTION }
+    }
+
+    /** The signed-in user opens MainActivity and taps [user]'s row of the recommend list: the names [user]'s home page lists as auction relations. */
+    private fun relationsOnHomePage(user: ServerUser): List<String> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recommend = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<RecommendListFragment>().single { it.arguments?.getInt("page_type") == 0 }
+        waitFor { recommend.quickAdapter.data.any { it.id == user.id } }
+        recommend.recyclerView.measure(0, 0)
+        recommend.recyclerView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        recommend.recyclerView.findViewHolderForAdapterPosition(recommend.quickAdapter.data.indexOfFirst { it.id == user.id })!!.itemView.performClick()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        waitFor { home.binding.homePageContent.rvAuctionRelationship.visibility == View.VISIBLE }
+        return home.binding.profile!!.auctionRelations!!.infoList!!.map { it.name.orEmpty() }
     }
 
     @Test

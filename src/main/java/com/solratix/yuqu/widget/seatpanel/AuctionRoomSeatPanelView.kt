@@ -383,9 +383,12 @@ class AuctionRoomSeatPanelView @JvmOverloads constructor(
      */
     private fun showPrepare(role: AuctionRoomRole, progress: Int?) {
         // In preparation the bidder slots are cleared to three empty placeholders. The winner role
-        // leaves both link rows as they were.
+        // leaves both link rows as they were. The 拍卖位 that the ended auction hid comes back.
         binding.auctioneerFirst.setGone(false)
         binding.auctioneerSecond.setGone(true)
+        binding.auctionUp.setGone(false)
+        binding.auctionUpName.setGone(false)
+        binding.auctionNext.setGone(true)
         setBidderList(arrayListOf())
         when(role) {
             // 主持人
