@@ -213,6 +213,8 @@ class AuctionApi(private val state: ServerState) {
                 game.auctionId++
                 game.progress = 1
                 game.content = null
+                game.giftId = 0
+                game.giftNum = 0
                 game.bids.clear()
                 game.buyer = 0
                 game.amount = 0
