@@ -132,7 +132,7 @@ class VoiceRoomApi(private val state: ServerState) {
         val seated = synchronized(room) {
             room.members.remove(call.me.id)
             room.applies.remove(call.me.id)
-            (room.seats.any { it.userId == call.me.id } || auctionSeat(room)?.get("userId") == call.me.id).also { leaveMike(room, call.me.id) }
+            leaveMike(room, call.me.id)
         }
         if (seated) notifySeats(room)
         return null
@@ -181,10 +181,13 @@ class VoiceRoomApi(private val state: ServerState) {
         return null
     }
 
-    private fun leaveMike(room: Room, userId: Int) = synchronized(room) {
-        room.seats.filter { it.userId == userId }.forEach { it.userId = 0; it.muted = false }
+    /** Frees [userId]'s seat; true when the user held one (the 拍卖位 too). */
+    private fun leaveMike(room: Room, userId: Int): Boolean = synchronized(room) {
+        val seated = room.seats.filter { it.userId == userId }.onEach { it.userId = 0; it.muted = false }.isNotEmpty()
         // 拍卖位：卖方下麦即空出
-        if (room.mode == AuctionApi.MODE_AUCTION) AuctionApi.game(state, room.roomId).let { if (it.seller == userId) it.seller = 0 }
+        val auction = if (room.mode == AuctionApi.MODE_AUCTION) AuctionApi.game(state, room.roomId).takeIf { it.seller == userId } else null
+        auction?.seller = 0
+        seated || auction != null
     }
 
     /** POST group/voiceChatMike/mikeSwitch {mikeId, enable}: enable false locks an empty seat. */
