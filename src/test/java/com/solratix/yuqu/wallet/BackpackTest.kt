@@ -48,11 +48,16 @@ class BackpackTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun tapRow(list: RecyclerView, position: Int) {
+    /** Lays [list] out and gives its row at [position]. */
+    private fun row(list: RecyclerView, position: Int): View {
         idle() // a list reloaded after the layout would leave its rows without a position and the tap unheard
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
         idle()
     }
 
@@ -132,13 +137,7 @@ class BackpackTest {
         val content = pack.findViewById<ViewGroup>(android.R.id.content)
         fun popups() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<OpenGiftBagDialog>()
 
-        fun openButton(): View {
-            val rows = page.binding.includeMallList.recyclerMallGoods
-            rows.measure(0, 0)
-            rows.layout(0, 0, 1080, 1920)
-            idle()
-            return rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvOpen)
-        }
+        fun openButton(): View = row(page.binding.includeMallList.recyclerMallGoods, 0).findViewById(R.id.tvOpen)
         fun opens() = synchronized(server.state) { server.state.requestLog.count { it.endsWith("asset/prop/openGiftBag") } }
 
         // 打开两次，每次连点两下：只发一个请求，一个结果弹窗，列表重载，收下即关
@@ -169,10 +168,7 @@ class BackpackTest {
         idle()
         val gifts = pack.supportFragmentManager.fragments.filterIsInstance<BackPackGiftFragment>().single()
         waitFor { gifts.mallAdapter.itemCount == 2 }
-        val giftRows = gifts.binding.includeMallList.recyclerMallGoods
-        giftRows.measure(0, 0)
-        giftRows.layout(0, 0, 1080, 1920)
-        val cards = (0..1).map { giftRows.findViewHolderForAdapterPosition(it)!!.itemView }
+        val cards = (0..1).map { row(gifts.binding.includeMallList.recyclerMallGoods, it) }
         assertEquals(listOf("棒棒糖" to "10", "玫瑰" to "1"), cards.map {
             it.findViewById<TextView>(R.id.tvGoodsName).text.toString() to it.findViewById<TextView>(R.id.tvGiftPrice).text.toString()
         })
