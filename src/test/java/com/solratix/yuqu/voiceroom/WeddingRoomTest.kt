@@ -7,13 +7,22 @@ import androidx.core.view.children
 import app.config.StorageConfig
 import android.widget.TextView
 import apiserver.ApiServer
+import apiserver.HomeTabApi
+import apiserver.ServerUser
 import apiserver.VoiceRoomApi
 import apiserver.WeddingApi
+import com.solratix.im.ImManager
 import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.account.LoginInfo
+import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.effect.queue.GiftPlayQueue
 import com.solratix.yuqu.rtc.RtcManager
+import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.account.FeedbackActivity
+import com.solratix.yuqu.ui.home.HomeFragment
+import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiFragment
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -43,6 +53,7 @@ class WeddingRoomTest {
 
     private lateinit var server: ApiServer
     private val room get() = VoiceRoomApi.of(server.state).room("2001")
+    private val opened = ArrayList<ActivityController<VoiceRoomActivity>>()
 
     @Before
     fun setUp() {
@@ -53,6 +64,8 @@ class WeddingRoomTest {
 
     @After
     fun tearDown() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        ImManager.logout(callback())
         RtcManager.destroy()
         GiftPlayQueue.clear()
         server.stop()
@@ -81,6 +94,35 @@ class WeddingRoomTest {
     }
 
     private fun View.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+
+    /** Signs [user] in: from now on the app's calls are theirs. */
+    private fun signIn(user: ServerUser) {
+        AccountManager.saveLoginInfo(LoginInfo(authorizedKey = server.state.issueToken(user),
+            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"), user = UserInfo(id = user.id, name = user.nickname), hadPwd = true))
+        UserSession.setRtmAppId("voice-app")
+    }
+
+    /** [user] opens MainActivity and taps the TV wall's "婚礼房" (room 2001); waits for the wedding panel's seats. */
+    private fun enterFromMain(user: ServerUser): Pair<VoiceRoomActivity, WeddingRoomSeatPanelView> {
+        signIn(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wall = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.indexTvWall
+        waitFor { wall.findViewById<TextView>(R.id.tv_wall_position_name).text == "婚礼房" }
+        wall.findViewById<View>(R.id.tv_wall_position_name).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        var panel: WeddingRoomSeatPanelView? = null
+        waitFor {
+            panel = activity.supportFragmentManager.fragments.filterIsInstance<WeddingRoomFragment>().firstOrNull()?.view?.findViewById(R.id.seat_view)
+            panel?.getSeatInfo()?.size == 8
+        }
+        return activity to panel!!
+    }
+
+    /** The wedding buttons a panel shows. */
+    private fun buttons(panel: View) = listOf(R.id.tv_attend_a_wedding, R.id.tv_on_the_wedding, R.id.tv_yo_por_mi_partedeseo,
+        R.id.tv_the_next_link, R.id.tv_end_of_the_wedding, R.id.sb_voice_talk).filter { panel.visible(it) }
 
     @Test
     fun weddingRoomShowsTheWeddingPanelWithItsRoleSeats() {
@@ -170,6 +212,39 @@ class WeddingRoomTest {
         waitFor { panel.progress == 3 && !panel.visible(R.id.tv_the_next_link) }
         panel.findViewById<View>(R.id.tv_end_of_the_wedding).performClick()
         waitFor { panel.progress == 0 && panel.visible(R.id.tv_on_the_wedding) }
+    }
+
+    @Test
+    fun aManagerOnTheHostSeatStartsTheWeddingAndAGuestOnARoleSeatGetsNoHostControls() {
+        val guest = server.state.addUser("13800138039", nickname = "Guest")
+        val host = server.state.addUser("13800138040", nickname = "Host")
+        room.managers.add(host.id)
+        HomeTabApi.tvWall(server.state).add(mapOf("sendId" to 1, "sendName" to "A", "receiverName" to "B", "itemNum" to 1,
+            "lockTime" to 30, "positionType" to 2, "positionId" to "2001", "positionName" to "婚礼房"))
+
+        // the guest may attend; granted the groom's seat (the seat notice the grant sends) the guest has no button left
+        val (guestScreen, guestPanel) = enterFromMain(guest)
+        assertEquals(listOf(R.id.tv_attend_a_wedding), buttons(guestPanel))
+        room.seats.single { it.order == 1 }.userId = guest.id
+        VoiceRoomApi(server.state).notifyGranted(room, guest.id)
+        waitFor { guestPanel.getSeatedInfo().map { it.soleUserId } == listOf(guest.id) }
+        waitFor { buttons(guestPanel).isEmpty() }
+
+        // the manager seated on the host seat (order 0) sees the music switch and 开始婚礼, starts the wedding and gets 下一环节 / 结束婚礼
+        room.seats.single { it.order == 0 }.userId = host.id
+        val (_, hostPanel) = enterFromMain(host)
+        assertEquals(listOf(R.id.tv_on_the_wedding, R.id.sb_voice_talk), buttons(hostPanel))
+        assertEquals("开始婚礼", hostPanel.findViewById<TextView>(R.id.tv_on_the_wedding).text.toString())
+        hostPanel.findViewById<View>(R.id.tv_on_the_wedding).performClick()
+        waitFor { hostPanel.progress == 1 }
+        assertEquals(1, WeddingApi.of(room).progress)
+        assertEquals(listOf(R.id.tv_the_next_link, R.id.tv_end_of_the_wedding, R.id.sb_voice_talk), buttons(hostPanel))
+
+        // the guest's page reads the room again (no notice brings a wedding step): 我愿意, no host control
+        signIn(guest)
+        guestScreen.viewModel.refreshRoomInfo()
+        waitFor { guestPanel.progress == 1 }
+        assertEquals(listOf(R.id.tv_yo_por_mi_partedeseo), buttons(guestPanel))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.solratix.yuqu.R
+import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
 import com.solratix.yuqu.bean.voiceroom.WeddingInfo
 import com.solratix.yuqu.common.isPagFile
@@ -56,6 +57,14 @@ class WeddingRoomFragment : Hilt_WeddingRoomFragment<FragmentWeddingRoomBinding>
         super.initObserver()
         viewModel.roomInfo.observe(this) { result ->
             result.getOrNull()?.let { onRoomModeChanged(it.voiceChatInfo.mode) }
+        }
+    }
+
+    /** 麦位通知（150301）与重读房间一样重算婚礼按钮：上了麦的不再显示参加婚礼，离开主持麦的不再有主持人的按钮 */
+    override fun handleRtmResponse(response: BaseRtmResponse) {
+        super.handleRtmResponse(response)
+        if (response.type == 150301 && !isContextInvalid()) {
+            binding.seatView.updateWeddingSchedule(!isRoomManager(), viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes)
         }
     }
 
