@@ -240,6 +240,11 @@ class WeddingRoomTest {
         assertEquals(1, WeddingApi.of(room).progress)
         assertEquals(listOf(R.id.tv_the_next_link, R.id.tv_end_of_the_wedding, R.id.sb_voice_talk), buttons(hostPanel))
 
+        // another manager takes the host off the host seat (the server frees order 0 and sends the seat notice): the host controls go
+        room.seats.single { it.order == 0 }.userId = 0
+        VoiceRoomApi(server.state).notifySeats(room)
+        waitFor { buttons(hostPanel) == listOf(R.id.tv_yo_por_mi_partedeseo) }
+
         // the guest's page reads the room again (no notice brings a wedding step): 我愿意, no host control
         signIn(guest)
         guestScreen.viewModel.refreshRoomInfo()
