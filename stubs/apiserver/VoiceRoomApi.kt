@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API server (not served here): voice-room endpoints with the paths
 // and fields GroupRepository, GetMikeListCoroutine and the voice-room beans use (VoiceChatRoomInfo,
 // MikeSeatInfo, SeatUserInfo, UserMemberInfo, RoomManageInfo, RoomManagerListInfo, VoiceRoomContribution). Rooms live in memory and are made on
-// first join: 8 seats of order 1..8; seat status 0 open (empty or seated), 1 locked, as RoomFragment and
+// first join: the host seat of order 0 (主持麦, shown by the room page) and 8 seats of order 1..8; a birthday room,
+// whose panel has no host seat, lists 1..8 only. Seat status 0 open (empty or seated), 1 locked, as RoomFragment and
 // VoiceRoomSeatView read it. Member status: 1 may apply, 2 applied, 3 seated (RoomFragment.onUserClickSeat).
 // Each seat change goes to the room's RTM channel as notice 150301 (all seats, an auction room's auction seat of
 // order -1 among them, RoomFragment.handleRtmResponse); a granted application also as 150314 ({mike}, the queue pages);
@@ -26,7 +27,7 @@ class VoiceRoomApi(private val state: ServerState) {
         var mode = 0
         var muteAll = false
         var applyMode = 0
-        val seats = (1..8).map { Seat(index * 100 + it, it) }.toMutableList()
+        val seats = (0..8).map { Seat(index * 100 + it, it) }.toMutableList()
         /** 房间管理员（角色 7） */
         val managers = HashSet<Int>()
         val members = LinkedHashSet<Int>()
@@ -59,6 +60,7 @@ class VoiceRoomApi(private val state: ServerState) {
         const val SEATS_NOTICE = 150301
         const val GRANTED_NOTICE = 150314
         const val RAIN_NOTICE = 150330
+        const val MODE_BIRTHDAY = 2
         private val stores = WeakHashMap<ServerState, Store>()
 
         /** The rooms of a server (tests seed and read them here). */
@@ -140,7 +142,7 @@ class VoiceRoomApi(private val state: ServerState) {
 
     /** 麦位变化：向房间的 RTM 频道发 150301（全部麦位，拍卖房连同拍卖位） */
     fun notifySeats(room: Room) {
-        val seats = synchronized(room) { room.seats.map { seatJson(room, it) } + listOfNotNull(auctionSeat(room)) }
+        val seats = synchronized(room) { mikes(room) + listOfNotNull(auctionSeat(room)) }
         RtmServerAdmin.sendChannelMessage(room.roomId, Gson().toJson(mapOf("type" to SEATS_NOTICE, "data" to seats)))
     }
 
@@ -290,6 +292,9 @@ class VoiceRoomApi(private val state: ServerState) {
             "status" to when { seat != null -> 3; room.applies.containsKey(userId) -> 2; else -> 1 }, "userVo" to userVo(userId))
     }
 
+    /** The room's seats as the app reads them: a birthday room's panel has no host seat (order 0) */
+    private fun mikes(room: Room) = room.seats.filter { room.mode != MODE_BIRTHDAY || it.order != 0 }.map { seatJson(room, it) }
+
     private fun seatJson(room: Room, seat: Seat): Map<String, Any?> = linkedMapOf(
         "id" to seat.id, "order" to seat.order, "status" to seat.status, "type" to 0, "rewardAmount" to 0,
         "userId" to seat.userId, "memberInfo" to if (seat.userId != 0) memberJson(room, seat.userId) else null,
@@ -300,7 +305,7 @@ class VoiceRoomApi(private val state: ServerState) {
             "roomId" to room.roomId, "name" to room.name, "rtcToken" to "rtc-${room.roomId}-$userId",
             "voiceChatInfo" to linkedMapOf(
                 "mode" to room.mode, "applyMode" to room.applyMode, "muteAll" to room.muteAll,
-                "mikes" to room.seats.map { seatJson(room, it) }, "memberInfo" to memberJson(room, userId),
+                "mikes" to mikes(room), "memberInfo" to memberJson(room, userId),
                 "weddingInfo" to WeddingApi.infoJson(room)) +
                 AuctionApi.chatInfo(state, room, userId) { memberJson(room, it) })
     }

@@ -63,13 +63,13 @@ class EnterRoomTest {
             panel?.getSeatInfo()?.size == 8
         }
         val seats = panel!!.getSeatInfo()
-        assertEquals(room.seats.map { it.id }, seats.map { it.id })
+        assertEquals(room.seats.filter { it.order > 0 }.map { it.id }, seats.map { it.id })
         assertTrue(seats.all { it.memberInfo == null })
 
         // D2: taking the first seat through the room's view model puts the user on it
         activity.viewModel.joinMike(seats[0].id)
         waitFor { panel!!.getSeat(0).getSeatInfo()?.memberInfo?.userId == user.id }
-        assertEquals(user.id, room.seats[0].userId)
+        assertEquals(user.id, room.seats[1].userId)
         assertTrue(panel!!.isHost(user.id))
         assertNull(panel!!.getSeat(1).getSeatInfo()?.memberInfo)
     }

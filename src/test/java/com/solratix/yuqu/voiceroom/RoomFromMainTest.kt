@@ -130,7 +130,7 @@ class RoomFromMainTest {
 
     @Test
     fun takingALockedSeatIsRefusedThenAnOpenOneSeatsMeAndTheRtcRoleFollows() {
-        room.seats[0].status = 1
+        room.seats[1].status = 1
         room.managers.add(me.id)
         val roles = ArrayList<Int>()
         RtcManager.addEventListener(object : RtcEventListener {
@@ -146,7 +146,7 @@ class RoomFromMainTest {
 
         takeSeat(activity, panel!!.getSeat(0))
         waitFor { ShadowToast.getTextOfLatestToast() == "该麦位已锁定" }
-        assertEquals(0, room.seats[0].userId)
+        assertEquals(0, room.seats[1].userId)
 
         takeSeat(activity, panel!!.getSeat(1))
         waitFor { panel!!.getSeat(1).getSeatInfo()?.memberInfo?.userId == me.id && roles.isNotEmpty() }
@@ -157,7 +157,7 @@ class RoomFromMainTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         panel!!.getSeat(1).performClick()
         tapRow(popup<CommonBottomDialog>(activity).findViewById(R.id.recycler_bottom), 0)
-        waitFor { room.seats[1].userId == 0 && roles.size == 2 }
+        waitFor { room.seats[2].userId == 0 && roles.size == 2 }
         assertEquals(RtcEngine.CLIENT_ROLE_AUDIENCE, roles[1])
     }
 
@@ -191,7 +191,7 @@ class RoomFromMainTest {
         }
         takeSeat(activity, panel!!.getSeat(2))
         waitFor { panel!!.getSeat(2).getSeatInfo()?.memberInfo?.userId == me.id }
-        assertEquals(me.id, room.seats[2].userId)
+        assertEquals(me.id, room.seats[3].userId)
         assertEquals("A", panel!!.getSeat(2).findViewById<TextView>(R.id.user_name).text.toString())
     }
 
@@ -222,7 +222,7 @@ class RoomFromMainTest {
     @Test
     fun aGiftSentInTheRoomPlaysItsEffectAndItsComboCircleSendsItAgain() {
         val receiver = server.state.newUser("13800138183").apply { nickname = "B" }
-        room.seats[0].userId = receiver.id
+        room.seats[1].userId = receiver.id
         WalletApi.of(server.state)!!.addCoins(me.id, 1200)
         VoiceRoomApi.of(server.state).giftEffects[103] = "${server.baseUrl}effect/car.mp4"
         File(StorageConfig.vapDir(), "car.mp4").writeBytes(ByteArray(16)) // already cached: no download

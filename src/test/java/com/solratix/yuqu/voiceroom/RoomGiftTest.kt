@@ -62,8 +62,8 @@ class RoomGiftTest {
         me = server.state.newUser("13800138131").apply { nickname = "A" }
         other = server.state.newUser("13800138132").apply { nickname = "B" }
         val room = VoiceRoomApi.of(server.state).room("1301")
-        room.seats[0].userId = me.id
-        room.seats[1].userId = other.id
+        room.seats[1].userId = me.id
+        room.seats[2].userId = other.id
         AccountManager.saveLoginInfo(LoginInfo(
             authorizedKey = server.state.issueToken(me),
             initConfig = LoginInfo.InitConfig(uid = me.id.toString(), imSign = "sig"),

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -49,6 +50,7 @@ import com.solratix.yuqu.widget.seatpanel.AuctionRankView
 import com.solratix.yuqu.widget.seatpanel.AuctionRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.BirthdayVoiceRoomSeatPanelView
 import com.solratix.yuqu.widget.seatpanel.VoiceRoomSeatPanelView
+import com.bumptech.glide.request.SingleRequest
 import io.agora.rtc.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,6 +127,8 @@ class RoomPeerTest {
         @Suppress("UNCHECKED_CAST") return view as P
     }
 
+    private fun tapRow(list: RecyclerView, position: Int) = row(list, position).performClick()
+
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1080, 1000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -181,7 +185,7 @@ class RoomPeerTest {
         assertEquals("请下麦", kick.text.toString())
         png(manage, "mike_manage")
         kick.performClick()
-        waitFor { room.seats[1].userId == 0 }
+        waitFor { room.seats[2].userId == 0 }
         waitFor { panelA.getSeat(1).getSeatInfo()?.memberInfo == null && panelB.getSeat(1).getSeatInfo()?.memberInfo == null }
 
         // B leaves the room (退出): the server no longer lists B
@@ -192,6 +196,45 @@ class RoomPeerTest {
         assertTrue(a.id in room.members)
     }
 
+    /** The room page's host seat (order 0): the avatar Glide was asked for, else the resource it shows (the empty seat's). */
+    private fun hostPicture(activity: VoiceRoomActivity): Any? {
+        val image = activity.binding.hostSeatView.getAvatarView().getChildAt(1) as ImageView
+        val request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*>
+        return request?.let { SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(it) }
+            ?: shadowOf(image.drawable).createdFromResId
+    }
+
+    @Test
+    fun theHostSeatShowsItsHolderOnEveryPhoneAndOnlyAManagerTakesIt() {
+        val a = user("13800138391", "A").apply { avatar = "${server.baseUrl}avatar/a.png" }
+        room.managers.add(a.id)
+        room.seats[0].userId = a.id
+        val screenA = enter(a)
+        val b = user("13800138392", "B")
+        val screenB = enter(b)
+        for (screen in listOf(screenA, screenB)) waitFor { screen.binding.hostSeatView.visibility == View.VISIBLE && hostPicture(screen) == a.avatar }
+
+        // A on the host seat: 下麦 (first row); both phones show the empty host seat
+        signIn(a)
+        screenA.binding.hostSeatView.performClick()
+        tapRow(popup<CommonBottomDialog>(screenA)!!.findViewById(R.id.recycler_bottom), 0)
+        waitFor { room.seats[0].userId == 0 }
+        for (screen in listOf(screenA, screenB)) waitFor { hostPicture(screen) == R.drawable.icon_chatroom_host }
+
+        // a plain user may not take it
+        signIn(b)
+        screenB.binding.hostSeatView.performClick()
+        assertEquals("只有管理员才能上主持人麦位", ShadowToast.getTextOfLatestToast())
+        assertTrue(popup<CommonBottomDialog>(screenB) == null)
+
+        // the manager: 上麦 (first row); B's page shows A there by the seat notice alone
+        signIn(a)
+        screenA.binding.hostSeatView.performClick()
+        tapRow(popup<CommonBottomDialog>(screenA)!!.findViewById(R.id.recycler_bottom), 0)
+        waitFor { room.seats[0].userId == a.id }
+        waitFor { hostPicture(screenB) == a.avatar }
+    }
+
     @Test
     fun aUserAskedOffTurnsAudienceAndAnAcceptedApplicantBroadcasterByTheNoticeAlone() {
         val roles = ArrayList<Int>()
@@ -199,7 +242,7 @@ class RoomPeerTest {
         val a = user("13800138361", "A")
         val b = user("13800138362", "B")
         room.managers.add(a.id); room.applyMode = 1
-        room.seats[0].userId = b.id; room.applies[b.id] = 0
+        room.seats[1].userId = b.id; room.applies[b.id] = 0
         val screenA = enter(a)
         enter(b)
         waitFor { roles.lastOrNull() == RtcEngine.CLIENT_ROLE_BROADCASTER }
@@ -235,7 +278,7 @@ class RoomPeerTest {
         val panelB = panel<BirthdayVoiceRoomSeatPanelView>(enter(b))
         panelB.getSeat(7).performClick()
         waitFor { panelA.getSeat(7).getSeatInfo()?.memberInfo?.userId == b.id }
-        assertEquals(b.id, room.seats[7].userId)
+        assertEquals(b.id, room.seats[8].userId)
         assertTrue(screenA.supportFragmentManager.fragments.any { it is BirthDayRoomFragment })
     }
 
@@ -403,7 +446,7 @@ class RoomPeerTest {
         val screen = enter(user("13800138331", "A"))
         val panel = panel<VoiceRoomSeatPanelView>(screen)
         val b = user("13800138332", "B")
-        room.seats[3].userId = b.id // taken after my panel was drawn
+        room.seats[4].userId = b.id // taken after my panel was drawn
         room.applies[b.id] = 0
         panel.getSeat(3).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "该麦位不可用" }

@@ -267,8 +267,8 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
                     // 麦位上的用户随之重画
                     seatView?.updateSeatInfo(viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.mikes)
                     updateSeatsMuteState()
-                    // 自己被请下麦 / 被同意上麦时 RTC 角色随之切换，与重读房间一样
-                    viewModel.roomInfo.value?.getOrNull()?.let { info -> (activity as? VoiceRoomActivity)?.updateClientRole(info) }
+                    // 自己被请下麦 / 被同意上麦时 RTC 角色随之切换，主持麦随之重画，与重读房间一样
+                    viewModel.roomInfo.value?.getOrNull()?.let { info -> (activity as? VoiceRoomActivity)?.run { updateClientRole(info); updateHostSeat(info) } }
                 }
             }
             // 禁麦开关

@@ -27,6 +27,7 @@ import com.solratix.rtm.ChannelMessageListener
 import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.bean.BaseRtmResponse
 import com.solratix.yuqu.bean.voiceroom.MikeSeatInfo
+import com.solratix.yuqu.bean.voiceroom.RewardChangeInfo
 import com.solratix.yuqu.bean.voiceroom.VoiceChatRoomInfo
 import com.solratix.yuqu.common.eventbus.voiceroom.SpeakerVolume
 import com.solratix.yuqu.common.eventbus.voiceroom.VoiceRoomAudioVolumeIndicationEvent
@@ -63,6 +64,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import org.greenrobot.eventbus.EventBus
+import library.util.setGone
 
 /**
  * 语音房：进房后按房间模式放入麦位页，加入 RTC 语音频道与 RTM 房间频道，
@@ -133,6 +135,11 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.ivSetting.setOnClickListener { showRoomSetting() }
         binding.mikeView.setOnClickListener { viewModel.muteLocalMike(!viewModel.isMikeMuted()) }
         binding.currentMikeManage.setOnClickListener { openMikeQueue() }
+        // 主持麦：点击与面板的麦位一样交给当前房间页（序号 0）
+        binding.hostSeatView.setOnClickListener {
+            val seat = binding.hostSeatView.getSeatInfo() ?: return@setOnClickListener
+            (supportFragmentManager.findFragmentById(binding.seatContainer.id) as? RoomFragment<*>)?.onMikeSeatClick(0, seat)
+        }
         binding.leaderBoard.setOnClickListener { VoiceRoomContributionDialog.show(supportFragmentManager, roomId, UserSession.getUserId()) }
         binding.onlineUserCount.setOnClickListener { VoiceRoomAudienceDialog.show(supportFragmentManager, roomId) }
         binding.ivRedPacketIcon.setOnClickListener { VoiceRoomRedPacketDialog.show(supportFragmentManager, roomId) }
@@ -167,6 +174,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         // 开关麦结果转给房间页
         viewModel.localMikeMuted.observe(this) {
             binding.mikeView.isSelected = it
+            muteHostSeat(UserSession.getUserId(), it)
             supportFragmentManager.setFragmentResult(
                 "voice_room",
                 bundleOf("mute_local_mike" to it, "mute_mike_userId" to UserSession.getUserId())
@@ -178,6 +186,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         binding.tvRoomName.text = info.name
         binding.tvRoomId.text = "ID:$roomId"
         updateClientRole(info)
+        updateHostSeat(info)
         if (!joinedChannel) {
             joinedChannel = true
             joinChannels(info)
@@ -198,6 +207,18 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         if (seated == onSeat) return
         onSeat = seated
         RtcManager.getRtcEngine()?.setClientRole(if (seated) RtcEngine.CLIENT_ROLE_BROADCASTER else RtcEngine.CLIENT_ROLE_AUDIENCE)
+    }
+
+    /** 普通房、婚礼房的面板不画主持麦（序号 0），由房间页的 hostSeatView 显示；拍卖、心动、生日房（2~4）的面板自带，这里隐藏 */
+    fun updateHostSeat(info: VoiceChatRoomInfo) {
+        val seat = info.voiceChatInfo.mikes?.firstOrNull { it.order == 0 }?.takeIf { info.voiceChatInfo.mode !in 2..4 }
+        binding.hostSeatView.setGone(seat == null)
+        seat?.let { binding.hostSeatView.setSeatInfo(it) }
+    }
+
+    /** 主持麦上的用户开关麦：面板按用户找不到序号 0 的麦位，主持麦在这里随之显示 */
+    private fun muteHostSeat(userId: Int, mute: Boolean) {
+        if (binding.hostSeatView.isSameSeatUser(userId)) binding.hostSeatView.muteMike(mute)
     }
 
     /** 房间设置：修改房间名称 */
@@ -333,6 +354,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
                 JsonUtils.fromJson(response.data, RtmAllNoticeObj::class.java)?.let { EffectPlayManager.playVoiceMultiRedPacketEffect(it) }
                 JsonUtils.fromJson(response.data, RtmRedPacketRain::class.java)?.let { RedPacketRainDialog.show(supportFragmentManager, it) }
             }
+            // 主持麦的收礼值（面板的麦位由房间页按同一通知更新）：麦上仍是该用户时才更新
+            if (response.type == 150320) JsonUtils.fromJson(response.data, RewardChangeInfo::class.java)
+                ?.takeIf { binding.hostSeatView.isSameSeat(it.mikeId) && binding.hostSeatView.getSeatInfo()?.memberInfo?.soleUserId == it.userId }
+                ?.let { binding.hostSeatView.setFlowerValue(it.rewardAmount) }
             EventBus.getDefault().post(VoiceRoomRtmNoticeEvent(response))
         }
     }
@@ -343,7 +368,10 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     }
 
     override fun onUserMuteAudio(uid: Int, muted: Boolean) {
-        runOnUiThread { EventBus.getDefault().post(VoiceRoomUserMuteAudioEvent(uid, muted)) }
+        runOnUiThread {
+            muteHostSeat(uid, muted)
+            EventBus.getDefault().post(VoiceRoomUserMuteAudioEvent(uid, muted))
+        }
     }
 
     override fun onDestroy() {
