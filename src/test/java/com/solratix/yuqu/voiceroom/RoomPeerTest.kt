@@ -68,7 +68,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Two users in one room (two sessions of this process, switched by their sign-in): seats, 请下麦, the applicants' page, the auction seat, the rain. */
+/** Two users in one room (two sessions of this process, switched by their sign-in): seats, the host seat, 请下麦, the applicants' page, the auction seat, the rain. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomPeerTest {
