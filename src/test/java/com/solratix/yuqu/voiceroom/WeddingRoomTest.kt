@@ -1,9 +1,11 @@
 package com.solratix.yuqu.voiceroom
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import app.config.StorageConfig
 import android.widget.TextView
 import apiserver.ApiServer
@@ -31,6 +33,7 @@ import com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment
 import com.solratix.yuqu.waitFor
+import com.solratix.yuqu.dialog.CommonBottomDialog
 import com.solratix.yuqu.widget.wedding.WeddingRoomSeatPanelView
 import com.tencent.qgame.animplayer.AnimView
 import org.junit.After
@@ -230,9 +233,17 @@ class WeddingRoomTest {
         waitFor { guestPanel.getSeatedInfo().map { it.soleUserId } == listOf(guest.id) }
         waitFor { buttons(guestPanel).isEmpty() }
 
-        // the manager seated on the host seat (order 0) sees the music switch and 开始婚礼, starts the wedding and gets 下一环节 / 结束婚礼
-        room.seats.single { it.order == 0 }.userId = host.id
-        val (_, hostPanel) = enterFromMain(host)
+        // the manager taps the room page's empty host seat (order 0), picks 上麦 and sees the music switch and 开始婚礼,
+        // starts the wedding and gets 下一环节 / 结束婚礼
+        val (hostScreen, hostPanel) = enterFromMain(host)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        hostScreen.binding.hostSeatView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = hostScreen.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<CommonBottomDialog>().last()
+            .findViewById<RecyclerView>(R.id.recycler_bottom).apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1000) }
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { room.seats.single { it.order == 0 }.userId == host.id }
+        waitFor { buttons(hostPanel).isNotEmpty() }
         assertEquals(listOf(R.id.tv_on_the_wedding, R.id.sb_voice_talk), buttons(hostPanel))
         assertEquals("开始婚礼", hostPanel.findViewById<TextView>(R.id.tv_on_the_wedding).text.toString())
         hostPanel.findViewById<View>(R.id.tv_on_the_wedding).performClick()

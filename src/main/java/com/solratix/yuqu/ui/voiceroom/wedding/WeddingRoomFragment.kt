@@ -89,9 +89,9 @@ class WeddingRoomFragment : Hilt_WeddingRoomFragment<FragmentWeddingRoomBinding>
     }
 
     /** 婚礼的空麦位靠排麦上麦：非管理员点空麦位打开排麦弹窗 */
-    override fun showMikeMenu(status: Int, id: Int) {
-        if (status == 1) return
-        ApplyLianmaiDialogFragment.show(childFragmentManager, roomId)
+    override fun shouldInterceptSeatClick(order: Int, seatInfo: MikeSeatInfo): Boolean {
+        if (seatInfo.status != 1) ApplyLianmaiDialogFragment.show(childFragmentManager, roomId)
+        return true
     }
 
     private fun onWeddingClick(view: View, musicOnOff: Boolean) {
