@@ -243,6 +243,7 @@ class AccountApi(private val state: ServerState, private val fileUrl: (Int) -> S
         PLAIN_FIELDS.forEach { k -> m[k] = user.profile[k] }
         m["followCount"] = state.following[user.id]?.size ?: 0
         m["fansCount"] = state.followersOf(user.id).size
+        m["friendCount"] = state.following[user.id].orEmpty().count { state.isFollowing(it, user.id) }
         m["visitorCount"] = synchronized(state.visits) { state.visits[user.id]?.size ?: 0 }
         m["balance"] = WalletApi.of(state)?.balance(user.id) ?: 0L
         m["vip"] = mapOf("level" to (WalletApi.of(state)?.vipLevels?.get(user.id) ?: 0))

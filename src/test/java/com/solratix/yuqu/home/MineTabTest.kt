@@ -46,7 +46,7 @@ import com.solratix.yuqu.source.viewmodel.EditProfileViewModel
 import kotlinx.coroutines.runBlocking
 
 /**
- * B1/H: the mine tab of the main screen shows the signed-in user's profile from the server, its follow, fans and
+ * B1/H: the mine tab of the main screen shows the signed-in user's profile from the server, its follow, fans, friends and
  * visitor counts open their lists, two avatar changes show the second picture, and a 401 / 403 answer logs out / shows the banned dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,14 +104,15 @@ class MineTabTest {
     @Test
     fun countsComeFromTheServerAndTilesOpenFollowFansFriendsAndVisitors() {
         val s = server.state
-        val (a, b, c, d) = listOf("阿一", "阿二", "阿三", "阿四").map { s.addUser(null, nickname = it) }
+        val (a, b, c, d, e) = listOf("阿一", "阿二", "阿三", "阿四", "阿五").map { s.addUser(null, nickname = it) }
         listOf(a, b).forEach { s.setFollow(me.id, it.id, true) }
-        listOf(b, c, d).forEach { s.setFollow(it.id, me.id, true) }
+        listOf(a, b, c, d, e).forEach { s.setFollow(it.id, me.id, true) }
         s.visits[me.id] = linkedMapOf(c.id to (System.currentTimeMillis() to 2))
         WalletApi.of(s)!!.vipLevels[me.id] = 1
         val (main, mine) = openMineTab()
-        waitFor { mine.binding.includeMyFans.tvMineCommonNum.text.toString() == "3" }
+        waitFor { mine.binding.includeMyFans.tvMineCommonNum.text.toString() == "5" }
         assertEquals("2", mine.binding.includeMyFollow.tvMineCommonNum.text.toString())
+        assertEquals("2", mine.binding.includeMyFriends.tvMineCommonNum.text.toString())
         assertEquals("1", mine.binding.includeMyViews.tvMineCommonNum.text.toString())
 
         // 粉丝：三页（关注、粉丝、好友）各列各自的人；回关一位粉丝
@@ -122,8 +123,8 @@ class MineTabTest {
         val pages = friends.supportFragmentManager.fragments.filterIsInstance<MineFriendsFragment>()
             .associateBy { it.requireArguments().getInt("type") }
         fun names(type: Int) = pages.getValue(type).getQuickAdapter().data.map { (it as? FollowInfo)?.user?.name ?: (it as InviteCommonInfo).user.name }
-        waitFor { names(MineFriendsFragment.TYPE_FANS).size == 3 }
-        assertEquals(setOf("阿二", "阿三", "阿四"), names(MineFriendsFragment.TYPE_FANS).toSet())
+        waitFor { names(MineFriendsFragment.TYPE_FANS).size == 5 }
+        assertEquals(setOf("阿一", "阿二", "阿三", "阿四", "阿五"), names(MineFriendsFragment.TYPE_FANS).toSet())
         val fans = pages.getValue(MineFriendsFragment.TYPE_FANS)
         fun followBack(name: String) {
             layOut(fans.listView)
@@ -136,12 +137,19 @@ class MineTabTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "对方已将你拉黑" }
         followBack("阿三")
         waitFor { s.isFollowing(me.id, c.id) }
+        followBack("阿五")
+        waitFor { s.isFollowing(me.id, e.id) }
         assertEquals(false, s.isFollowing(me.id, d.id))
         // 翻到好友、关注页时各自重新加载：回关的粉丝已在其中
         friends.binding.friendsViewPager.currentItem = MineFriendsFragment.TYPE_FRIENDS
-        waitFor { names(MineFriendsFragment.TYPE_FRIENDS).toSet() == setOf("阿二", "阿三") }
+        waitFor { names(MineFriendsFragment.TYPE_FRIENDS).toSet() == setOf("阿一", "阿二", "阿三", "阿五") }
         friends.binding.friendsViewPager.currentItem = MineFriendsFragment.TYPE_FOLLOW
-        waitFor { names(MineFriendsFragment.TYPE_FOLLOW).toSet() == setOf("阿一", "阿二", "阿三") }
+        waitFor { names(MineFriendsFragment.TYPE_FOLLOW).toSet() == setOf("阿一", "阿二", "阿三", "阿五") }
+        // 回到我的：密友数是好友列表的人数
+        friends.finish()
+        main.pause().resume()
+        waitFor { mine.binding.includeMyFriends.tvMineCommonNum.text.toString() == "4" }
+        assertEquals("4", mine.binding.includeMyFollow.tvMineCommonNum.text.toString())
 
         // 访问：访客列表（贵族看得到是谁、来过几次）
         mine.binding.includeMyViews.root.performClick()

@@ -40,7 +40,7 @@ open class MineViewModel @Inject constructor(
                 UserSession.setUserInfo(user)
                 mineInfoLiveData.value = MineInfo(
                     user = user, balance = it.get("balance")?.asLong ?: 0L, follows = it.get("followCount")?.asInt ?: 0,
-                    fans = it.get("fansCount")?.asInt ?: 0, visitors = it.get("visitorCount")?.asInt ?: 0,
+                    fans = it.get("fansCount")?.asInt ?: 0, friends = it.get("friendCount")?.asInt ?: 0, visitors = it.get("visitorCount")?.asInt ?: 0,
                 )
             }
         }, { true })
