@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * 完善资料（首次登录）：昵称、性别、邀请码 -> user/login/init
+ * 完善资料（首次登录）：头像、昵称、生日、性别、邀请码 -> user/login/init
  */
 @HiltViewModel
 class PerfectProfileViewModel @Inject constructor(
@@ -24,6 +24,8 @@ class PerfectProfileViewModel @Inject constructor(
     val avatarLiveData by lazy { MutableLiveData<String>() }
     val birthday by lazy { MutableLiveData<String>() }
     val inviteCode by lazy { MutableLiveData<String>() }
+    /** 上传后的头像文件 id（avatarLiveData 是显示用的本地图片） */
+    var avatarId: Int? = null
     val male by lazy { MutableLiveData<Boolean>() }
     val female by lazy { MutableLiveData<Boolean>() }
 
@@ -54,6 +56,7 @@ class PerfectProfileViewModel @Inject constructor(
             return
         }
         val param = PersonalProfileParam().setName(name).setGender(gender).setInviteCode(inviteCode.value?.ifBlank { null })
+            .setAvatar(avatarId)
         birthday.value?.let { param.setBirthday(it) }
         launch(true, {
             val info = repository.initLogin(param).data
