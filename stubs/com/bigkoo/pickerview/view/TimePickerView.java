@@ -25,7 +25,7 @@ public class TimePickerView extends BasePickerView {
     @Override
     protected void onContentViewCreated(View view) {
         if (!(view instanceof LinearLayout)) return;
-        wheels = new DatePicker(mPickerOptions.context);
+        wheels = new DatePicker(mPickerOptions.context, null, 0, android.R.style.Widget_DatePicker);
         if (mPickerOptions.startDate != null) wheels.setMinDate(mPickerOptions.startDate.getTimeInMillis());
         if (mPickerOptions.endDate != null) wheels.setMaxDate(mPickerOptions.endDate.getTimeInMillis());
         setDate(mPickerOptions.date);
