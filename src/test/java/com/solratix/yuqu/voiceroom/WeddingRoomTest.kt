@@ -243,8 +243,7 @@ class WeddingRoomTest {
             .findViewById<RecyclerView>(R.id.recycler_bottom).apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1000) }
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { room.seats.single { it.order == 0 }.userId == host.id }
-        waitFor { buttons(hostPanel).isNotEmpty() }
-        assertEquals(listOf(R.id.tv_on_the_wedding, R.id.sb_voice_talk), buttons(hostPanel))
+        waitFor { buttons(hostPanel) == listOf(R.id.tv_on_the_wedding, R.id.sb_voice_talk) }
         assertEquals("开始婚礼", hostPanel.findViewById<TextView>(R.id.tv_on_the_wedding).text.toString())
         hostPanel.findViewById<View>(R.id.tv_on_the_wedding).performClick()
         waitFor { hostPanel.progress == 1 }
