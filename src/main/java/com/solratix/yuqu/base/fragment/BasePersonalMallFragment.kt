@@ -165,7 +165,9 @@ abstract class BasePersonalMallFragment<B : ViewBinding> : BaseFragment<B>() {
     }
 
     override fun onResume() {
+        // 第一次显示由 onLazyLoad 读取，再次显示时才重新读取
+        val shownBefore = loaded
         super.onResume()
-        if (autoRefresh && loaded) refresh()
+        if (autoRefresh && shownBefore) refresh()
     }
 }
