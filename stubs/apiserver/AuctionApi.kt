@@ -82,15 +82,12 @@ class AuctionApi(private val state: ServerState) {
             stores.getOrPut(state) { LinkedHashMap() }.getOrPut(roomId) { Game() }
         }
 
-        /** Sets a room's mode; heartbeat and auction rooms get a host seat (order 0) before seat 1. */
+        /** Sets a room's mode (every room holds its host seat, order 0, before seat 1). */
         @JvmStatic
         fun setMode(state: ServerState, roomId: String, mode: Int): VoiceRoomApi.Room {
             val room = VoiceRoomApi.of(state).room(roomId)
             synchronized(room) {
                 room.mode = mode
-                if ((mode == MODE_AUCTION || mode == MODE_HEARTBEAT) && room.seats.none { it.order == 0 }) {
-                    room.seats.add(0, VoiceRoomApi.Seat(room.seats.first().id - 1, 0))
-                }
                 if (mode == MODE_AUCTION) game(state, roomId).apply { if (progress == 0) progress = 1 }
             }
             return room

@@ -25,10 +25,9 @@ class WeddingApi(private val state: ServerState) {
 
         fun of(room: VoiceRoomApi.Room): Wedding = synchronized(weddings) { weddings.getOrPut(room) { Wedding() } }
 
-        /** Makes [room] a wedding room: mode [MODE_WEDDING] with a host seat of order 0 (tests and group/editVoiceRoom). */
+        /** Makes [room] a wedding room: mode [MODE_WEDDING] (tests and group/editVoiceRoom); every room has its host seat of order 0. */
         fun makeWedding(room: VoiceRoomApi.Room) = synchronized(room) {
             room.mode = MODE_WEDDING
-            if (room.seats.none { it.order == 0 }) room.seats.add(0, VoiceRoomApi.Seat(room.seats[0].id - 1, 0))
         }
 
         /** The role a seat takes in a wedding room; 0 in other rooms and on the host seat. */
