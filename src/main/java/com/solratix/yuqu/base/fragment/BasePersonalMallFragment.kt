@@ -160,7 +160,7 @@ abstract class BasePersonalMallFragment<B : ViewBinding> : BaseFragment<B>() {
         super.onLazyLoad()
         if (!loaded) {
             loaded = true
-            refresh()
+            if (!mallViewModel.listRequested) refresh()
         }
     }
 

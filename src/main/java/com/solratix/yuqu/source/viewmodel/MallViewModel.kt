@@ -26,6 +26,10 @@ class MallViewModel @Inject constructor(repository: CommonRepository) : CommonVi
     /** 当前页的商品或背包道具 */
     val goodsListResult by lazy { MutableLiveData<Result<List<MallGoodsInfo>>>() }
 
+    /** 已请求过列表：页面在 initView 里自己读取时，首次显示不再读一次 */
+    var listRequested = false
+        private set
+
     /** 使用 / 取消使用背包道具的结果 */
     val propUseResult by lazy { MutableLiveData<Result<Any?>>() }
 
@@ -36,6 +40,7 @@ class MallViewModel @Inject constructor(repository: CommonRepository) : CommonVi
     fun getBackpackProps(propType: Int, page: Int) = loadList(PREFIX_BACK_PACK + "getUserProps", propType, page)
 
     private fun loadList(path: String, propType: Int, page: Int) {
+        listRequested = true
         launch(
             block = {
                 val res = RxHttp.get(path)
