@@ -66,6 +66,7 @@ class WeddingRoomSeatPanelView @JvmOverloads constructor(
             }
         }
 
+        binding.sbVoiceTalk.setText("音乐", "音乐")
         binding.sbVoiceTalk.setOnClickListener {
             onWeddingClickListener?.invoke(binding.sbVoiceTalk, binding.sbVoiceTalk.isChecked)
         }
