@@ -21,8 +21,6 @@ import apiserver.WalletApi
 import com.solratix.im.ImManager
 import com.solratix.rtm.RtmManager
 import com.solratix.yuqu.R
-import com.solratix.yuqu.bean.account.LoginInfo
-import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.dialog.CenterTipDialog
@@ -32,7 +30,6 @@ import com.solratix.yuqu.dialog.redpacket.VoiceRoomRedPacketRainFragment
 import com.solratix.yuqu.dialog.voiceroom.SetFloorPriceDialog
 import com.solratix.yuqu.rtc.RtcEventListener
 import com.solratix.yuqu.rtc.RtcManager
-import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.home.HomeFragment
 import com.solratix.yuqu.ui.home.RecommendListFragment
 import com.solratix.yuqu.ui.main.MainActivity
@@ -98,22 +95,11 @@ class RoomPeerTest {
     private fun user(phone: String, name: String) = server.state.newUser(phone).apply { nickname = name }
 
     /** Signs [user] in: from now on the app's calls are theirs. */
-    private fun signIn(user: ServerUser) {
-        AccountManager.saveLoginInfo(LoginInfo(authorizedKey = server.state.issueToken(user),
-            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"), user = UserInfo(id = user.id, name = user.nickname), hadPwd = true))
-        UserSession.setRtmAppId("voice-app")
-    }
+    private fun signIn(user: ServerUser) = RoomTesting.signIn(server, user)
 
     /** [user] opens MainActivity and taps the TV wall's "房间". */
     private fun enter(user: ServerUser): VoiceRoomActivity {
-        signIn(user)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val wall = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.indexTvWall
-        waitFor { wall.findViewById<TextView>(R.id.tv_wall_position_name).text == "房间" }
-        wall.findViewById<View>(R.id.tv_wall_position_name).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        val activity = RoomTesting.enterFromTvWall(server, user, "房间", opened)
         waitFor { activity.viewModel.roomInfo.value != null }
         return activity
     }

@@ -15,16 +15,11 @@ import apiserver.VoiceRoomApi
 import apiserver.WeddingApi
 import com.solratix.im.ImManager
 import com.solratix.yuqu.R
-import com.solratix.yuqu.bean.account.LoginInfo
-import com.solratix.yuqu.bean.account.UserInfo
 import com.solratix.yuqu.chat.ChatTesting.callback
 import com.solratix.yuqu.common.util.UserSession
 import com.solratix.yuqu.effect.queue.GiftPlayQueue
 import com.solratix.yuqu.rtc.RtcManager
-import com.solratix.yuqu.ui.account.AccountManager
 import com.solratix.yuqu.ui.account.FeedbackActivity
-import com.solratix.yuqu.ui.home.HomeFragment
-import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiDialogFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiFragment
@@ -99,22 +94,11 @@ class WeddingRoomTest {
     private fun View.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     /** Signs [user] in: from now on the app's calls are theirs. */
-    private fun signIn(user: ServerUser) {
-        AccountManager.saveLoginInfo(LoginInfo(authorizedKey = server.state.issueToken(user),
-            initConfig = LoginInfo.InitConfig(uid = user.id.toString(), imSign = "sig"), user = UserInfo(id = user.id, name = user.nickname), hadPwd = true))
-        UserSession.setRtmAppId("voice-app")
-    }
+    private fun signIn(user: ServerUser) = RoomTesting.signIn(server, user)
 
     /** [user] opens MainActivity and taps the TV wall's "婚礼房" (room 2001); waits for the wedding panel's seats. */
     private fun enterFromMain(user: ServerUser): Pair<VoiceRoomActivity, WeddingRoomSeatPanelView> {
-        signIn(user)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val wall = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.indexTvWall
-        waitFor { wall.findViewById<TextView>(R.id.tv_wall_position_name).text == "婚礼房" }
-        wall.findViewById<View>(R.id.tv_wall_position_name).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        val activity = RoomTesting.enterFromTvWall(server, user, "婚礼房", opened)
         var panel: WeddingRoomSeatPanelView? = null
         waitFor {
             panel = activity.supportFragmentManager.fragments.filterIsInstance<WeddingRoomFragment>().firstOrNull()?.view?.findViewById(R.id.seat_view)
