@@ -356,7 +356,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             }
             // 主持麦的收礼值（面板的麦位由房间页按同一通知更新）：麦上仍是该用户时才更新
             if (response.type == 150320) JsonUtils.fromJson(response.data, RewardChangeInfo::class.java)
-                ?.takeIf { binding.hostSeatView.isSameSeat(it.mikeId) && binding.hostSeatView.getSeatInfo()?.memberInfo?.soleUserId == it.userId }
+                ?.takeIf { binding.hostSeatView.isSameSeat(it.mikeId) && binding.hostSeatView.isSameSeatUser(it.userId) }
                 ?.let { binding.hostSeatView.setFlowerValue(it.rewardAmount) }
             EventBus.getDefault().post(VoiceRoomRtmNoticeEvent(response))
         }
