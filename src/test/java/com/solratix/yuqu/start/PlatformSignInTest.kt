@@ -10,8 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.TextView
+import androidx.core.view.allViews
 import apiserver.ApiServer
 import com.solratix.yuqu.R
+import com.solratix.yuqu.chat.ChatTesting
 import com.solratix.yuqu.common.album.AlbumActivity
 import com.solratix.yuqu.common.album.entity.AlbumEntity
 import com.solratix.yuqu.common.util.UserSession
@@ -101,20 +103,6 @@ class PlatformSignInTest {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    private fun openMineTab(main: MainActivity): MineFragment {
-        idle()
-        val bar = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar)
-        bar.getChildAt(bar.childCount - 1).performClick()
-        idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
-    }
-
-    private fun <T : View> find(view: View, cls: Class<T>): T? = when {
-        cls.isInstance(view) -> cls.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), cls) }
-        else -> null
-    }
-
     @Test
     fun weChatNewUserSetsBirthdayAndAvatarOnPerfectProfileAndEntersTheApp() {
         val perfect = signUpFromLauncher("wx_openid_35")
@@ -126,7 +114,7 @@ class PlatformSignInTest {
         idle()
         val picker = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         assertEquals("生日", (picker.getChildAt(0) as TextView).text.toString())
-        find(picker, DatePicker::class.java)!!.updateDate(2000, Calendar.MARCH, 15)
+        picker.allViews.filterIsInstance<DatePicker>().first().updateDate(2000, Calendar.MARCH, 15)
         picker.getChildAt(picker.childCount - 1).performClick()
         idle()
         assertEquals("2000-03-15", perfect.binding.chooseBirthday.text.toString())
@@ -151,7 +139,9 @@ class PlatformSignInTest {
         assertArrayEquals(file.readBytes(), URL(me.avatar).readBytes())
 
         // 我的：头像是那张图片；点资料卡打开自己的主页，卡片上是性别和年龄
-        val mine = openMineTab(main)
+        idle()
+        ChatTesting.tapTab(main, "我的")
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
         waitFor { mine.binding.data?.user?.avatar == me.avatar }
         mine.binding.clUserInfoContainer.performClick()
         val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

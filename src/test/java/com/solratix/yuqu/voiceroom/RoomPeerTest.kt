@@ -5,10 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -42,6 +40,9 @@ import com.solratix.yuqu.ui.voiceroom.RoomFragment
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.solratix.yuqu.ui.voiceroom.WaitQueueListFragment
+import com.solratix.yuqu.voiceroom.RoomTesting.popup
+import com.solratix.yuqu.voiceroom.RoomTesting.row
+import com.solratix.yuqu.voiceroom.RoomTesting.tapRow
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.widget.seatpanel.AuctionRankView
 import com.solratix.yuqu.widget.seatpanel.AuctionRoomSeatPanelView
@@ -111,18 +112,6 @@ class RoomPeerTest {
             view != null
         }
         @Suppress("UNCHECKED_CAST") return view as P
-    }
-
-    private fun tapRow(list: RecyclerView, position: Int) = row(list, position).performClick()
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1080, 1000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private inline fun <reified T : View> popup(activity: VoiceRoomActivity): T? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull()
     }
 
     private inline fun <reified T : DialogFragment> dialog(activity: VoiceRoomActivity, tag: String): T {

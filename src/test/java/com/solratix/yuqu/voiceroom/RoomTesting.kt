@@ -2,7 +2,10 @@ package com.solratix.yuqu.voiceroom
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.ServerUser
 import com.solratix.yuqu.R
@@ -19,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Tests that play several phones in one room: signing a user in and entering from MainActivity's TV wall. */
+/** Tests that play several phones in one room: signing a user in, entering from MainActivity's TV wall, lists and menus. */
 object RoomTesting {
 
     /** Signs [user] in: from now on the app's calls are theirs. */
@@ -39,5 +42,19 @@ object RoomTesting {
         wall.findViewById<View>(R.id.tv_wall_position_name).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
+    }
+
+    /** Lays [list] out and gives its row at [position]. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1080, 1000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun tapRow(list: RecyclerView, position: Int) = row(list, position).performClick()
+
+    /** The last popup of type [T] shown over the page's content, once the looper has run. */
+    inline fun <reified T : View> popup(activity: VoiceRoomActivity): T? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull()
     }
 }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import app.config.StorageConfig
 import android.widget.TextView
 import apiserver.ApiServer
@@ -27,6 +26,8 @@ import com.solratix.yuqu.ui.voiceroom.wedding.ApplyLianmaiManageDialogFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelListManageFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.ApplyMcLibelManageFragment
 import com.solratix.yuqu.ui.voiceroom.wedding.WeddingRoomFragment
+import com.solratix.yuqu.voiceroom.RoomTesting.popup
+import com.solratix.yuqu.voiceroom.RoomTesting.tapRow
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.dialog.CommonBottomDialog
 import com.solratix.yuqu.widget.wedding.WeddingRoomSeatPanelView
@@ -222,10 +223,7 @@ class WeddingRoomTest {
         val (hostScreen, hostPanel) = enterFromMain(host)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         hostScreen.binding.hostSeatView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = hostScreen.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<CommonBottomDialog>().last()
-            .findViewById<RecyclerView>(R.id.recycler_bottom).apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1000) }
-        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapRow(popup<CommonBottomDialog>(hostScreen)!!.findViewById(R.id.recycler_bottom), 0)
         waitFor { room.seats.single { it.order == 0 }.userId == host.id }
         waitFor { buttons(hostPanel) == listOf(R.id.tv_on_the_wedding, R.id.sb_voice_talk) }
         assertEquals("开始婚礼", hostPanel.findViewById<TextView>(R.id.tv_on_the_wedding).text.toString())
