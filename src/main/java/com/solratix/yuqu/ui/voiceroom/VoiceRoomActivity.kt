@@ -209,9 +209,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         RtcManager.getRtcEngine()?.setClientRole(if (seated) RtcEngine.CLIENT_ROLE_BROADCASTER else RtcEngine.CLIENT_ROLE_AUDIENCE)
     }
 
-    /** 普通房、婚礼房的面板不画主持麦（序号 0），由房间页的 hostSeatView 显示；拍卖、心动、生日房（2~4）的面板自带，这里隐藏 */
+    /** 普通、拍卖、心动、婚礼房的面板不画主持麦（序号 0），由房间页的 hostSeatView 显示；生日房（2）的面板自带，这里隐藏 */
     fun updateHostSeat(info: VoiceChatRoomInfo) {
-        val seat = info.voiceChatInfo.mikes?.firstOrNull { it.order == 0 }?.takeIf { info.voiceChatInfo.mode !in 2..4 }
+        val seat = info.voiceChatInfo.mikes?.firstOrNull { it.order == 0 }?.takeIf { info.voiceChatInfo.mode != 2 }
         binding.hostSeatView.setGone(seat == null)
         seat?.let { binding.hostSeatView.setSeatInfo(it) }
     }
