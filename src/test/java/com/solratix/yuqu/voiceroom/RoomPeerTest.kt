@@ -181,6 +181,14 @@ class RoomPeerTest {
 
     @Test
     fun theHostSeatShowsItsHolderOnEveryPhoneAndOnlyAManagerTakesIt() {
+        takeTheHostSeat()
+    }
+
+    /**
+     * A manager A on the host seat shows on A's and a plain user B's phone; A leaves it, B's tap is refused, A takes it
+     * again ([onTake] runs right after his 上麦) and B's page shows him by the seat notice alone. Gives A's page.
+     */
+    private fun takeTheHostSeat(onTake: () -> Unit = {}): VoiceRoomActivity {
         val a = user("13800138391", "A").apply { avatar = "${server.baseUrl}avatar/a.png" }
         room.managers.add(a.id)
         room.seats[0].userId = a.id
@@ -206,8 +214,21 @@ class RoomPeerTest {
         signIn(a)
         screenA.binding.hostSeatView.performClick()
         tapRow(popup<CommonBottomDialog>(screenA)!!.findViewById(R.id.recycler_bottom), 0)
+        onTake()
         waitFor { room.seats[0].userId == a.id }
         waitFor { hostPicture(screenB) == a.avatar }
+        return screenA
+    }
+
+    @Test
+    fun inAnAuctionRoomAManagerWhoTakesTheHostSeatGetsTheHostsButtonsByTheSeatNotice() {
+        AuctionApi.setMode(server.state, "1801", AuctionApi.MODE_AUCTION)
+        AuctionApi.game(server.state, "1801").progress = 2
+        // A's page goes to the background as he taps 上麦 (its reread of the room waits unseen): the notice alone gives him 落槌
+        val screenA = takeTheHostSeat { opened[0].pause().stop() }
+        val hammer = panel<AuctionRoomSeatPanelView>(screenA).findViewById<View>(R.id.iv_action_btn_right)
+        waitFor { hammer.contentDescription == "落槌" }
+        opened[0].destroy()
     }
 
     @Test
@@ -368,7 +389,7 @@ class RoomPeerTest {
         waitFor { seller("拍卖麦") }
         assertEquals(0, game.seller)
 
-        // A on the host seat (seeded: the room page draws no host seat to tap; read again as A) 落槌: C buys S's CP,
+        // A on the host seat (seeded; read again as A) 落槌: C buys S's CP,
         // and both home pages, opened from A's recommend list, list it
         room.seats.first { it.order == 0 }.userId = a.id
         signIn(a)

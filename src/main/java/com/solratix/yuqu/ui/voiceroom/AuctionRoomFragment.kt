@@ -33,10 +33,13 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
     override fun initData() {
     }
 
-    /** 麦位通知带着拍卖位（order -1，记入 sellerMike）：拍卖区随之重画，上拍卖位的人即可设置拍卖 */
+    /** 麦位通知带着拍卖位（order -1，记入 sellerMike）与主持麦：拍卖区随之重画，上拍卖位的人即可设置拍卖，上主持麦的人即有主持人的按钮 */
     override fun handleRtmResponse(response: BaseRtmResponse) {
         super.handleRtmResponse(response)
-        if (response.type == 150301 && !isContextInvalid()) binding.seatView.setAuctionInfo(viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.auctionInfo)
+        if (response.type == 150301 && !isContextInvalid()) viewModel.roomInfo.value?.getOrNull()?.voiceChatInfo?.let {
+            binding.seatView.setHostSeat(it.mikes?.firstOrNull { seat -> seat.order == 0 })
+            binding.seatView.setAuctionInfo(it.auctionInfo)
+        }
     }
 
     override fun onRoomModeChanged(mode: Int) {
