@@ -1,10 +1,14 @@
 package com.solratix.yuqu.wallet
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import apiserver.ApiServer
 import apiserver.WalletApi
+import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.yuqu.R
+import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.ui.mall.PersonalMallActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
@@ -19,8 +23,10 @@ import com.solratix.yuqu.ui.mall.backpack.MineBackPackActivity
 import com.solratix.yuqu.wallet.WalletTesting.login
 import com.solratix.yuqu.wallet.WalletTesting.startFromMineTab
 import com.solratix.yuqu.waitFor
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
+/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; on a car, halo or pretty-number page built again a tap puts the item in use once, as the server has it, the next tap takes it off, and coming back shows no stray toast; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackTest {
 
@@ -114,6 +120,63 @@ class BackpackTest {
         assertEquals(0, (bubbles.mallAdapter.data[0] as MallGoodsInfo).status)
         tapRow(bubbleRows, 1)
         waitFor { !blue.used && (bubbles.mallAdapter.data[1] as MallGoodsInfo).status == 0 }
+    }
+
+    /** Swipes [pager] page by page to [index]: a page two away is dropped at once (a longer jump keeps the pages until its scroll is drawn to the end). */
+    private fun swipeTo(pager: ViewPager, index: Int) {
+        while (pager.currentItem != index) {
+            pager.currentItem += if (index > pager.currentItem) 1 else -1
+            idle()
+        }
+    }
+
+    @Test
+    fun aRebuiltPagePutsTheTappedItemInUseOnceAndTakesItOff() {
+        val me = login(server, "13800138093")
+        val wallet = WalletApi.of(server.state)!!
+        // 座驾、头像光圈、靓号各一件；座驾页使用时不提示
+        val items = listOf(
+            Triple(2, wallet.giveProp(me.id, 101, "流星", 1, 1), 0),
+            Triple(7, wallet.giveProp(me.id, 801, "银", 8, 1), 1),
+            Triple(8, wallet.giveProp(me.id, 901, "888888", 9, 1), 1),
+        )
+        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
+        idle()
+        mall.binding.mallTitleBar.getRightView().performClick()
+        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        val pager = pack.binding.packageViewPager
+        for ((index, prop, toasts) in items) {
+            // 看过这页，离开两页再回来：页面重建
+            swipeTo(pager, index)
+            val page = (pager.adapter as CommonFragmentPagerAdapter).getItem(index) as BasePersonalMallFragment<*>
+            val built = page.requireView()
+            swipeTo(pager, index - 2)
+            swipeTo(pager, index)
+            assertNotSame(built, page.requireView())
+            val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerMallGoods)
+            fun inUse() = row(rows, 0).findViewById<View>(R.id.ivSelectTagRight).visibility == View.VISIBLE
+            // 本页的读取与请求都已答复
+            fun answered() = page.mallViewModel.viewModelScope.coroutineContext.job.children.none()
+            waitFor { answered() && page.mallAdapter.itemCount == 1 }
+
+            // 点它：服务端与列表都在用，设置成功提示一次；再点：取下
+            val shown = ShadowToast.shownToastCount()
+            tapRow(rows, 0)
+            waitFor { answered() }
+            assertEquals(true to true, prop.used to inUse())
+            assertEquals(shown + toasts, ShadowToast.shownToastCount())
+            if (toasts == 1) assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+            tapRow(rows, 0)
+            waitFor { answered() }
+            assertEquals(false to false, prop.used to inUse())
+
+            // 离开再回来：没有多余的提示
+            val before = ShadowToast.shownToastCount()
+            swipeTo(pager, index - 2)
+            swipeTo(pager, index)
+            waitFor { answered() }
+            assertEquals(before, ShadowToast.shownToastCount())
+        }
     }
 
     @Test

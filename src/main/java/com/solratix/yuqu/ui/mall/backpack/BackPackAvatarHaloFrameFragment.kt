@@ -26,6 +26,9 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
     //是否启用
     private var used: Boolean = false
 
+    /** 点选后请求使用或取消的那个光圈，结果回来时按它更新 */
+    private var requestedGoods: MallGoodsInfo? = null
+
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
         BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.HALO.type)
 
@@ -43,6 +46,8 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
         super.initObserver()
         mallViewModel.propUseResult.observe(this) { result ->
             result.onSuccess {
+                val goods = requestedGoods ?: return@onSuccess
+                requestedGoods = null
                 // used holds the state requested in updateGoodsInfo, so the toast reports whether
                 // the item was switched on or off.
                 if (used) {
@@ -50,12 +55,14 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
                 } else {
                     showCenterText(StringUtils.getString(R.string.setting_cancel))
                 }
-                getSelectedGoods()?.let {
-                    // Flips the selected item's status: 1 (in use) becomes 0, and any other value
+                goods.let {
+                    // Flips the requested item's status: 1 (in use) becomes 0, and any other value
                     // becomes 1 (and the one in use before becomes 0).
-                    updateUseState(it.status != 1, mallAdapter.selectedPosition)
+                    updateUseState(it.status != 1, mallAdapter.data.indexOf(it))
                 }
             }.onFailure {
+                if (requestedGoods == null) return@onFailure
+                requestedGoods = null
                 showErrorMessage(it)
                 // On failure the selected item is marked as not in use (status 0).
                 updateTabState(0, mallAdapter.selectedPosition)
@@ -99,6 +106,7 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
         // than the current one.
         if (isOnItemClick) {
             used = !used
+            requestedGoods = goodsInfo
             mallViewModel.usePackageProp(goodsInfo.knapsackId, used)
         }
         showPropPreview(goodsInfo.propIcon, goodsInfo.viewSvg, binding.flPagContainer, used)

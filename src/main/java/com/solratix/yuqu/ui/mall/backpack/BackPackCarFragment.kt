@@ -23,6 +23,9 @@ class BackPackCarFragment :
     override val mallAdapter: BaseRowItemMallGoodsAdapter =
         BaseRowTemMineBackGroundAdapter(BackPackagePropTypeEnum.CAR.type)
 
+    /** 点选后请求使用或取消的那个座驾，结果回来时按它更新 */
+    private var requestedGoods: MallGoodsInfo? = null
+
     override fun initData() {
     }
 
@@ -30,8 +33,9 @@ class BackPackCarFragment :
         super.initObserver()
         mallViewModel.propUseResult.observe(this) {
             it.onSuccess {
-                val info = getSelectedGoods()
-                info?.let {
+                val info = requestedGoods ?: return@onSuccess
+                requestedGoods = null
+                info.let {
                     // Status 0 means the request sent true (0 != 1), so the mount effect plays
                     // only when equipping. Other non-1 statuses also send true but play nothing.
                     if (it.status == 0) {
@@ -39,18 +43,20 @@ class BackPackCarFragment :
                             requireActivity(),
                             UserSession.getNickname(),
                             UserSession.userInfo().vip?.level,
-                            getSelectedGoods()?.viewSvg,
+                            it.viewSvg,
                             binding.flMallContainer
                         )
                     }
                 }
                 // Same tab-state rule as the bubble page: 1 when the request turned the item on,
                 // else 0.
-                getSelectedGoods()?.let {
+                info.let {
                     val isSelected = it.status != 1
-                    updateUseState(isSelected, mallAdapter.selectedPosition)
+                    updateUseState(isSelected, mallAdapter.data.indexOf(it))
                 }
             }.onFailure {
+                if (requestedGoods == null) return@onFailure
+                requestedGoods = null
                 showErrorMessage(it)
                 updateTabState(0, mallAdapter.selectedPosition)
             }
@@ -64,6 +70,7 @@ class BackPackCarFragment :
     override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         // Toggles: status 1 sends false, any other status sends true.
         if (isOnItemClick) {
+            requestedGoods = goodsInfo
             mallViewModel.usePackageProp(goodsInfo.knapsackId, goodsInfo.status != 1)
         }
     }

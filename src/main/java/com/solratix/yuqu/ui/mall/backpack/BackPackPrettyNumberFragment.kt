@@ -27,6 +27,9 @@ class BackPackPrettyNumberFragment : Hilt_BackPackPrettyNumberFragment<FragmentM
         fun newInstance() = BackPackPrettyNumberFragment()
     }
 
+    /** 点选后请求使用或取消的那个靓号，结果回来时按它更新 */
+    private var requestedGoods: MallGoodsInfo? = null
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupRefresh(false, binding.includeMallList.refreshLayout, 3, null)
     }
@@ -38,12 +41,17 @@ class BackPackPrettyNumberFragment : Hilt_BackPackPrettyNumberFragment<FragmentM
         super.initObserver()
         mallViewModel.propUseResult.observe(this) { result ->
             result.onSuccess {
-                val goods = getSelectedGoods() ?: return@onSuccess
+                val goods = requestedGoods ?: return@onSuccess
+                requestedGoods = null
                 // 请求把未使用的设为使用、使用中的设为不用
                 val used = goods.status != 1
                 showCenterText(StringUtils.getString(if (used) R.string.setting_success else R.string.setting_cancel))
-                updateUseState(used, mallAdapter.selectedPosition)
-            }.onFailure { showErrorMessage(it) }
+                updateUseState(used, mallAdapter.data.indexOf(goods))
+            }.onFailure {
+                if (requestedGoods == null) return@onFailure
+                requestedGoods = null
+                showErrorMessage(it)
+            }
         }
     }
 
@@ -57,6 +65,7 @@ class BackPackPrettyNumberFragment : Hilt_BackPackPrettyNumberFragment<FragmentM
 
     override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
         if (isOnItemClick) {
+            requestedGoods = goodsInfo
             mallViewModel.usePackageProp(goodsInfo.knapsackId, goodsInfo.status != 1)
         }
     }
