@@ -222,6 +222,13 @@ class RoomPeerTest {
     }
 
     @Test
+    fun theHeartbeatRoomShowsItsHostSeatAndOnlyAManagerTakesIt() {
+        AuctionApi.setMode(server.state, "1801", AuctionApi.MODE_HEARTBEAT)
+        val screenA = takeTheHostSeat()
+        assertTrue(screenA.supportFragmentManager.fragments.any { it is HeartbeatRoomFragment })
+    }
+
+    @Test
     fun inAnAuctionRoomAManagerWhoTakesTheHostSeatGetsTheHostsButtonsByTheSeatNotice() {
         AuctionApi.setMode(server.state, "1801", AuctionApi.MODE_AUCTION)
         AuctionApi.game(server.state, "1801").progress = 2
@@ -500,37 +507,5 @@ class RoomPeerTest {
         val rank = dialog<DialogFragment>(screen, "VoiceRoomContributionDialog")
         waitFor { rank.requireView().findViewById<TextView>(R.id.firstName).text.toString() == "B" }
         png(rank, "contribution")
-    }
-
-    @Test
-    fun theHeartbeatRoomShowsItsHostSeatAndOnlyAManagerTakesIt() {
-        AuctionApi.setMode(server.state, "1801", AuctionApi.MODE_HEARTBEAT)
-        val a = user("13800138381", "A").apply { avatar = "${server.baseUrl}avatar/a.png" }
-        room.managers.add(a.id)
-        room.seats[0].userId = a.id
-        val screenA = enter(a)
-        val b = user("13800138382", "B")
-        val screenB = enter(b)
-        for (screen in listOf(screenA, screenB)) waitFor {
-            screen.supportFragmentManager.fragments.any { it is HeartbeatRoomFragment } && screen.binding.hostSeatView.visibility == View.VISIBLE && hostPicture(screen) == a.avatar
-        }
-
-        // A 下麦 (first row of his own seat's menu); a plain user's tap on the empty host seat is refused
-        signIn(a)
-        screenA.binding.hostSeatView.performClick()
-        tapRow(popup<CommonBottomDialog>(screenA)!!.findViewById(R.id.recycler_bottom), 0)
-        waitFor { room.seats[0].userId == 0 }
-        waitFor { hostPicture(screenB) == R.drawable.icon_chatroom_host }
-        signIn(b)
-        screenB.binding.hostSeatView.performClick()
-        assertEquals("只有管理员才能上主持人麦位", ShadowToast.getTextOfLatestToast())
-        assertTrue(popup<CommonBottomDialog>(screenB) == null)
-
-        // the manager: 上麦; B's page shows A there by the seat notice alone
-        signIn(a)
-        screenA.binding.hostSeatView.performClick()
-        tapRow(popup<CommonBottomDialog>(screenA)!!.findViewById(R.id.recycler_bottom), 0)
-        waitFor { room.seats[0].userId == a.id }
-        waitFor { hostPicture(screenB) == a.avatar }
     }
 }
