@@ -1,10 +1,12 @@
 package com.solratix.yuqu.wallet
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import apiserver.WalletApi
 import com.solratix.yuqu.R
+import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.ui.mall.PersonalMallActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.job
 
 /** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,9 @@ class BackpackTest {
         row(list, position).performClick()
         idle()
     }
+
+    /** Waits until [page]'s requests, its list reads, are answered and their lists are in its adapter: a late answer would reset a row tapped before it. */
+    private fun waitForListReads(page: BasePersonalMallFragment<*>) = waitFor { page.mallViewModel.viewModelScope.coroutineContext.job.children.none() }
 
     @Test
     fun switchingFramesPutsTheTappedOneInUseWithItsExpiry() {
@@ -105,6 +111,8 @@ class BackpackTest {
         idle()
         val bubbles = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBubbleFragment>().single()
         waitFor { bubbles.mallAdapter.itemCount == 2 }
+        // 重建的页读两次列表（建页时与再显示时），都回来了再点
+        waitForListReads(bubbles)
         val bubbleRows = bubbles.binding.includeMallList.recyclerMallGoods
         tapRow(bubbleRows, 0)
         waitFor { pink.used && (bubbles.mallAdapter.data[0] as MallGoodsInfo).status == 1 }
