@@ -33,6 +33,9 @@ class BackPackBackBgFragment : Hilt_BackPackBackBgFragment<FragmentMallCarBindin
     //适用场景集合
     private val usePlaceList = ArrayList<Int>()
 
+    /** 设置了场景、结果未回（页面重建后会再加一个观察者，并收到上次的结果，只有这次请求的结果提示并更新） */
+    private var settingRequested = false
+
     companion object {
         @JvmStatic
         fun newInstance() = BackPackBackBgFragment()
@@ -91,6 +94,8 @@ class BackPackBackBgFragment : Hilt_BackPackBackBgFragment<FragmentMallCarBindin
     }
 
     private fun handleSettingResult(result: Result<Any?>) {
+        if (!settingRequested) return
+        settingRequested = false
         result.onSuccess {
             showCenterText(StringUtils.getString(R.string.setting_success))
             getSelectedGoods()?.let { mall ->
@@ -148,6 +153,7 @@ class BackPackBackBgFragment : Hilt_BackPackBackBgFragment<FragmentMallCarBindin
                 usePlaceList.add(r.sceneType.type)
             }
             getSelectedGoods()?.apply {
+                settingRequested = true
                 this@BackPackBackBgFragment.mallViewModel.setGoodsUsePlace(
                     knapsackId,
                     this@BackPackBackBgFragment.usePlaceList.size > 0,
