@@ -111,7 +111,7 @@ class BackpackTest {
         idle()
         val bubbles = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBubbleFragment>().single()
         waitFor { bubbles.mallAdapter.itemCount == 2 }
-        // 重建的页读两次列表（建页时与再显示时），都回来了再点
+        // 重建的页又读列表（建页时读，显示过的页再显示时也读），都回来了再点
         waitForListReads(bubbles)
         val bubbleRows = bubbles.binding.includeMallList.recyclerMallGoods
         tapRow(bubbleRows, 0)
