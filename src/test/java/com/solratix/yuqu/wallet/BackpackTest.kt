@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.job
 
 /** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; on a car, halo or pretty-number page built again a tap puts the item in use once, as the server has it, the next tap takes it off, and coming back shows no stray toast; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,9 @@ class BackpackTest {
         row(list, position).performClick()
         idle()
     }
+
+    /** Waits until [page]'s requests, its list reads, are answered and their lists are in its adapter: a late answer would reset a row tapped before it. */
+    private fun waitForListReads(page: BasePersonalMallFragment<*>) = waitFor { page.mallViewModel.viewModelScope.coroutineContext.job.children.none() }
 
     @Test
     fun switchingFramesPutsTheTappedOneInUseWithItsExpiry() {
@@ -111,6 +115,8 @@ class BackpackTest {
         idle()
         val bubbles = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBubbleFragment>().single()
         waitFor { bubbles.mallAdapter.itemCount == 2 }
+        // 重建的页又读列表（建页时读，显示过的页再显示时也读），都回来了再点
+        waitForListReads(bubbles)
         val bubbleRows = bubbles.binding.includeMallList.recyclerMallGoods
         tapRow(bubbleRows, 0)
         waitFor { pink.used && (bubbles.mallAdapter.data[0] as MallGoodsInfo).status == 1 }
