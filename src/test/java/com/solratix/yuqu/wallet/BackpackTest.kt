@@ -36,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlinx.coroutines.job
 
 /** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; on a car, halo or pretty-number page built again a tap puts the item in use once, as the server has it, the next tap takes it off, and coming back shows no stray toast; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +67,8 @@ class BackpackTest {
         idle()
     }
 
-    /** Waits until [page]'s requests, its list reads, are answered and their lists are in its adapter: a late answer would reset a row tapped before it. */
-    private fun waitForListReads(page: BasePersonalMallFragment<*>) = waitFor { page.mallViewModel.viewModelScope.coroutineContext.job.children.none() }
+    /** Whether [page]'s requests (its list reads, a use) are all answered and in its adapter: a late answer would reset a row tapped before it. */
+    private fun answered(page: BasePersonalMallFragment<*>) = page.mallViewModel.viewModelScope.coroutineContext.job.children.none()
 
     @Test
     fun switchingFramesPutsTheTappedOneInUseWithItsExpiry() {
@@ -116,7 +115,7 @@ class BackpackTest {
         val bubbles = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBubbleFragment>().single()
         waitFor { bubbles.mallAdapter.itemCount == 2 }
         // 重建的页又读列表（建页时读，显示过的页再显示时也读），都回来了再点
-        waitForListReads(bubbles)
+        waitFor { answered(bubbles) }
         val bubbleRows = bubbles.binding.includeMallList.recyclerMallGoods
         tapRow(bubbleRows, 0)
         waitFor { pink.used && (bubbles.mallAdapter.data[0] as MallGoodsInfo).status == 1 }
@@ -161,26 +160,24 @@ class BackpackTest {
             assertNotSame(built, page.requireView())
             val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerMallGoods)
             fun inUse() = row(rows, 0).findViewById<View>(R.id.ivSelectTagRight).visibility == View.VISIBLE
-            // 本页的读取与请求都已答复
-            fun answered() = page.mallViewModel.viewModelScope.coroutineContext.job.children.none()
-            waitFor { answered() && page.mallAdapter.itemCount == 1 }
+            waitFor { answered(page) && page.mallAdapter.itemCount == 1 }
 
             // 点它：服务端与列表都在用，设置成功提示一次；再点：取下
             val shown = ShadowToast.shownToastCount()
             tapRow(rows, 0)
-            waitFor { answered() }
+            waitFor { answered(page) }
             assertEquals(true to true, prop.used to inUse())
             assertEquals(shown + toasts, ShadowToast.shownToastCount())
             if (toasts == 1) assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
             tapRow(rows, 0)
-            waitFor { answered() }
+            waitFor { answered(page) }
             assertEquals(false to false, prop.used to inUse())
 
             // 离开再回来：没有多余的提示
             val before = ShadowToast.shownToastCount()
             swipeTo(pager, index - 2)
             swipeTo(pager, index)
-            waitFor { answered() }
+            waitFor { answered(page) }
             assertEquals(before, ShadowToast.shownToastCount())
         }
     }
