@@ -1,6 +1,7 @@
 package com.solratix.yuqu.wallet
 
 import android.os.Looper
+import androidx.core.view.allViews
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -12,10 +13,14 @@ import com.solratix.yuqu.base.fragment.BasePersonalMallFragment
 import com.solratix.yuqu.bean.mall.MallGoodsInfo
 import com.solratix.yuqu.ui.mall.PersonalMallActivity
 import com.solratix.yuqu.ui.mall.backpack.BackPackAvatarFragment
+import com.solratix.yuqu.ui.mall.backpack.BackPackBackBgFragment
 import com.solratix.yuqu.ui.mall.backpack.BackPackBubbleFragment
 import com.solratix.yuqu.ui.mall.backpack.BackPackGiftFragment
 import com.solratix.yuqu.ui.mall.backpack.BackPackGiftPackageFragment
 import com.solratix.yuqu.dialog.gift.OpenGiftBagDialog
+import com.solratix.yuqu.dialog.gift.ApplyBgSceneDialog
+import com.solratix.yuqu.type.BackPackagePropTypeEnum
+import com.solratix.yuqu.type.BgSetSceneType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; on a car, halo or pretty-number page built again a tap puts the item in use once, as the server has it, the next tap takes it off, and coming back shows no stray toast; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
+/** E5: the backpack's frame page (mine tab -> mall -> backpack) lists the user's frames; tapping another frame puts it in use instead of the one in use, with its expiry date; tapping it again takes it off; the bubble page, reached after the car page, does the same; on a car, halo or pretty-number page built again a tap puts the item in use once, as the server has it, the next tap takes it off, and coming back shows no stray toast; on a background page built again the scenes set in its window reach the server with one 设置成功 and no stray toast on coming back; a gift pack opens into the backpack with one result dialog that 收下 closes, one request for a double tap, and a refused open leaves the next tap working; the gift page's cards read each gift's price. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackTest {
 
@@ -180,6 +185,43 @@ class BackpackTest {
             waitFor { answered(page) }
             assertEquals(before, ShadowToast.shownToastCount())
         }
+    }
+
+    @Test
+    fun aRebuiltBackgroundPageSetsItsScenesWithOneToast() {
+        val me = login(server, "13800138094")
+        val bg = WalletApi.of(server.state)!!.giveProp(me.id, 401, "星空", BackPackagePropTypeEnum.BACKGROUND.type, 1).apply { used = true }
+        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
+        idle()
+        mall.binding.mallTitleBar.getRightView().performClick()
+        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        val pager = pack.binding.packageViewPager
+        // 背景页看过，离开两页再回来：页面重建
+        swipeTo(pager, 5)
+        val page = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBackBgFragment>().single()
+        val built = page.requireView()
+        swipeTo(pager, 3)
+        swipeTo(pager, 5)
+        assertNotSame(built, page.requireView())
+        waitFor { answered(page) && page.mallAdapter.itemCount == 1 }
+
+        // 点设置，窗口里勾聊天室再确定：服务端记下，设置成功提示一次
+        val shown = ShadowToast.shownToastCount()
+        page.binding.includeGoods.tvMallRecharge.performClick()
+        idle()
+        val window = pack.findViewById<ViewGroup>(android.R.id.content).allViews.filterIsInstance<ApplyBgSceneDialog>().single()
+        tapRow(window.findViewById(R.id.recycler_gift), 0)
+        window.findViewById<View>(R.id.tv_set_bg).performClick()
+        waitFor { answered(page) }
+        assertEquals(listOf(BgSetSceneType.CHAT_ROOM.type), bg.usePlaceList)
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+
+        // 离开再回来：没有多余的提示
+        swipeTo(pager, 3)
+        swipeTo(pager, 5)
+        waitFor { answered(page) }
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
     }
 
     @Test
