@@ -72,6 +72,14 @@ class BackpackTest {
         idle()
     }
 
+    /** Mine tab -> 个性商城 -> its title bar's 背包. */
+    private fun openBackpack(): MineBackPackActivity {
+        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
+        idle()
+        mall.binding.mallTitleBar.getRightView().performClick()
+        return Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+    }
+
     /** Whether [page]'s requests (its list reads, a use) are all answered and in its adapter: a late answer would reset a row tapped before it. */
     private fun answered(page: BasePersonalMallFragment<*>) = page.mallViewModel.viewModelScope.coroutineContext.job.children.none()
 
@@ -85,10 +93,7 @@ class BackpackTest {
         val pink = wallet.giveProp(me.id, 301, "粉色气泡", 3, 1)
         val blue = wallet.giveProp(me.id, 302, "蓝色气泡", 3, 1)
 
-        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
-        idle()
-        mall.binding.mallTitleBar.getRightView().performClick()
-        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        val pack = openBackpack()
         pack.binding.packageViewPager.currentItem = 3
         idle()
         val page = pack.supportFragmentManager.fragments.filterIsInstance<BackPackAvatarFragment>().single()
@@ -140,6 +145,12 @@ class BackpackTest {
         }
     }
 
+    /** Swipes [pager] from the page at [index] two pages back and to it again: that page is built again. */
+    private fun leaveAndComeBack(pager: ViewPager, index: Int) {
+        swipeTo(pager, index - 2)
+        swipeTo(pager, index)
+    }
+
     @Test
     fun aRebuiltPagePutsTheTappedItemInUseOnceAndTakesItOff() {
         val me = login(server, "13800138093")
@@ -150,18 +161,14 @@ class BackpackTest {
             Triple(7, wallet.giveProp(me.id, 801, "银", 8, 1), 1),
             Triple(8, wallet.giveProp(me.id, 901, "888888", 9, 1), 1),
         )
-        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
-        idle()
-        mall.binding.mallTitleBar.getRightView().performClick()
-        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        val pack = openBackpack()
         val pager = pack.binding.packageViewPager
         for ((index, prop, toasts) in items) {
             // 看过这页，离开两页再回来：页面重建
             swipeTo(pager, index)
             val page = (pager.adapter as CommonFragmentPagerAdapter).getItem(index) as BasePersonalMallFragment<*>
             val built = page.requireView()
-            swipeTo(pager, index - 2)
-            swipeTo(pager, index)
+            leaveAndComeBack(pager, index)
             assertNotSame(built, page.requireView())
             val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerMallGoods)
             fun inUse() = row(rows, 0).findViewById<View>(R.id.ivSelectTagRight).visibility == View.VISIBLE
@@ -180,8 +187,7 @@ class BackpackTest {
 
             // 离开再回来：没有多余的提示
             val before = ShadowToast.shownToastCount()
-            swipeTo(pager, index - 2)
-            swipeTo(pager, index)
+            leaveAndComeBack(pager, index)
             waitFor { answered(page) }
             assertEquals(before, ShadowToast.shownToastCount())
         }
@@ -191,17 +197,13 @@ class BackpackTest {
     fun aRebuiltBackgroundPageSetsItsScenesWithOneToast() {
         val me = login(server, "13800138094")
         val bg = WalletApi.of(server.state)!!.giveProp(me.id, 401, "星空", BackPackagePropTypeEnum.BACKGROUND.type, 1).apply { used = true }
-        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
-        idle()
-        mall.binding.mallTitleBar.getRightView().performClick()
-        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        val pack = openBackpack()
         val pager = pack.binding.packageViewPager
         // 背景页看过，离开两页再回来：页面重建
         swipeTo(pager, 5)
         val page = pack.supportFragmentManager.fragments.filterIsInstance<BackPackBackBgFragment>().single()
         val built = page.requireView()
-        swipeTo(pager, 3)
-        swipeTo(pager, 5)
+        leaveAndComeBack(pager, 5)
         assertNotSame(built, page.requireView())
         waitFor { answered(page) && page.mallAdapter.itemCount == 1 }
 
@@ -218,8 +220,7 @@ class BackpackTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
 
         // 离开再回来：没有多余的提示
-        swipeTo(pager, 3)
-        swipeTo(pager, 5)
+        leaveAndComeBack(pager, 5)
         waitFor { answered(page) }
         assertEquals(shown + 1, ShadowToast.shownToastCount())
     }
@@ -230,10 +231,7 @@ class BackpackTest {
         val wallet = WalletApi.of(server.state)!!
         val bags = wallet.giveProp(me.id, 701, "玫瑰礼包", 7, 2)
         wallet.addGift(me.id, 102, "棒棒糖", 2)
-        val mall = Robolectric.buildActivity(PersonalMallActivity::class.java, startFromMineTab(R.id.includeMyMall)).setup().get()
-        idle()
-        mall.binding.mallTitleBar.getRightView().performClick()
-        val pack = Robolectric.buildActivity(MineBackPackActivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        val pack = openBackpack()
         // 礼包页看过一次，离开再回来（页面重建）
         pack.binding.packageViewPager.currentItem = 6
         idle()
