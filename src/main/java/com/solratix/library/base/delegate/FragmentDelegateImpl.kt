@@ -87,8 +87,9 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
         var rootView: View? = iFragment.getRootView(container, view)
         // Without a wrapper the layout is inflated again against container without attaching, so
         // it gets the container's layout params; the first inflation is then unused.
-        if (rootView == null) rootView = inflater.inflate(layoutId, container, false)
-        internalBinding = DataBindingUtil.bind<ViewDataBinding>(rootView) as Binding?
+        val layoutRoot: View = if (rootView != null) view else inflater.inflate(layoutId, container, false)
+        if (rootView == null) rootView = layoutRoot
+        internalBinding = DataBindingUtil.bind<ViewDataBinding>(layoutRoot) as Binding?
         internalBinding?.let {(it as ViewDataBinding).lifecycleOwner = fragment }
         // Reading binding throws right away if bind gave null.
         binding.root
