@@ -111,7 +111,7 @@ class RoundedImageView
     }
 
     /**
-     * Only updates the stored radii; the shape is not applied here.
+     * Updates the stored radii and applies the shape.
      */
     fun setCornerRadius(@Dimension topLeft: Float, @Dimension topRight: Float, @Dimension bottomLeft: Float, @Dimension bottomRight: Float) {
         // Parameters come in top-left, top-right, bottom-left, bottom-right order, while the array
@@ -123,6 +123,7 @@ class RoundedImageView
         cornerRadii[1] = topRight
         cornerRadii[3] = bottomLeft
         cornerRadii[2] = bottomRight
+        applyCornerRadii()
     }
 
     fun setCornerSize(@Dimension cornerSize: Float) {
