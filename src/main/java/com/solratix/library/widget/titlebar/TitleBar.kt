@@ -62,6 +62,12 @@ class TitleBar @JvmOverloads constructor(
         rightView.visibility = if (rightView.text.isNullOrEmpty() && rightView.compoundDrawables.all { it == null }) View.GONE else View.VISIBLE
     }
 
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        val shift = if (rightView.visibility == View.GONE) 0 else rightView.measuredWidth
+        actionLayout.offsetLeftAndRight(if (layoutDirection == View.LAYOUT_DIRECTION_RTL) shift else -shift)
+    }
+
     private fun createItem(gravity: Int) = TextView(context).apply {
         this.gravity = gravity
         setPadding(dp(12f), 0, dp(12f), 0)
