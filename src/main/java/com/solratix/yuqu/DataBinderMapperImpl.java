@@ -223,6 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         try {
             return row == null || row[2] == null ? null : (ViewDataBinding) Class.forName(IMPL_PACKAGE + row[2])
                     .getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
         } catch (ReflectiveOperationException e) {
             return null;
         }
