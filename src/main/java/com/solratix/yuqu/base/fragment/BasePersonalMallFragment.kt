@@ -152,7 +152,10 @@ abstract class BasePersonalMallFragment<B : ViewBinding> : BaseFragment<B>() {
                 onInfoListLoaded(list)
                 // 有购买底栏的页默认选中第一件，底栏与预览随之显示
                 if (buyView != null && getSelectedGoods() == null) list.firstOrNull()?.let { selectGoods(it) }
-            }.onFailure { showErrorMessage(it) }
+            }.onFailure {
+                if (currentPage > 1) currentPage--
+                showErrorMessage(it)
+            }
         }
     }
 
