@@ -91,7 +91,7 @@ abstract class ListFragment<T> : BaseFragment<ViewBinding>() {
     }
 
     fun setHeaderView(view: View) {
-        getQuickAdapter().setEmptyView(view)
+        getQuickAdapter().addHeaderView(view)
     }
 
     /**
