@@ -156,8 +156,8 @@ object FamilyBindingAdapter {
     @BindingAdapter(value = ["family_text_mode"])
     @JvmStatic
     fun bindFamilyTextMode(text: TextView, familyMode: Int) {
-        // Only modes 2 to 6 set a start drawable. The default branch changes only the text, so any
-        // drawable from an earlier binding stays.
+        // Only modes 2 to 6 set a start drawable. The default branch sets the text and clears any
+        // drawable from an earlier binding.
         when (familyMode) {
             2 -> {
                 text.text = "生日派对"
@@ -211,6 +211,7 @@ object FamilyBindingAdapter {
 
             else -> {
                 text.text = "普通模式"
+                text.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
