@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.library.widget.roundedimageview.RoundedImageView
@@ -133,7 +134,10 @@ object GlideBindingAdapter {
                     placeholder(placeholder)
                 }
             )
-            .into(object : CustomTarget<Drawable>(drawableWidth, drawableHeight) {
+            .into(object : CustomTarget<Drawable>(
+                if (drawableWidth > 0) drawableWidth else Target.SIZE_ORIGINAL,
+                if (drawableHeight > 0) drawableHeight else Target.SIZE_ORIGINAL
+            ) {
                 // Glide calls this when the request is cleared, for example on a new load or at
                 // lifecycle end. The loaded drawable must no longer be shown, so the slot falls
                 // back to the placeholder.
