@@ -99,6 +99,7 @@ object UserProfileBindingAdapter {
                         getDrawable(R.drawable.icon_not_real_face)
                     )
                     view.setTextColor(ColorUtils.getColor(R.color.color_ff6764))
+                    rightView.setGone(false)
                     if (isSamePeople) {
                         //用户本人尚未认证
                         view.text = StringUtils.getString(R.string.auth_real_tips1)
