@@ -65,6 +65,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
                 fragmentManager.beginTransaction()
                     .remove(galleryDialogFragment)
                     .commitAllowingStateLoss()
+                galleryDialogFragment = null
             }
             if (galleryDialogFragment == null) {
                 galleryDialogFragment = AlbumGalleryDialogFragment()
