@@ -58,7 +58,7 @@ public class ActivityEditFamilyNoticeBindingImpl extends ActivityEditFamilyNotic
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
