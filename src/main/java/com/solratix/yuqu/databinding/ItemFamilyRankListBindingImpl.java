@@ -233,7 +233,7 @@ public class ItemFamilyRankListBindingImpl extends ItemFamilyRankListBinding{
         // Entity-derived views are skipped when only contributionStr changed (flags == 0x2).
         if ((dirtyFlags & 0x5L) != 0) {
             com.solratix.yuqu.binding.GlideBindingAdapter.loadAvatar(this.familyAvatar, entityAvatar, null);
-            com.solratix.yuqu.binding.VisibilityBindingAdapter.setVisible(this.familyBeauty, entitySpecialNoIconEmpty);
+            com.solratix.yuqu.binding.VisibilityBindingAdapter.setVisible(this.familyBeauty, !entitySpecialNoIconEmpty);
             com.solratix.yuqu.binding.GlideBindingAdapter.loadImage(this.familyBeauty, entitySpecialNoIcon, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.familyName, entityName);
             com.solratix.yuqu.binding.VisibilityBindingAdapter.setLayoutVisible(this.mboundView5, entityIsVoiceChatting);
