@@ -21,6 +21,8 @@ import com.solratix.yuqu.binding.VisibilityBindingAdapter;
 import com.solratix.yuqu.util.CommonKtxKt;
 import com.solratix.yuqu.widget.shape.ShapeableLinearLayout;
 
+import java.math.BigDecimal;
+
 /**
  * Binds one coin recharge item to a RechargeInfo and a Selected flag. Dirty bits: 0x1 means data
  * changed, 0x2 means selected changed, and 0x4 means everything changed.
@@ -170,8 +172,7 @@ public class ItemRechargeCoinBindingImpl extends ItemRechargeCoinBinding {
         boolean dataGoodsPriceInfoSendMoneyFloatGt = false;
 
         // Data-derived values are recomputed only when data changed or everything was invalidated.
-        // sendMoney must trim to a plain integer string, or Integer.parseInt throws
-        // NumberFormatException.
+        // sendMoney is read as a decimal amount, so a fractional value compares with zero too.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // With null data, goodsPriceInfo and all of its fields stay null.
@@ -205,14 +206,14 @@ public class ItemRechargeCoinBindingImpl extends ItemRechargeCoinBinding {
                     priceLabelIconIsEmpty = TextUtils.isEmpty(dataGoodsPriceInfoPriceLabelIcon);
                     // read "￥"+TrimTrailingZeros(data.goodsPriceInfo.price)
                     dataGoodsPriceInfoPriceTrimTrailingZerosDataGoodsPriceInfoSe = ("￥") + (dataGoodsPriceInfoPriceTrimTrailingZeros);
-                    // read Integer.parseInt(TrimTrailingZeros(data.goodsPriceInfo.sendMoney))
-                    dataGoodsPriceInfoSendMoneyInt = Integer.parseInt(dataGoodsPriceInfoSendMoneyTrimTrailingZeros);
+                    // read sign of TrimTrailingZeros(data.goodsPriceInfo.sendMoney)
+                    dataGoodsPriceInfoSendMoneyInt = new BigDecimal(dataGoodsPriceInfoSendMoneyTrimTrailingZeros).signum();
                     // read "送"+TrimTrailingZeros(data.goodsPriceInfo.sendMoney)
                     dataGoodsPriceInfoPriceTrimTrailingZerosDataGoodsPriceInfoPr = ("送") + (dataGoodsPriceInfoSendMoneyTrimTrailingZeros);
 
                     // read !TextUtils.isEmpty(data.goodsPriceInfo.priceLabelIcon)
                     tvCoinGetValueTvCoinIsEmpty = !priceLabelIconIsEmpty;
-                    // read Integer.parseInt(TrimTrailingZeros(data.goodsPriceInfo.sendMoney))>0
+                    // read TrimTrailingZeros(data.goodsPriceInfo.sendMoney)>0
                     dataGoodsPriceInfoSendMoneyFloatGt = dataGoodsPriceInfoSendMoneyInt > 0;
                     // read ("送"+TrimTrailingZeros(data.goodsPriceInfo.sendMoney))+("金币")
                     dataGoodsPriceInfoSendMoneyFloatTrimTrailingZeros = (dataGoodsPriceInfoPriceTrimTrailingZerosDataGoodsPriceInfoPr) + ("金币");
