@@ -934,11 +934,14 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         if ((dirtyFlags & 0x100000000L) != 0 && profileRichLevel != null) {
             richLevelRemark = profileRichLevel.getRemark();
         }
-        // On one's own page hidePosts keeps its false default, so the posts row gets false
-        // whatever the post files are.
+        // On one's own page hidePosts is true, so the posts row is shown whatever the post
+        // files are.
         if ((dirtyFlags & 0x32L) != 0) {
             if (notMyself) {
                 hidePosts = postFilesEmpty;
+            }
+            else {
+                hidePosts = true;
             }
             // When the user has a vip icon, the back text is blanked to an empty string. Without
             // an icon it is the open-vip string on one's own page and the send string on another
