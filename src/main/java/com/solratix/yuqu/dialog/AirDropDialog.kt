@@ -144,12 +144,13 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
         fun showDialog(fragmentManager: FragmentManager,groupId:String,sendArea: Int): AirDropDialog? {
             // Returns null, and shows nothing, once the manager is destroyed.
             if (!fragmentManager.isDestroyed) {
-                // An existing instance is removed and then shown again. A reused instance keeps
-                // the arguments it was first created with.
+                // An existing instance is removed and a new one is shown with the current
+                // arguments.
                 var dialogFragment = fragmentManager.findFragmentByTag(TAG) as? AirDropDialog
                 dialogFragment?.let {
                     fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }
+                dialogFragment = null
                 if (dialogFragment == null) {
                     dialogFragment = AirDropDialog()
                     dialogFragment.arguments = Bundle().apply {
