@@ -32,6 +32,7 @@ class BannedAccountDialog : BaseDialogFragment<DialogBannedAccountBinding>() {
             }
             // At most one instance per manager: if one already sits under TAG, no second dialog is
             // stacked and null is returned.
+            fragmentManager.executePendingTransactions()
             val fragment = fragmentManager.findFragmentByTag(TAG)
             if (fragment is BannedAccountDialog) {
                 return null
