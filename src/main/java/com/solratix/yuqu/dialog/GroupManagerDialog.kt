@@ -65,14 +65,14 @@ class GroupManagerDialog : Hilt_GroupManagerDialog<DialogGroupManagerBinding>() 
 
         @JvmStatic
         fun showDialog(fragmentManager: FragmentManager, groupId: String, isFamily: Boolean): GroupManagerDialog? {
-            // Returns null when the manager is destroyed. Otherwise it returns the dialog found
-            // under TAG or a newly built one.
+            // Returns null when the manager is destroyed. Otherwise it returns a newly built one.
             if (!fragmentManager.isDestroyed) {
                 var dialog: GroupManagerDialog? = fragmentManager.findFragmentByTag(TAG) as? GroupManagerDialog
                 if (dialog != null) {
-                    // An instance found under TAG is removed and then reused. No second one is
-                    // created.
+                    // An instance found under TAG is removed and a new one is built with the
+                    // current arguments.
                     fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                    dialog = null
                 }
                 if (dialog == null) {
                     dialog = GroupManagerDialog().apply {
