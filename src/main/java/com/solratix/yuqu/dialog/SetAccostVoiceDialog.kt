@@ -178,6 +178,7 @@ class SetAccostVoiceDialog(
      */
     override fun onDismiss() {
         super.onDismiss()
+        audioPlayer.stop()
         audioRecordManager.release()
         timer?.cancel()
     }
