@@ -90,6 +90,10 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
                         },
                         onError = { throwable ->
                             showErrorMessage(throwable)
+                            binding.tvDownloadProgress.apply {
+                                isClickable = true
+                                isEnabled = true
+                            }
                         },
                         onDownloadPrepare = {
                             filePath(downloadPath)
