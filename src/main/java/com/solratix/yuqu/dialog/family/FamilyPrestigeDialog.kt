@@ -40,7 +40,7 @@ class FamilyPrestigeDialog : BaseDialogFragment<LayoutFamilyPrestigeDialogBindin
             if (fragmentManager.isDestroyed) return null
             val old = fragmentManager.findFragmentByTag(TAG) as? FamilyPrestigeDialog
             if (old != null) fragmentManager.beginTransaction().remove(old).commitAllowingStateLoss()
-            val dialog = old ?: FamilyPrestigeDialog()
+            val dialog = FamilyPrestigeDialog()
             if (!dialog.isAdded) dialog.show(fragmentManager, TAG)
             return dialog
         }
