@@ -43,9 +43,10 @@ class SingleGiftDialog : Hilt_SingleGiftDialog() {
             if (dialog?.dialog?.isShowing == true) {
                 return null
             } else if (dialog != null) {
-                // A leftover instance that is not showing is removed but reused with its old
-                // arguments; the new parameters are ignored.
+                // A leftover instance that is not showing is removed and replaced by a new one
+                // built from the current parameters.
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (null == dialog) {
                 dialog = SingleGiftDialog()
@@ -57,8 +58,7 @@ class SingleGiftDialog : Hilt_SingleGiftDialog() {
                     putInt("areaType", areaType)
                 }
             }
-            // Flushes the removal above so a reused, previously added instance reports isAdded
-            // false and can be added again.
+            // Flushes the removal above before the new instance is added under the same tag.
             fragmentManager.executePendingTransactions()
             if (!dialog.isAdded) {
                 if (null != lifecycleOwner && listener != null) {
@@ -70,7 +70,7 @@ class SingleGiftDialog : Hilt_SingleGiftDialog() {
                 // instead of showing a dialog.
                 if (container > 0) {
                     FragmentUtils.add(
-                        fragmentManager, dialog, container,
+                        fragmentManager, dialog, container, TAG,
                         R.anim.bottom_dialog_in, R.anim.bottom_dialog_out
                     )
                 } else {
