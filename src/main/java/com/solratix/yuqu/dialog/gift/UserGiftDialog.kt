@@ -53,7 +53,7 @@ class UserGiftDialog : Hilt_UserGiftDialog() {
                 fragmentManager.setFragmentResultListener("extra_call_back", lifecycleOwner, listener)
             }
             if (container > 0) {
-                FragmentUtils.add(fragmentManager, dialog, container, R.anim.bottom_dialog_in, R.anim.bottom_dialog_out)
+                FragmentUtils.add(fragmentManager, dialog, container, TAG, R.anim.bottom_dialog_in, R.anim.bottom_dialog_out)
             } else {
                 dialog.show(fragmentManager, TAG)
             }
