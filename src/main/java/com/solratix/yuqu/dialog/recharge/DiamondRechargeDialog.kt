@@ -42,6 +42,7 @@ class DiamondRechargeDialog : Hilt_DiamondRechargeDialog<LayoutPayDiamondDialogB
             var dialog = fragmentManager.findFragmentByTag(TAG) as? DiamondRechargeDialog
             if (dialog != null) {
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (dialog == null) {
                 dialog = DiamondRechargeDialog()
