@@ -75,7 +75,7 @@ class MedalWallDialog : BaseDialogFragment<LayoutMedalWallDialogBinding>() {
                 }
                 // A reused instance keeps its earlier arguments; medalInfo is only stored in a new
                 // one.
-                if (dialog == null) {
+                if (dialog == null || dialog.isAdded) {
                     dialog = MedalWallDialog().apply {
                         arguments = Bundle().apply {
                             putParcelable("medalInfo", medalInfo)
