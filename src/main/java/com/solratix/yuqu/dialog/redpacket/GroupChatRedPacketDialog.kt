@@ -119,10 +119,12 @@ class GroupChatRedPacketDialog : DialogFragment() {
             val param = RedPacketParam().setRedPacketType(1).setRoomId(groupId).setScene(3)
                 .setQty(qty.toString()).setAmount(amount.toString()).setTitle(title)
                 .setCustom(binding.rbOnlyMember.isChecked)
+            binding.tvSendRedPacket.isEnabled = false
             viewLifecycleOwner.lifecycleScope.launch {
                 val redPacketNo = try {
                     sendRedPacket(param)
                 } catch (e: Throwable) {
+                    binding.tvSendRedPacket.isEnabled = true
                     showErrorMessage(e)
                     return@launch
                 }
@@ -166,10 +168,12 @@ class GroupChatRedPacketDialog : DialogFragment() {
             val title = binding.edRedpacketGreeting.text.toString().ifBlank { "恭喜发财，大吉大利" }
             val param = RedPacketParam().setRedPacketType(2).setRoomId(arguments?.getInt(ARG_USER_ID).toString()).setScene(1)
                 .setQty("1").setAmount(amount.toString()).setTitle(title)
+            binding.tvSendRedPacket.isEnabled = false
             viewLifecycleOwner.lifecycleScope.launch {
                 val redPacketNo = try {
                     sendRedPacket(param)
                 } catch (e: Throwable) {
+                    binding.tvSendRedPacket.isEnabled = true
                     showErrorMessage(e)
                     return@launch
                 }
