@@ -45,9 +45,9 @@ class OpenRedPacketErrorDialog : BaseDialogFragment<DialogRedpacketErrorBinding>
             fragment?.run {
                 fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             }
+            fragment = null
 
-            // Only a newly created instance gets the argument bundle. A reused one keeps the
-            // arguments it already had.
+            // A new instance is always created here and gets the argument bundle.
             if (fragment == null) {
                 fragment = OpenRedPacketErrorDialog()
                 val bundle = Bundle()
