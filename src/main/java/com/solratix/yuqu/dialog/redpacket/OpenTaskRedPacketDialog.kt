@@ -105,12 +105,12 @@ class OpenTaskRedPacketDialog : BaseLoadingDialogFragment<DialogOpenMultiRedpack
             }
             val dialog =
                 fragmentManager.findFragmentByTag(TAG) as? OpenTaskRedPacketDialog
-            // An existing instance is removed before being shown again under the same tag.
+            // An existing instance is removed before a new one is shown under the same tag.
             if (dialog != null) {
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
             }
-            // 已有弹窗时沿用它，否则新建
-            val dialogNew = dialog ?: OpenTaskRedPacketDialog().apply {
+            // 新建弹窗，携带本次的任务红包信息
+            val dialogNew = OpenTaskRedPacketDialog().apply {
                 val bundle = Bundle().apply {
                     putParcelable("taskRedPacketInfo", taskInfo)
                 }
