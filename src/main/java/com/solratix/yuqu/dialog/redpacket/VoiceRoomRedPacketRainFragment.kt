@@ -53,7 +53,7 @@ class VoiceRoomRedPacketRainFragment : Hilt_VoiceRoomRedPacketRainFragment<Fragm
                 val amount = if (mAdapter.selectPosition < 0) {
                     edDefineAmount.text.toString()
                 } else {
-                    mAdapter.getItem(mAdapter.selectPosition)
+                    mAdapter.getItemOrNull(mAdapter.selectPosition)
                 }
                 // Rejects an empty custom field and a missing preset item alike.
                 if (amount.isNullOrBlank()) {
