@@ -5,10 +5,11 @@ package com.umeng.socialize;
 import android.app.Activity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
     private final Activity activity;
-    private UMImage media;
+    private String mediaUrl;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -17,7 +18,12 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMImage media) {
-        this.media = media;
+        this.mediaUrl = media.getUrl();
+        return this;
+    }
+
+    public ShareAction withMedia(UMWeb media) {
+        this.mediaUrl = media.getUrl();
         return this;
     }
 
@@ -37,7 +43,7 @@ public class ShareAction {
             if (callback != null) callback.onError(platform, new IllegalStateException("[SA10002] platform not configured: " + platform));
             return;
         }
-        UMShareAPI.SHARES.add(platform + " " + (media == null ? "" : media.getUrl()));
+        UMShareAPI.SHARES.add(platform + " " + (mediaUrl == null ? "" : mediaUrl));
         if (callback != null) callback.onResult(platform);
     }
 }

@@ -13,7 +13,7 @@ import com.solratix.yuqu.ui.family.invite.InviteFriendsActivity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMWeb
 
 /**
  * 分享邀请：分享家族(或房间)邀请链接到站内好友或第三方平台
@@ -67,7 +67,7 @@ class ShareInviteDialog : BaseDialogFragment<LayoutShareFamilyDialogBinding>(), 
 
     private fun share(platform: SHARE_MEDIA) {
         ShareAction(requireActivity())
-            .withMedia(UMImage(requireActivity(), inviteUrl))
+            .withMedia(UMWeb(inviteUrl))
             .setPlatform(platform)
             .setCallback(this)
             .share()
