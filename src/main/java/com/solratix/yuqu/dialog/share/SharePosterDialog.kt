@@ -55,11 +55,11 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
                 if (f != null && f !is SharePosterDialog) f = null
                 val old = f as? SharePosterDialog
                 if (old != null) {
-                    // An existing dialog is removed and the same instance is shown again, so at
-                    // most one exists under this tag.
+                    // An existing dialog is removed and a new instance is shown, so at most one
+                    // exists under this tag.
                     fragmentManager.beginTransaction().remove(old).commitAllowingStateLoss()
                 }
-                val dialog = old ?: SharePosterDialog()
+                val dialog = SharePosterDialog()
                 if (!dialog.isAdded) {
                     dialog.show(fragmentManager, TAG)
                 }
@@ -224,6 +224,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
         viewModel.loadSharePosterQRCode(data.name, { qRCodeData ->
             val imgUrl = qRCodeData?.url
             if (imgUrl.isNullOrBlank()) {
+                dismissLoading()
                 showToast("资源错误,请重试")
             } else {
                 val umImage = UMImage(requireActivity(), imgUrl)
@@ -235,8 +236,8 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
             }
         }, {
             showErrorMessage(it)
-            // On failure the loading indicator is closed here. On success it is closed by the
-            // share callbacks.
+            // On failure the loading indicator is closed here. On success with an image address it
+            // is closed by the share callbacks.
             dismissLoading()
         })
     }
