@@ -41,7 +41,7 @@ class UploadAvatarDialog: BaseDialogFragment<LayoutUploadAvatarBinding>(), View.
             cacheDialog?.also {
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
-            val dialog = cacheDialog ?: UploadAvatarDialog()
+            val dialog = UploadAvatarDialog()
             if (!dialog.isAdded) {
                 // The key itself is the signal. The listener lives only while lifecycleOwner is
                 // active, and registering again under the same key replaces it.
