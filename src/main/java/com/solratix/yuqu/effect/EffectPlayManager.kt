@@ -117,7 +117,7 @@ object EffectPlayManager {
             // The yellow span covers only the user name. For example, with vipLevel 2 and "Bob",
             // "贵族·铁骑" takes indices 0-4, the span is [5, 8), and "进入房间" follows uncoloured.
             val start = length
-            append(userName)
+            append(userName.orEmpty())
             setSpan(foregroundColorSpan, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             append("进入房间")
         }
