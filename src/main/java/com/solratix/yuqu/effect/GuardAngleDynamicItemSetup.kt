@@ -28,7 +28,7 @@ internal class GuardAngleDynamicItemSetup(
         // Attaches the animation view when the dynamic content is ready, before the slots are
         // filled.
         App.app.addViewToActivity(svgaImageView)
-        val wordTag = SpannableStringBuilder(data.user.userName + "成为")
+        val wordTag = SpannableStringBuilder(data.user.userName.orEmpty() + "成为")
         val color1 = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
         wordTag.setSpan(color1, 0, data.user.userName?.length ?: 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
@@ -36,7 +36,7 @@ internal class GuardAngleDynamicItemSetup(
         val sIndex = data.user.userName?.length?.plus(2) ?: 2
         // Example: user "Ann" (3) and guard "Bo" (2) give "Ann成为Bo的守护", with spans 0..3 and 5..7.
         val eIndex = (data.user.userName?.length ?: 0) + 2 + (data.guardUser.userName?.length ?: 0)
-        wordTag.append("${data.guardUser.userName}的守护")
+        wordTag.append("${data.guardUser.userName.orEmpty()}的守护")
         val color2 = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
 
         wordTag.setSpan(color2, sIndex, eIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -50,7 +50,7 @@ internal class GuardAngleDynamicItemSetup(
         val staticLayout: StaticLayout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder.obtain(wordTag, 0, wordTag.length, textPaint, 0)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
-                .setLineSpacing(1f, 0f)
+                .setLineSpacing(0f, 1f)
                 .setIncludePad(false)
                 .build()
         } else {
