@@ -89,6 +89,10 @@ object PagManager {
             }
             if (File(it).exists()) {
                 pagFile = PAGFile.Load(it)
+                if (pagFile == null) {
+                    onComplete.invoke()
+                    return@downloadPag
+                }
                 //播放pag动画
                 setCompositionAndPlay(pagFile, pagView, onFetchFile)
             } else {
