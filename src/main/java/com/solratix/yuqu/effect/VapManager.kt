@@ -67,7 +67,14 @@ object VapManager {
             try {
                 // Copying the asset is file I/O, so it runs on a new thread instead of the
                 // caller's.
-                Thread { playFromAssets(vapView, activity, url) }.start()
+                Thread {
+                    try {
+                        playFromAssets(vapView, activity, url)
+                    } catch (e: Exception) {
+                        ThreadUtils.runOnUiThread { onComplete() }
+                        e.printStackTrace()
+                    }
+                }.start()
             } catch (e: Exception) {
                 onComplete()
                 e.printStackTrace()
