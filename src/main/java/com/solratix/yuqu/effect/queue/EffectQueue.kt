@@ -23,6 +23,7 @@ abstract class EffectQueue {
         synchronized(tasks) {
             if (addLast) tasks.addLast(task) else tasks.addFirst(task)
             if (isPlaying) return
+            isPlaying = true
         }
         playNext()
     }
