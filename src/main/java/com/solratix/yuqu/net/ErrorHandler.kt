@@ -70,7 +70,7 @@ fun <T : BaseResponse<*>> Flow<T>.catchError(): Flow<T> =
                 }
             }
             is JSONException -> {
-                throw UnknownHostException("数据解析失败，请稍后重试！")
+                throw JSONException("数据解析失败，请稍后重试！")
             }
             is JsonParseException -> {
                 throw JsonParseException("数据解析失败，请稍后重试！")
