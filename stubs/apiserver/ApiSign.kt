@@ -16,9 +16,10 @@ object ApiSign {
 
     /**
      * The map the app signs: timestamp and nonce (from the headers), every query parameter whose
-     * name and first value are non-empty, then the form fields, or else the JSON body's fields as
-     * Gson reads them into a TreeMap (numbers become doubles, so 5 is signed as "5.0").
-     * Throws when a non-form body is not a JSON object, as the app's own Gson call would.
+     * name and first value are non-empty, then the form fields, or else a JSON body's fields as
+     * Gson reads them into a TreeMap (numbers become doubles, so 5 is signed as "5.0"); any other
+     * body is not signed.
+     * Throws when a JSON body is not a JSON object, as the app's own Gson call would.
      */
     fun signedMap(timestamp: String, nonce: String, rawQuery: String?, contentType: String?, body: String): TreeMap<String, Any?> {
         val map = TreeMap<String, Any?>()
@@ -32,7 +33,7 @@ object ApiSign {
         }
         if (isForm(contentType)) {
             splitPairs(body).forEach { (k, v) -> map[k] = v ?: "" }
-        } else if (body.isNotEmpty()) {
+        } else if (isJson(contentType) && body.isNotEmpty()) {
             val postMap = gson.fromJson(body, TreeMap::class.java) as TreeMap<*, *>
             for ((key, value) in postMap) {
                 map[key as String] = value
@@ -54,6 +55,10 @@ object ApiSign {
 
     fun isForm(contentType: String?) =
         contentType?.lowercase()?.startsWith("application/x-www-form-urlencoded") == true
+
+    /** As OkHttp's MediaType.subtype == "json". */
+    fun isJson(contentType: String?) =
+        contentType?.substringBefore(';')?.substringAfter('/')?.trim()?.lowercase() == "json"
 
     /** Splits a=1&b=2 into decoded pairs; a name without "=" has a null value. */
     fun splitPairs(raw: String?): List<Pair<String, String?>> {

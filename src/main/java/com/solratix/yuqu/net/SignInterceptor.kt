@@ -50,7 +50,7 @@ class SignInterceptor : Interceptor {
             for (i in 0 until requestBody.size) {
                 map[requestBody.name(i)] = requestBody.value(i)
             }
-        } else {
+        } else if (requestBody?.contentType()?.subtype == "json") {
             //3，以Json形式上传参数的请求，加入签名
             val paramsStr = bodyToString(requestBody)
             if (!TextUtils.isEmpty(paramsStr)) {
