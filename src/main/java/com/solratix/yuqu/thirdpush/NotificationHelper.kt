@@ -86,9 +86,14 @@ object NotificationHelper {
         val pendingIntent: PendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The request code is the notification's id, so each notification keeps its own
-                // intent's extras. Below S, UPDATE_CURRENT replaces the extras of a notification
+                // intent's extras. UPDATE_CURRENT replaces the extras of a notification
                 // shown again under the same id with the newest intent's.
-                PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getBroadcast(
+                    context,
+                    notifyId,
+                    intent,
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                )
             } else {
                 PendingIntent.getBroadcast(
                     context,
