@@ -21,6 +21,7 @@ object AccountManager {
         // 1. 离开声音消息房间
         VoiceRoomManager.leaveRoom()
 
+        VideoTalkFloatWindow.dismiss()
         VoiceTalkFloatWindow.dismiss()
         // 3. 退出IM
         ImManager.logout(LogoutCallback())
