@@ -123,7 +123,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(),
     }
 
     private fun onAgreementRowClick(view: View?) {
-        UserSession.saveAgreeProtocol(!binding.cbAgreeProtocol.isChecked)
+        binding.cbAgreeProtocol.isChecked = !binding.cbAgreeProtocol.isChecked
+        UserSession.saveAgreeProtocol(binding.cbAgreeProtocol.isChecked)
     }
 
     private fun onUserAgreementClick(view: View?) {
