@@ -142,10 +142,14 @@ class PreviewPictureDialog : GalleryDialog() {
             }
 
             override fun onError(code: Int, desc: String?) {
+                FileUtils.delete(path)
                 ThreadUtils.runOnUiThread {
+                    savePositionSet.remove(position)
                     showDownloadError(code, desc)
+                    if (!isDetached && context != null && activity != null && position == getCurrentPosition()) {
+                        updateBottomState(position)
+                    }
                 }
-                savePositionSet.remove(position)
             }
 
             private fun updateProgress(progressInfo: V2TIMElem.V2ProgressInfo?) {
