@@ -62,7 +62,7 @@ abstract class GroupMessageProvider : BaseItemProvider<V2TIMMessage>() {
             null
         }
         helper.getViewOrNull<UserAvatarFrameView>(R.id.avatarFrameView)
-            ?.setAvatarFrameUrl(if (TextUtils.isEmpty(item.faceUrl)) userInfo?.avatar else item.faceUrl, userInfo?.frame)
+            ?.setAvatarFrameUrl(if (TextUtils.isEmpty(userInfo?.avatar)) item.faceUrl else userInfo?.avatar, userInfo?.frame)
         helper.getViewOrNull<TextView>(R.id.tvUserName)?.text = userInfo?.name ?: item.nickName
         bubbleCode = userInfo?.bubble ?: "bubble_mr"
         bubbleTextColor = BubbleStyle.getTextColor(bubbleCode, item.isSelf)
