@@ -33,7 +33,7 @@ class PrivateAccostTxtProvider : PrivateChatBaseProvider() {
             helper.setGone(R.id.tvChatCash, false)
             // The same sign rule as voice applies: your own negative or a received positive amount
             // shows as "+N积分". Any other amount hides the label.
-            val number = messageContent.cash.toDouble()
+            val number = messageContent.cash.toDoubleOrNull() ?: 0.0
             if (number < 0 && item.isSelf) {
                 helper.setText(R.id.tvChatCash, String.format("+%s积分", -number))
             } else if (number > 0 && !item.isSelf) {
