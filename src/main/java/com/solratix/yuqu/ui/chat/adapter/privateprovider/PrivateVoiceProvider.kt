@@ -25,8 +25,8 @@ class PrivateVoiceProvider : PrivateChatBaseProvider() {
             val cash = textElem.text
             if (!TextUtils.isEmpty(cash)) {
                 helper.setGone(R.id.tvChatCash, false)
-                // Non-numeric text throws here; the base convert catches it.
-                val number = cash.toDouble()
+                // Non-numeric text counts as zero.
+                val number = cash.toDoubleOrNull() ?: 0.0
                 // A negative amount on your own message and a positive one on a received message
                 // both show as a gain. For example, -5 shows "+5.0积分". Zero hides the label.
                 if (number < 0 && item.isSelf) {
