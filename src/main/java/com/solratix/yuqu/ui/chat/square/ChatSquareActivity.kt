@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.chat.square
 
 import android.animation.Animator
-import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -211,10 +211,9 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                                     val receiver = GsonUtils.fromJson<TIMCustomMsgBean<ChatGiftMsgInfo>>(
                                         json, object : TypeToken<TIMCustomMsgBean<ChatGiftMsgInfo>>() {}.type
                                     ).msg.receiver
-                                    // For gift messages a missing receiver becomes id 0 and still
-                                    // goes through the checks below. The seal branch skips a
-                                    // missing receiver entirely.
-                                    val userId = receiver?.id ?: 0
+                                    // A missing receiver is skipped entirely, as in the seal
+                                    // branch.
+                                    val userId = receiver?.id ?: return@setOnItemChildClickListener
                                     if (userId.isCurrentUser()) {
                                         HomePageActivity.start(this@ChatSquareActivity, userId)
                                     } else {
@@ -558,9 +557,8 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         if (activityIsDestroyed()) return
         binding.includeSquareBottom.edChatInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // This fires on every change while the text contains "@", not only when "@" is
-                // typed.
-                if (s != null && s.contains("@")) {
+                // This fires only when a single "@" is typed, not on other changes.
+                if (s != null && count == 1 && s[start] == '@') {
                     GroupMemberActivity.start(
                         this@ChatSquareActivity,
                         groupId(), true, true,
@@ -818,9 +816,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
             // grows at about 3 px per ms.
             if (panelAnimator() == null || currentBottomHeight() != height) {
                 setCurrentBottomHeight(height)
-                val animator = ObjectAnimator.ofInt(
-                    binding.includeSquareBottom.flBottomContainer, "translationY", 0, height
-                )
+                val animator = ValueAnimator.ofInt(0, height)
                 animator.duration = 200L
                 animator.interpolator = LinearInterpolator()
                 animator.addUpdateListener { valueAnimator ->
