@@ -84,6 +84,8 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
 
     private lateinit var publishView: TextView
 
+    private var locationRequested = false
+
     override val layoutId get() = R.layout.activity_publish_dynamic
 
     override fun needTitleBar() = false
@@ -194,6 +196,11 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
                 if (binding.pictureGridView.data.contains(it)) {
                     binding.pictureGridView.remove(it)
                 }
+                if (ImageUtils.isImage(it.url)) {
+                    viewModel.setCoverMedia(it)
+                } else {
+                    viewModel.setSingleMedia(null)
+                }
                 // The album is told about the deletion even when the grid no longer holds the
                 // item, so its checked state stays in step.
                 deleteImageFromActivity(it.id)
@@ -277,6 +284,8 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
                 )
             }
             R.id.iv_delete_location -> {
+                locationRequested = false
+                location.stop()
                 viewModel.setLocationInfo(null)
             }
         }
@@ -295,8 +304,11 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
 
     override fun onStart() {
         super.onStart()
-        // Location runs only while the activity is visible and is stopped again in onStop.
-        location.start()
+        // Location runs only when the user asked for it and the activity is visible, and is
+        // stopped again in onStop.
+        if (locationRequested) {
+            location.start()
+        }
     }
 
     override fun onStop() {
@@ -413,9 +425,8 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
                 // Slide callbacks can arrive after destruction, so views are touched only while
                 // the activity is alive.
                 if (!(isFinishing || isDestroyed)) {
-                    // Any slide shows the expanded rotation. onStateChanged resets it to 0 once
-                    // the sheet collapses.
-                    binding.ivExpandAlbum.setRotation(180f)
+                    // The arrow turns with the slide offset, from 0 collapsed to 180 expanded.
+                    binding.ivExpandAlbum.setRotation(slideOffset * 180f)
                 }
             }
 
@@ -451,6 +462,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Both coarse and fine location must be granted. Either denial only shows a toast.
             if (it[Manifest.permission.ACCESS_COARSE_LOCATION] == true && it[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
+                locationRequested = true
                 location.start()
             } else {
                 showToast("请先开启获取位置权限")
