@@ -80,6 +80,7 @@ class PublishTreeDynamicActivity : Hilt_PublishTreeDynamicActivity<ActivityPubli
         supportFragmentManager.setFragmentResultListener("publish_dynamic_gallery", this) { _, data ->
             data.getParcelable<MediaEntity>("delete_result")?.let {
                 if (binding.pictureGridView.data.contains(it)) binding.pictureGridView.remove(it)
+                viewModel.setCoverMedia(it)
                 deleteImageFromActivity(it.id)
             }
         }
@@ -172,7 +173,7 @@ class PublishTreeDynamicActivity : Hilt_PublishTreeDynamicActivity<ActivityPubli
         })
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                if (!(isFinishing || isDestroyed)) binding.ivExpandAlbum.setRotation(180f)
+                if (!(isFinishing || isDestroyed)) binding.ivExpandAlbum.setRotation(slideOffset * 180f)
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
