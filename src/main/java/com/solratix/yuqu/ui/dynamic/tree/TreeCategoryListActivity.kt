@@ -46,14 +46,16 @@ class TreeCategoryListActivity : Hilt_TreeCategoryListActivity<ActivityTreeCateg
             layoutParams.height = BarUtils.getStatusBarHeight()
             this.layoutParams = layoutParams
         }
-        val fragment =
-            TreeDynamicListFragment.newInstance(
-                moodId = mood?.id ?: 0
-            )
-        // commitAllowingStateLoss does not throw if the activity state is already saved.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment, "exchange_record_fragment")
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val fragment =
+                TreeDynamicListFragment.newInstance(
+                    moodId = mood?.id ?: 0
+                )
+            // commitAllowingStateLoss does not throw if the activity state is already saved.
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment, "exchange_record_fragment")
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun onClick(v: View?) {
