@@ -68,6 +68,7 @@ class SearchFamilyActivity : Hilt_SearchFamilyActivity<ActivitySearchFamilyBindi
                 if (pageIndex == 1) familyAdapter.setList(list) else familyAdapter.addData(list)
                 if (list.size < 20) familyAdapter.loadMoreModule.loadMoreEnd() else familyAdapter.loadMoreModule.loadMoreComplete()
             }.onFailure {
+                if (pageIndex > 1) pageIndex--
                 familyAdapter.loadMoreModule.loadMoreFail()
                 showErrorMessage(it)
             }
