@@ -37,12 +37,13 @@ class InviteCommonAdapter : BaseQuickAdapter<InviteCommonInfo, BaseViewHolder>(R
             tvInvite.context,
             R.color.color_999999
         ) else ContextCompat.getColor(tvInvite.context, R.color.colorPrimary))
-        // Invited rows get a grey fill and no visible stroke. Other rows only get a primary-colour
-        // stroke; their fill is not set here.
+        // Invited rows get a grey fill and no visible stroke. Other rows get a primary-colour
+        // stroke and a transparent fill.
         if (item.invite) {
             tvInvite.setSolidColor(getColor(R.color.color_f0efef))
             tvInvite.setStrokeColor(getColor(R.color.transparent))
         } else {
+            tvInvite.setSolidColor(getColor(R.color.transparent))
             tvInvite.setStrokeColor(getColor(R.color.colorPrimary))
         }
     }
