@@ -32,8 +32,8 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
     private var type: Int = 0
 
     /**
-     * Only setGroupedData sets these to true, when the first page holds that role, so later pages
-     * do not repeat that role's header.
+     * Set to true once a loaded page holds that role, so later pages do not repeat that role's
+     * header. setGroupedData resets them for each new first page.
      */
     private var hasElder = false
     private var hasDeputyChief = false
@@ -67,9 +67,10 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
     override fun getDividerDrawable(): Drawable = ColorDrawable(getColor(R.color.color_f6f6f6))
 
     /**
-     * Header rows reach here too. A null userVo opens id 0.
+     * Header rows are ignored. A null userVo opens id 0.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (quickAdapter.getItem(position).header) return
         HomePageActivity.start(
             requireContext(), quickAdapter.getItem(position).userVo?.id ?: 0
         )
@@ -94,6 +95,9 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
      * Entries with any other role are dropped. A null or empty list passes through unchanged.
      */
     override fun setGroupedData(pageInfo: PageInfo?, list: List<MemberListInfo>?) {
+        hasDeputyChief = false
+        hasElder = false
+        hasMember = false
         val data = if (list.isNullOrEmpty()) {
             list
         } else {
@@ -143,21 +147,24 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
                 newList.addAll(memberList1)
             }
             if (memberList2.isNotEmpty()) {
-                // The header is added only if the first page had no deputy chiefs. Otherwise these
+                // The header is added only if no earlier page had deputy chiefs. Otherwise these
                 // rows continue the section already shown.
                 if (!hasDeputyChief) {
+                    hasDeputyChief = true
                     newList.add(createHeaderItem(1))
                 }
                 newList.addAll(memberList2)
             }
             if (memberList3.isNotEmpty()) {
                 if (!hasElder) {
+                    hasElder = true
                     newList.add(createHeaderItem(2))
                 }
                 newList.addAll(memberList3)
             }
             if (memberList4.isNotEmpty()) {
                 if (!hasMember) {
+                    hasMember = true
                     newList.add(createHeaderItem(3))
                 }
                 newList.addAll(memberList4)
