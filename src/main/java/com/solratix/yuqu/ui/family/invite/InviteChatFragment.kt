@@ -80,6 +80,7 @@ class InviteChatFragment : Hilt_InviteChatFragment<FragmentListBinding>() {
             }
 
             override fun onError(code: Int, desc: String?) {
+                showErrorMessage(RuntimeException(desc ?: "error $code"))
             }
         })
     }
