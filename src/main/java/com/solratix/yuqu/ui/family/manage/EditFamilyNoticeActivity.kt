@@ -28,7 +28,9 @@ class EditFamilyNoticeActivity : Hilt_EditFamilyNoticeActivity<ActivityEditFamil
         titleBar.setTitle("家族公告")
         titleBar.setRightTitle("保存")
         binding.viewModel = viewModel
-        viewModel.notice.value = intent.getStringExtra("announcement").orEmpty()
+        if (viewModel.notice.value == null) {
+            viewModel.notice.value = intent.getStringExtra("announcement").orEmpty()
+        }
         viewModel.modifyNoticeResult.observe(this) { result ->
             result.onSuccess {
                 setResult(RESULT_OK)
