@@ -93,7 +93,7 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
             val info = result.getOrNull() as FamilyDetailInfo?
             familyInfo = info?.baseInfo
            
-            // The icon is only ever set, never cleared, so a later role change to 4 keeps it.
+            // The icon is set for roles other than 4 and cleared for role 4 on every reload.
             if (familyInfo?.role != 4) {
                 titleBar.leftRightDrawable(
                     ContextCompat.getDrawable(
@@ -101,6 +101,8 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
                         R.drawable.icon_common_more_black
                     )
                 )
+            } else {
+                titleBar.leftRightDrawable(null)
             }
             binding.listener = this
             binding.entity = info
