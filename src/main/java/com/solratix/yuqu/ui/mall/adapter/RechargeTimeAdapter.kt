@@ -40,7 +40,7 @@ class RechargeTimeAdapter : BaseQuickAdapter<GoodsPriceInfo, BaseViewHolder>(R.l
         Glide.with(tagIconView).load(item.priceLabelIcon).transition(DrawableTransitionOptions.withCrossFade())
                 .apply(RequestOptions()).into(tagIconView)
         // 赠送****Q币
-        holder.setGone(R.id.tvSentAmount, !item.priceLabelIcon.isNullOrEmpty() || item.sendMoney.trimTrailingZeros().toLong() <= 0)
+        holder.setGone(R.id.tvSentAmount, !item.priceLabelIcon.isNullOrEmpty() || item.sendMoney.trimTrailingZeros().toDouble() <= 0)
         holder.setText(R.id.tvSentAmount, StringUtils.getString(R.string.setting_sent, item.sendMoney.trimTrailingZeros()) + StringUtils.getString(R.string.QC))
         holder.setText(R.id.tvRechargeTime, item.propTerm.toString() + "" + item.propTermType.getDataTypeName())
         holder.setText(R.id.tvRechargeAmount, item.price.trimTrailingZeros())
