@@ -61,11 +61,11 @@ class BackPackAvatarHaloFrameFragment : Hilt_BackPackAvatarHaloFrameFragment<Fra
                     updateUseState(it.status != 1, mallAdapter.data.indexOf(it))
                 }
             }.onFailure {
-                if (requestedGoods == null) return@onFailure
+                val goods = requestedGoods ?: return@onFailure
                 requestedGoods = null
                 showErrorMessage(it)
-                // On failure the selected item is marked as not in use (status 0).
-                updateTabState(0, mallAdapter.selectedPosition)
+                // On failure the selected item keeps the status it had before the request.
+                updateTabState(goods.status, mallAdapter.selectedPosition)
             }
         }
     }
