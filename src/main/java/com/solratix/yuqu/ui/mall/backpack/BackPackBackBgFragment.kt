@@ -74,7 +74,7 @@ class BackPackBackBgFragment : Hilt_BackPackBackBgFragment<FragmentMallCarBindin
         // 默认选中第1个商品
         if (av.isNotEmpty()){
             selectGoods(av[0],true)
-            updateTabState(1,0)
+            updateTabState(1, infoList.indexOf(av[0]))
         }
     }
 
@@ -103,7 +103,7 @@ class BackPackBackBgFragment : Hilt_BackPackBackBgFragment<FragmentMallCarBindin
                 updateTabState(status, mallAdapter.selectedPosition)
                 // The selected goods gets the new scene list before the description is rebuilt, so
                 // the text shows the scenes just set.
-                mall.usePlaceList = usePlaceList
+                mall.usePlaceList = ArrayList(usePlaceList)
                 updateGoodsDesc()
             }
         }.onFailure { showErrorMessage(it) }
