@@ -60,14 +60,14 @@ class BackPackBubbleFragment :
                         }
                     }
                     // Tab state is 1 only when the request turned the item on; failure below
-                    // always resets it to 0.
+                    // keeps the item's previous state.
                     updateUseState(isSelected, mallAdapter.data.indexOf(goods))
                 }
             }.onFailure {
-                if (requestedGoods == null) return@onFailure
+                val info = requestedGoods ?: return@onFailure
                 requestedGoods = null
                 showErrorMessage(it)
-                updateTabState(0, mallAdapter.selectedPosition)
+                updateTabState(if (info.status == 1) 1 else 0, mallAdapter.selectedPosition)
             }
         }
     }
