@@ -19,6 +19,8 @@ import com.solratix.yuqu.source.viewmodel.VisitorListResultLiveDataFactory
 import com.solratix.yuqu.ui.mine.adapter.MineVisitorAdapter
 import com.solratix.yuqu.ui.vip.VipCenterActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -43,6 +45,8 @@ class MineVisitorActivity : Hilt_MineVisitorActivity<ActivityMineVisitorBinding>
     private val visitorResult = VisitorListResultLiveDataFactory()
 
     private var pageNo = 1
+
+    private var loadJob: Job? = null
 
     override fun needTitleBar(): Boolean = true
 
@@ -77,12 +81,14 @@ class MineVisitorActivity : Hilt_MineVisitorActivity<ActivityMineVisitorBinding>
     }
 
     private fun load(page: Int) {
+        loadJob?.cancel()
         pageNo = page
-        lifecycleScope.launch {
-            visitorResult.value = runCatching {
+        loadJob = lifecycleScope.launch {
+            val result = runCatching {
                 RxHttp.get("user/relation/getVisitorList").addAll(PageInfo(page, PAGE_SIZE).toQueryParam())
                     .toAwait(object : ResponseParser<BasePageResponse<VisitorInfo>>() {}).await().data ?: BasePageResponse()
             }
+            if (isActive) visitorResult.value = result
         }
     }
 }
