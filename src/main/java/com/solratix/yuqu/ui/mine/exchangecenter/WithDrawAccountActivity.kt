@@ -62,13 +62,6 @@ class WithDrawAccountActivity : Hilt_WithDrawAccountActivity<ActivityWithdrawAcc
                 showErrorMessage(e)
             }
         }
-        viewModel.unBindAccountLiveData.observe(this){
-            it.onSuccess {
-                viewModel.loadAccountInfo()
-            }.onFailure { e ->
-                showErrorMessage(e)
-            }
-        }
 
         authViewModel.authenticateResult.observe(this) {
             it.onSuccess { state ->
