@@ -48,7 +48,7 @@ class VipCenterActivity : Hilt_VipCenterActivity<ActivityVipCenterBinding>(), On
             vipLevel = vipLevel.split("?")[0]
         }
         if (!TextUtils.isEmpty(vipLevel) && vipLevel != "-1") {
-            index = vipLevel.toInt() - 1
+            vipLevel.toIntOrNull()?.let { index = it - 1 }
         }
         if (index < 0) {
             index = 0
