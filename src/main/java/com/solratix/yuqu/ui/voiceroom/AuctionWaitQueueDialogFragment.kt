@@ -55,7 +55,7 @@ class AuctionWaitQueueDialogFragment : Hilt_AuctionWaitQueueDialogFragment<Fragm
                 // again as the same object.
                 val oldFragment = fragmentManager.findFragmentByTag(TAG) as? AuctionWaitQueueDialogFragment
                 oldFragment?.let {
-                    fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                    fragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
                 }
                 // Arguments are only set on a freshly created fragment
                 val newFragment = oldFragment ?: AuctionWaitQueueDialogFragment().apply {
