@@ -27,6 +27,7 @@ import com.solratix.yuqu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.yuqu.util.isCurrentUser
 import com.solratix.yuqu.widget.seatpanel.IRoomSeat
 import com.solratix.yuqu.util.fromJson
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.toast.showToast as toast
@@ -367,7 +368,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
             }
         }
         val muteAllMike = viewModel.isMikeMuted()
-        VoiceRoomMuteMikeEvent(muteAllMike)
+        EventBus.getDefault().post(VoiceRoomMuteMikeEvent(muteAllMike))
     }
 
     fun refreshLocalMuteState() {
