@@ -39,7 +39,9 @@ class VoiceRoomAudienceListFragment : BaseListFragment<SeatUserInfo>(), ChannelM
 
     override fun createEmptyView(): View = EmptyView(requireContext())
 
-    override val quickAdapter: BaseQuickAdapter<SeatUserInfo, out BaseViewHolder> = AudienceListAdapter(pageType)
+    override val quickAdapter: BaseQuickAdapter<SeatUserInfo, out BaseViewHolder> by lazy {
+        AudienceListAdapter(arguments?.getInt("page_type") ?: 0)
+    }
 
     override suspend fun requestPage(): BaseResponse<out BasePageResponse<SeatUserInfo>> {
         // Requests one page of 20 members, filtered by this fragment's type and room; the page
