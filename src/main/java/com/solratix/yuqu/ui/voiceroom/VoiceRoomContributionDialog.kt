@@ -85,16 +85,19 @@ class VoiceRoomContributionDialog : Hilt_VoiceRoomContributionDialog<FragmentVoi
             .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions())
             .into(binding.firstAvatarView)
         binding.firstContributionValue.text = ""
+        binding.firstAvatarView.setOnClickListener(null)
         binding.secondName.text = ""
         Glide.with(binding.secondAvatarView).load(R.drawable.icon_default_avatar)
             .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions())
             .into(binding.secondAvatarView)
         binding.secondContributionValue.text = ""
+        binding.secondAvatarView.setOnClickListener(null)
         binding.thirdName.text = ""
         Glide.with(binding.thirdAvatarView).load(R.drawable.icon_default_avatar)
             .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions())
             .into(binding.thirdAvatarView)
         binding.thirdContributionValue.text = ""
+        binding.thirdAvatarView.setOnClickListener(null)
         if (rankList.size > 0) {
             // Only indexes 0 to 2 reach the header. Later entries are skipped.
             rankList.forEachIndexed { index, item ->
@@ -154,19 +157,19 @@ class VoiceRoomContributionDialog : Hilt_VoiceRoomContributionDialog<FragmentVoi
             66 -> {
                 dayRankList?.clear()
                 dayRankList?.addAll(event.list)
-                bindPage(0)
+                bindPage(binding.viewPager.currentItem)
             }
 
             67 -> {
                 weekRankList?.clear()
                 weekRankList?.addAll(event.list)
-                bindPage(1)
+                bindPage(binding.viewPager.currentItem)
             }
 
             65 -> {
                 totalRankList?.clear()
                 totalRankList?.addAll(event.list)
-                bindPage(2)
+                bindPage(binding.viewPager.currentItem)
             }
         }
     }
@@ -197,7 +200,7 @@ class VoiceRoomContributionDialog : Hilt_VoiceRoomContributionDialog<FragmentVoi
             // keeps its original arguments, so roomId and userId here only reach a newly created
             // dialog.
             if (fragment != null) {
-                fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
             }
             (fragment ?: VoiceRoomContributionDialog().apply {
                 arguments = Bundle().apply {
