@@ -21,10 +21,11 @@ class WaitQueueDialogFragment : Hilt_WaitQueueDialogFragment<FragmentWaitQueueBi
             // Showing a dialog on a destroyed manager would throw, so the call is dropped.
             if (fragmentManager.isDestroyed) return
             // An instance already tagged in the manager is removed first
-            var fragment = (fragmentManager.findFragmentByTag(TAG) as? WaitQueueDialogFragment)?.also {
+            var fragment: WaitQueueDialogFragment? = (fragmentManager.findFragmentByTag(TAG) as? WaitQueueDialogFragment)?.let {
                 fragmentManager.beginTransaction()
                     .remove(it)
                     .commitAllowingStateLoss()
+                null
             }
             if (fragment == null) {
                 // Only a new instance gets these arguments; initView reads them back under the
