@@ -103,6 +103,8 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                 //文本消息
                 llUserChat.setGone(true)
                 ImgGift.setGone(true)
+                message.setTextColor(getColor(R.color.white))
+                message.movementMethod = null
                 if (item.textElem.text.isNullOrBlank()) {
                     message.setText("[您的版本暂不支持该消息类型，请升级到最新版本]")
                 } else {
@@ -247,8 +249,8 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                             systemInfo.infoList?.forEachIndexed { _, systemInfoList ->
                                 systemInfo.content = systemInfo.content?.replace(systemInfoList.placeHold ?: "", systemInfoList.name ?: "")
                             }
-                            message.text = HtmlCompat.fromHtml(systemInfo.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
                         }
+                        message.text = HtmlCompat.fromHtml(systemInfo?.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
                     }
                     //自定义-系统消息
                     109 -> {
