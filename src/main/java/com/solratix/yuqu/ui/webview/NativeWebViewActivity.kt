@@ -135,6 +135,7 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
             ) {
                 super.onReceivedError(view, request, error)
                 Logger.d("onReceivedError")
+                if (request?.isForMainFrame != true) return
                 mShowError = true
                 view?.loadUrl("file:///android_asset/web/error.html")
             }
@@ -151,7 +152,7 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        if (mShowError) {
+        if (mShowError && keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed()
             return true
         }
