@@ -10,10 +10,10 @@ public class BigDecimalUtil {
 
 
     public static Double addDoubles(Double op1, Double op2) {
-        // Uses the exact binary value of each double, whereas the other methods here go through
-        // Double.toString. The sum is converted back to double.
-        BigDecimal bigDecimal1 = new BigDecimal(op1.doubleValue());
-        BigDecimal bigDecimal2 = new BigDecimal(op2.doubleValue());
+        // Goes through Double.toString, like the other methods here.
+        // The sum is converted back to double.
+        BigDecimal bigDecimal1 = new BigDecimal(Double.toString(op1));
+        BigDecimal bigDecimal2 = new BigDecimal(Double.toString(op2));
 
         return bigDecimal1.add(bigDecimal2).doubleValue();
     }
