@@ -84,16 +84,22 @@ public class Md5Util {
      * @return md5
      * @throws IOException 文件不存在或IO出错
      */
-    public static String fileMd5(File file) throws IOException {
+    public static synchronized String fileMd5(File file) throws IOException {
         //大文件分段读取
         InputStream in = new FileInputStream(file);
         byte buf[] = new byte[1024];
         int len;
         // The loop ends when read returns -1 at end of file. The 1024-byte buffer keeps memory use
         // flat for large files.
-        while ((len = in.read(buf)) > 0)
-            digest.update(buf, 0, len);
-        in.close();
+        try {
+            while ((len = in.read(buf)) > 0)
+                digest.update(buf, 0, len);
+        } catch (IOException e) {
+            digest.reset();
+            throw e;
+        } finally {
+            in.close();
+        }
         return (bytesToHex(digest.digest()));
     }
 
@@ -104,13 +110,17 @@ public class Md5Util {
      * @return md5
      * @throws IOException 文件不存在或IO出错
      */
-    public static String mappedFileMd5(File file) throws IOException {
+    public static synchronized String mappedFileMd5(File file) throws IOException {
         FileInputStream in = new FileInputStream(file);
-        FileChannel ch = in.getChannel();
-        // Maps the whole file read-only, using the length File.length() reports at call time.
-        MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-        digest.update(byteBuffer);
-        return (bytesToHex(digest.digest()));
+        try {
+            FileChannel ch = in.getChannel();
+            // Maps the whole file read-only, using the length File.length() reports at call time.
+            MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+            digest.update(byteBuffer);
+            return (bytesToHex(digest.digest()));
+        } finally {
+            in.close();
+        }
 
     }
 
