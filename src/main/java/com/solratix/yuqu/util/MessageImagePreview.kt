@@ -70,6 +70,8 @@ object MessageImagePreview {
                             // 若没有原图，直接使用缩略图
                             if (thumbImages.isNotEmpty()) {
                                 previewDataList.add(MediaEntity(-1, 1, thumbImages[0].url))
+                            } else {
+                                previewDataList.add(MediaEntity(-1, 1, filePath))
                             }
                             previewOriginImages.add(null)
                         } else {
@@ -85,6 +87,8 @@ object MessageImagePreview {
                                 // 原图未缓存，先使用缩略图
                                 if (thumbImages.isNotEmpty()) {
                                     previewDataList.add(MediaEntity(-1, 1, thumbImages[0].url))
+                                } else {
+                                    previewDataList.add(MediaEntity(-1, 1, originImages[0].url))
                                 }
                             }
                             // The origin image is recorded whether or not a cached copy was found.
