@@ -145,9 +145,10 @@ public class SoundPoolHelper {
 
     public SoundPoolHelper loadDefaultRingtone(Context context) {
         Uri defaultRingtoneUri = getDefaultRingtoneUri(context);
-        if (defaultRingtoneUri != null) {
+        String ringtonePath = getRingtonePath(context, defaultRingtoneUri);
+        if (ringtonePath != null) {
             // Registers the ringtone under "default", the name playDefault() plays.
-            loadSoundFile(context, "default", getRingtonePath(context, defaultRingtoneUri));
+            loadSoundFile(context, "default", ringtonePath);
         }
         return this;
     }
