@@ -210,7 +210,11 @@ public class AudioPlayer {
             return;
         }
 
-        // Unlike play, the previous listener is not told onStop here and stays set.
+        // As in play, the previous listener is told onStop here, and it is then dropped.
+        if (null != this.listener && null != this.uri) {
+            this.listener.onStop(this.uri);
+        }
+        this.listener = null;
         releasePlayer();
 
         try {
