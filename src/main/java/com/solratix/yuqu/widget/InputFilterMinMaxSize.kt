@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * 限制输入的数值在 [min, max] 之间：结果超出范围（或不是数字）时拒绝这次输入
+ * 限制输入的数值在 [min, max] 之间：结果无法再补全为范围内的数值（或不是数字）时拒绝这次输入
  */
 class InputFilterMinMaxSize(private val min: Int, private val max: Int) : InputFilter {
 
@@ -14,6 +14,18 @@ class InputFilterMinMaxSize(private val min: Int, private val max: Int) : InputF
         // An emptied field is allowed, so the user can clear it and type again.
         if (result.isEmpty()) return null
         val value = result.toLongOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        return if (canReach(value)) null else ""
+    }
+
+    private fun canReach(value: Long): Boolean {
+        if (value < 0) return value in min..max
+        var low = value
+        var high = value
+        while (low <= max) {
+            if (high >= min) return true
+            low *= 10
+            high = high * 10 + 9
+        }
+        return false
     }
 }
