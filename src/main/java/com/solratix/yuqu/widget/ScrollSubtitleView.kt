@@ -170,7 +170,9 @@ class ScrollSubtitleView : FrameLayout, LifecycleEventObserver {
                 root.setOnClickListener {
                     // The listener is read at click time, so one set later also applies to
                     // existing items.
-                    subtitleViewListener?.clickSubTitleItem(null)
+                    val info = it.tag as? SquareBarrageInfo
+                    subtitleViewListener?.clickSubTitleItem(info)
+                    mSubtitleClickCallback?.get()?.clickSubTitleItem(info)
 
                 }
             }
@@ -180,6 +182,7 @@ class ScrollSubtitleView : FrameLayout, LifecycleEventObserver {
         if (mCurrentPosition >= mSubtitleInfoList.size) {
             mCurrentPosition = 0
         }
+        item.root.tag = mSubtitleInfoList[mCurrentPosition]
         item.tvContent.text = "${mSubtitleInfoList[mCurrentPosition].name}：${mSubtitleInfoList[mCurrentPosition].msgContent}"
         item.imgAvatar.let {
             Glide.with(it).load(mSubtitleInfoList[mCurrentPosition].avatar)
@@ -259,6 +262,7 @@ class ScrollSubtitleView : FrameLayout, LifecycleEventObserver {
      * 设置数据并开始滚动
      */
     fun setData(subtitleInfoList: List<SquareBarrageInfo>) {
+        destroy()
         mSubtitleInfoList.clear()
         mSubtitleInfoList.addAll(subtitleInfoList)
         initData()
@@ -269,6 +273,11 @@ class ScrollSubtitleView : FrameLayout, LifecycleEventObserver {
      */
     fun addData(subtitleInfoList: List<SquareBarrageInfo>) {
         mSubtitleInfoList.addAll(subtitleInfoList)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
