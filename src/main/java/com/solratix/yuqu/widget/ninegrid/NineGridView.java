@@ -43,7 +43,7 @@ public class NineGridView<T> extends ViewGroup {
     }
 
     public NineGridView<T> addData(@Nullable T item) {
-        // addData does nothing until setData has stored a list. The new item is added but not
+        // addData does nothing until setData has stored a list. The new item is added and
         // passed to bind.
         if (imageList == null) {
             return this;
@@ -58,6 +58,7 @@ public class NineGridView<T> extends ViewGroup {
                     listener.onItemClick(v, i);
             });
             addView(view, this.generateDefaultLayoutParams());
+            mAdapter.bind(view, item);
         }
         return this;
     }
@@ -202,7 +203,7 @@ public class NineGridView<T> extends ViewGroup {
     }
 
     public NineGridView<T> setSpanCount(int maxCount) {
-        this.mMaxCount = maxCount;
+        this.mSpanCount = maxCount;
         this.requestLayout();
         return this;
     }
