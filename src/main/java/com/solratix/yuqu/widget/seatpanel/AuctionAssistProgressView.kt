@@ -3,6 +3,7 @@ package com.solratix.yuqu.widget.seatpanel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solratix.yuqu.bean.voiceroom.RelationInfo
 import com.solratix.yuqu.databinding.ItemAuctionAssistProgressViewBinding
@@ -45,7 +46,9 @@ class AuctionAssistProgressView @JvmOverloads constructor(
                 index++
             }
             // Once the labels are laid out, stretch the progress bars between the label centres
-            binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+            binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val auction1Width = binding.auctionLabs1.width / 2
                 val auction2Width = binding.auctionLabs2.width / 2
                 val auction3Width = binding.auctionLabs3.width / 2
@@ -63,6 +66,7 @@ class AuctionAssistProgressView @JvmOverloads constructor(
                         it.setMarginEnd(auction3Width)
                     }
                 binding.progressBarAuctionLabs2.layoutParams = layoutPrams2
+                if (relationInfo.size < 3) return
                 binding.progressBarAuctionLabs1.setMax(relationInfo[1].value)
                 binding.progressBarAuctionLabs2.setMax(relationInfo[2].value)
                 // A null amount counts as 0. Bar 2 gets the whole amount, not the part above the
@@ -75,7 +79,8 @@ class AuctionAssistProgressView @JvmOverloads constructor(
                     binding.progressBarAuctionLabs1.setProgress(relationInfo[1].value)
                     binding.progressBarAuctionLabs2.setProgress(amount ?: 0)
                 }
-            }
+                }
+            })
         }
     }
 }
