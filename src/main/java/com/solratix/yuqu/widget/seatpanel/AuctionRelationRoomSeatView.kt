@@ -64,12 +64,18 @@ class AuctionRelationRoomSeatView @JvmOverloads constructor(
     }
 
     /**
-     * Returns without touching any view when no seat or no occupant is set, so an emptied seat
-     * keeps its last drawn state.
+     * Returns without touching any view when no seat is set; a seat with no occupant has its
+     * user name and role cleared and its avatar shows the empty seat.
      */
     fun refreshSeat() {
         val seatInfo = seatInfo ?: return
-        val userVo = seatInfo.memberInfo?.userVo ?: return
+        val userVo = seatInfo.memberInfo?.userVo
+        if (userVo == null) {
+            userName.text = ""
+            auctionRole.text = ""
+            avatarContainer.clear()
+            return
+        }
         auctionRole.text = StringUtils.getString(if(isSeller)R.string.auction_audience else R.string.auction_buyer)
         seatOrder.isVisible = false
 
@@ -140,7 +146,7 @@ class AuctionRelationRoomSeatView @JvmOverloads constructor(
      * @param isForce 是否强制修改，若为true，则强制清除用户信息
      * */
     fun setSeatStatus(status: Int, isForce: Boolean = false) {
-        // Clearing the member here makes the refresh below return early.
+        // Clearing the member here makes the refresh below clear the user's views.
         if (isForce) {
             seatInfo?.memberInfo = null
         }
@@ -170,7 +176,7 @@ class AuctionRelationRoomSeatView @JvmOverloads constructor(
     /**
      * Copies status, type and reward into the held seat object rather than replacing it, and
      * returns the previous occupant's userId, or -1 when there was none or no seat is held.
-     * Clearing memberInfo makes the following refresh stop early.
+     * Clearing memberInfo makes the following refresh clear the user's views.
      */
     fun resetSeat(seatInfo: MikeSeatInfo): Int {
         var userId = -1
