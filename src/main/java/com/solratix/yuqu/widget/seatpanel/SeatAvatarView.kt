@@ -63,6 +63,7 @@ open class SeatAvatarView @JvmOverloads constructor(
         isMute = false
         isOffline = false
         updateStatus()
+        stopSoundWave()
     }
 
     /** 锁麦 */
@@ -72,6 +73,7 @@ open class SeatAvatarView @JvmOverloads constructor(
         isMute = false
         isOffline = false
         updateStatus()
+        stopSoundWave()
     }
 
     fun setSeatImage(@DrawableRes drawableRes: Int) {
