@@ -92,11 +92,12 @@ class ShapeableBackground(private val view: View, attrs: AttributeSet?, private 
                 setColor(solidColor)
             } else {
                 // A list with one colour, for example when only the start colour is set in XML,
-                // throws here instead of falling back to the solid colour.
+                // falls back to the solid colour.
                 if (gradientColors.size < 2) {
-                    throw IllegalArgumentException("gradient color数量必须大于2")
+                    setColor(solidColor)
+                } else {
+                    colors = gradientColors.toIntArray()
                 }
-                colors = gradientColors.toIntArray()
             }
 
             orientation = ShapeUtils.getGradientOrientation(gradientOrientation)
