@@ -408,14 +408,14 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         if (colors.isNullOrEmpty()) {
             drawable.color = solidColor
         } else {
-            // A single non-zero gradient color throws. For example, a start color set with center
-            // and end left at 0 gives a list of one entry, and construction fails. Two or three
-            // entries draw a gradient instead of solidColor.
+            // A single non-zero gradient color falls back to solidColor. For example, a start color
+            // set with center and end left at 0 gives a list of one entry. Two or three entries
+            // draw a gradient instead of solidColor.
             if (colors.size < 2) {
-                throw IllegalArgumentException("gradient color数量必须大于2")
+                drawable.color = solidColor
+            } else {
+                drawable.colors = colors.toIntArray()
             }
-
-            drawable.colors = colors.toIntArray()
         }
 
         //渐变的方向
@@ -519,7 +519,7 @@ open class ShapeableTextView : AppCompatCheckedTextView {
 
     fun setBottomLeftCorner(@Dimension cornerSize: Float) {
         // Uses an exact float comparison, and an equal value skips the update. Otherwise the
-        // normal, checked and disabled drawables get the new radii.
+        // normal, checked, disabled and selected drawables get the new radii.
         if (cornerRadii[3] == cornerSize) {
             return
         }
@@ -529,6 +529,9 @@ open class ShapeableTextView : AppCompatCheckedTextView {
             setCornerSize(it)
         }
         disableDrawable?.let {
+            setCornerSize(it)
+        }
+        selectedDrawable?.let {
             setCornerSize(it)
         }
     }
@@ -543,6 +546,9 @@ open class ShapeableTextView : AppCompatCheckedTextView {
             setCornerSize(it)
         }
         disableDrawable?.let {
+            setCornerSize(it)
+        }
+        selectedDrawable?.let {
             setCornerSize(it)
         }
     }
@@ -593,6 +599,10 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         }
 
         disableDrawable?.let {
+            setCornerSize(it)
+        }
+
+        selectedDrawable?.let {
             setCornerSize(it)
         }
     }
@@ -690,6 +700,9 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         disableDrawable?.let {
             setCornerSize(it)
         }
+        selectedDrawable?.let {
+            setCornerSize(it)
+        }
     }
 
     fun setTopRightCorner(@Dimension cornerSize: Float) {
@@ -706,6 +719,10 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         disableDrawable?.let {
             setCornerSize(it)
         }
+
+        selectedDrawable?.let {
+            setCornerSize(it)
+        }
     }
 
     /**
@@ -719,7 +736,7 @@ open class ShapeableTextView : AppCompatCheckedTextView {
 
     /**
      * Sets all four corners to one radius without an equality check, then refreshes the normal,
-     * checked and disabled drawables.
+     * checked, disabled and selected drawables.
      */
     fun setCornerSize(@Dimension cornerSize: Float) {
         for (index in cornerRadii.indices) {
@@ -732,6 +749,10 @@ open class ShapeableTextView : AppCompatCheckedTextView {
         }
 
         disableDrawable?.let {
+            setCornerSize(it)
+        }
+
+        selectedDrawable?.let {
             setCornerSize(it)
         }
     }
