@@ -35,7 +35,7 @@ class UserBrandsView @JvmOverloads constructor(
         // Clearing first makes a repeated call replace the badges instead of adding more.
         removeAllViews()
         // 用户性别和年龄
-        if (sex != -1 && age != -1) {
+        if (sex != null && age != null && sex != -1 && age != -1) {
             addView(
                 UserAgeGenderView(context).apply {
                     setSex(sex ?: -1)
