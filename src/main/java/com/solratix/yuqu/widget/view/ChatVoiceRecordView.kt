@@ -52,7 +52,7 @@ class ChatVoiceRecordView @JvmOverloads constructor(
 
     /** 提示背景的顶部位置（按住说话按钮据此判断上滑取消） */
     val recordBgTop: Int
-        get() = top + tipView.top
+        get() = IntArray(2).also { tipView.getLocationOnScreen(it) }[1]
 
     fun setOnRecordFinishListener(listener: AudioRecordManager.RecordFinishListener?) {
         finishListener = listener
