@@ -30,6 +30,8 @@ class NameTagView @JvmOverloads constructor(
     var soleUserId: Any? = null
         private set
 
+    private var vipTarget: CustomTarget<Drawable>? = null
+
     init {
         maxLines = 1
         gravity = Gravity.CENTER_VERTICAL
@@ -59,9 +61,11 @@ class NameTagView @JvmOverloads constructor(
             setColor(Color.parseColor("#34D7A4"))
             setBounds(0, 0, size / 2, size / 2)
         } else null
+        vipTarget?.let { Glide.with(this).clear(it) }
+        vipTarget = null
         setCompoundDrawables(realFaceDrawable, null, null, null)
         if (!vipIcon.isNullOrBlank()) {
-            Glide.with(this).load(vipIcon).into(object : CustomTarget<Drawable>() {
+            vipTarget = Glide.with(this).load(vipIcon).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     val width = if (resource.intrinsicHeight > 0) size * resource.intrinsicWidth / resource.intrinsicHeight else size
                     resource.setBounds(0, 0, width, size)
