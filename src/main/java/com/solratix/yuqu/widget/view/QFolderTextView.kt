@@ -20,7 +20,7 @@ class QFolderTextView @JvmOverloads constructor(
 
     init {
         setOnClickListener {
-            if (lineCount > foldLine || isExpanded) setExpanded(!isExpanded)
+            if (isExpanded || layout?.let { it.lineCount > 0 && it.getEllipsisCount(it.lineCount - 1) > 0 } == true) setExpanded(!isExpanded)
         }
     }
 
