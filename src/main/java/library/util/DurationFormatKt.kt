@@ -71,7 +71,7 @@ fun formatSeconds(second: Long): String {
 }
 
 /**
- * 将毫秒转换成时间文本，值大于等于3600时显示时分秒，否则显示分秒
+ * 将毫秒转换成时间文本，值大于等于1小时时显示时分秒，否则显示分秒
  * @param timeSecond 毫秒数，小于0时按0处理
  * @return String
  */
@@ -79,7 +79,7 @@ fun formatMillis(timeSecond: Long): String {
     // 默认为：时分秒
     val defaultFormat = HOURS_MINUTES_SECONDS_FORMAT
     val realFormat = when {
-        timeSecond >= 60 * 60 -> HOURS_MINUTES_SECONDS_FORMAT
+        timeSecond >= 60 * 60 * 1000L -> HOURS_MINUTES_SECONDS_FORMAT
         else -> MINUTES_SECONDS_FORMAT
     }
 
