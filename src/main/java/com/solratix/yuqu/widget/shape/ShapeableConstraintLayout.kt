@@ -213,11 +213,12 @@ class ShapeableConstraintLayout @JvmOverloads constructor(
         gradientDrawable.gradientType = gradientType
         if (!gradientColors.isNullOrEmpty()) {
             // A gradient needs at least two colors. A single non-transparent color for a state
-            // throws from the constructor.
+            // falls back to solidColor.
             if (gradientColors.size < 2) {
-                throw IllegalArgumentException("gradient color数量必须大于2")
+                gradientDrawable.color = solidColor
+            } else {
+                gradientDrawable.colors = gradientColors.toIntArray()
             }
-            gradientDrawable.colors = gradientColors.toIntArray()
         } else {
             gradientDrawable.color = solidColor
         }
