@@ -25,6 +25,7 @@ import com.solratix.yuqu.ui.gift.GiftWallActivity
 import com.solratix.yuqu.ui.mall.CarMallActivity
 import com.solratix.yuqu.ui.main.MainActivity
 import com.solratix.yuqu.ui.mine.HomePageActivity
+import com.solratix.yuqu.ui.mine.MineFragment
 import com.solratix.yuqu.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -209,5 +210,23 @@ class HomePageTest {
         val cars = Robolectric.buildActivity(CarMallActivity::class.java, nextStarted()).setup().get()
         waitFor { cars.carAdapter.data.map { it.name } == listOf("敞篷跑车") }
         assertEquals(true, texts(cars.window.decorView).contains("TA的座驾"))
+    }
+
+    @Test
+    fun ownPageShowsThePostsRowAndOpensOwnPosts() {
+        // 我的：点资料卡打开自己的主页（还没有动态），动态一栏也显示，点开是自己的动态
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        ChatTesting.tapTab(main, "我的")
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+        waitFor { mine.binding.data?.user != null }
+        mine.binding.clUserInfoContainer.performClick()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, nextStarted()).setup().get()
+        val content = home.binding.homePageContent as LayoutHomePageContentBindingImpl
+        waitFor { content.profile != null }
+        assertEquals(View.VISIBLE, section(content, "boundView20").visibility)
+        section(content, "boundView20").performClick()
+        val postsIntent = nextStarted()
+        assertEquals(UserDynamicListActivity::class.java.name, postsIntent.component?.className)
     }
 }
