@@ -8,9 +8,13 @@ import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.solratix.yuqu.R
 import com.solratix.yuqu.widget.ninegrid.NineGridView
+import com.solratix.yuqu.widget.shape.ShapeableLinearLayout
 import com.solratix.yuqu.widget.shape.ShapeableTextView
+import com.solratix.yuqu.widget.view.QFolderTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,5 +80,34 @@ class WidgetRulesTest {
         assertEquals("", type("1.25", "3"))
         assertEquals("0.", type("", "."))
         assertEquals("", type("0", "5"))
+    }
+
+    @Test
+    fun oneGradientStopFallsBackToTheSolidColour() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.solidColor, "#FFFF0000")
+            .addAttribute(R.attr.gradientStartColor, "#FF00FF00")
+            .build()
+        val layout = ShapeableLinearLayout(context, attrs)
+        assertEquals(Color.RED, (layout.background.current as GradientDrawable).color!!.defaultColor)
+    }
+
+    @Test
+    fun foldedTextExpandsAndFoldsOnTap() {
+        val text = QFolderTextView(context)
+        text.setFoldLine(3)
+        text.text = List(6) { "第${it + 1}行" }.joinToString("\n")
+        fun layOut() {
+            text.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            text.layout(0, 0, 600, text.measuredHeight)
+        }
+        layOut()
+        assertEquals(3, text.lineCount)
+        text.performClick()
+        assertTrue(text.isExpanded)
+        layOut()
+        assertEquals(6, text.lineCount)
+        text.performClick()
+        assertFalse(text.isExpanded)
     }
 }
