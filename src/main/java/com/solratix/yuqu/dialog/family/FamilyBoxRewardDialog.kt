@@ -78,12 +78,13 @@ class FamilyBoxRewardDialog : BaseDialogFragment<LayoutFamilyBoxRewardBinding>()
             if (fragmentManager.isDestroyed) {
                 return null
             }
-            // Only one dialog lives under TAG. A found instance is removed and then shown again as
-            // is, keeping its original arguments; data is used only when none was found.
+            // Only one dialog lives under TAG. A found instance is removed and a new one is built
+            // with data.
             var dialog = fragmentManager.findFragmentByTag(TAG) as? FamilyBoxRewardDialog
             if (dialog != null) {
                 // Lets the removal go through even after state is saved, instead of throwing.
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (dialog == null) {
                 dialog = FamilyBoxRewardDialog().apply {
