@@ -148,6 +148,29 @@ class RedPacketTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.tv_check_redpacket_detail).visibility)
     }
 
+    /** A second tap on send while the first packet is on its way sends nothing (a tap reaches only an enabled button). */
+    @Test
+    fun secondTapOnSendMakesNoSecondPacket() {
+        val a = server.state.newUser("13800138076").apply { nickname = "A" }
+        ChatApi.of(server.state).squares()
+        val wallet = WalletApi.of(server.state)!!
+        wallet.addCoins(a.id, 100)
+        login(server, a)
+        val chat = openSquare()
+        chat.binding.includeSquareBottom.ivChatRedPacket.performClick()
+        waitFor { chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") != null }
+        val dialog = chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") as DialogFragment
+        val page = dialog.childFragmentManager.fragments.first().requireView()
+        page.findViewById<EditText>(R.id.ed_redpacket_amount).setText("10")
+        page.findViewById<EditText>(R.id.ed_redpacket_num).setText("1")
+        val send = page.findViewById<View>(R.id.tv_send_red_packet)
+        repeat(2) { if (send.isEnabled) send.performClick() }
+        waitFor { chat.messageAdapter().data.any(::isRedPacket) }
+        Thread.sleep(500)
+        assertEquals(1, RedPacketApi.of(server.state).packets.size)
+        assertEquals(90L, wallet.balance(a.id))
+    }
+
     @Test
     fun familyRainFallsAfterItsCountdownAndIsGrabbedOnce() {
         val a = server.state.newUser("13800138075").apply { nickname = "A" }
