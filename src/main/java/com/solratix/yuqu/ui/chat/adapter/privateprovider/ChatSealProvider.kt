@@ -39,7 +39,7 @@ class ChatSealProvider : PrivateChatBaseProvider() {
         //积分
         if (!TextUtils.isEmpty(bean?.cash)) {
             helper.setGone(R.id.tvChatCash, false)
-            val cash = bean?.cash?.toDouble() ?: 0.0
+            val cash = bean?.cash?.toDoubleOrNull() ?: 0.0
             // The value shows only when an own message has a negative cash or a received message
             // has a positive one, always with a plus sign. For example, "-5" on an own message
             // shows "+5.0积分".
