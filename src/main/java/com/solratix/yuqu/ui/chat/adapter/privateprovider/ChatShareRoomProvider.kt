@@ -46,7 +46,7 @@ class ChatShareRoomProvider : PrivateChatBaseProvider() {
         // previous message's state.
         if (!TextUtils.isEmpty(bean?.cash)) {
             helper.setGone(R.id.tvChatCash, false)
-            val cash = bean?.cash?.toDouble() ?: 0.0
+            val cash = bean?.cash?.toDoubleOrNull() ?: 0.0
             if (cash < 0 && item.isSelf) {
                 helper.setText(R.id.tvChatCash, "+%s积分".format(-(cash)))
             } else if (cash > 0 && !item.isSelf) {
