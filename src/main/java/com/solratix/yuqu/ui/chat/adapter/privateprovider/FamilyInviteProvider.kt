@@ -66,7 +66,7 @@ class FamilyInviteProvider : PrivateChatBaseProvider() {
         // as a gain, and anything else hides the label. A null bean counts as empty here.
         if (!TextUtils.isEmpty(bean?.cash)) {
             helper.setGone(R.id.tvChatCash, false)
-            val cash = bean?.cash?.toDouble() ?: 0.0
+            val cash = bean?.cash?.toDoubleOrNull() ?: 0.0
             if (cash < 0 && item.isSelf) {
                 helper.setText(R.id.tvChatCash, String.format("+%s积分", -cash))
             } else if (cash > 0 && !item.isSelf) {
