@@ -43,9 +43,8 @@ class GiftProvider : PrivateChatBaseProvider() {
         val info: ChatGiftMsgInfo? = bean?.msg
         val gift: GiftInfo? = info?.gift
         if (!TextUtils.isEmpty(bean?.cash)) {
-            // Only the JSON parse is inside the try, so a cash string that isn't numeric still
-            // throws here.
-            val cash = bean?.cash?.toDouble() ?: 0.0
+            // A cash string that isn't numeric counts as zero.
+            val cash = bean?.cash?.toDoubleOrNull() ?: 0.0
             helper.setGone(R.id.tvChatCash, false)
             // Same sign and sender rule as the other providers: only a credit is shown, always as
             // the absolute value.
