@@ -43,7 +43,7 @@ class GifEmojiProvider : PrivateChatBaseProvider() {
         // Both branches set the label's visibility because recycled holders keep the state of the
         // previous item.
         if (!TextUtils.isEmpty(bean.cash)) {
-            val cash = bean.cash.toDouble()
+            val cash = bean.cash.toDoubleOrNull() ?: 0.0
             helper.setGone(R.id.tvChatCash, false)
             // The label only ever shows a credit: negative cash on one's own message, or positive
             // cash on the other side's. Either way it shows the absolute value, e.g. -5.0 on a
