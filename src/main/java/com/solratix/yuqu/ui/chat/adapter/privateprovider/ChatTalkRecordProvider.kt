@@ -33,7 +33,7 @@ class ChatTalkRecordProvider : PrivateChatBaseProvider() {
         //积分
         if (!TextUtils.isEmpty(timCustomMsgBean.cash)) {
             helper.setGone(R.id.tvChatCash, false)
-            val cash = timCustomMsgBean.cash.toDouble()
+            val cash = timCustomMsgBean.cash.toDoubleOrNull() ?: 0.0
             if (cash < 0 && item.isSelf) {
                 helper.setText(R.id.tvChatCash, "+%s积分".format(-(cash)))
             } else if (cash > 0 && !item.isSelf) {
