@@ -40,7 +40,7 @@ class GameMessageProvider : PrivateChatBaseProvider() {
             else -> R.drawable.icon_dice_6
         }
         if (!TextUtils.isEmpty(bean.cash)) {
-            val cash = bean.cash.toDouble()
+            val cash = bean.cash.toDoubleOrNull() ?: 0.0
             helper.setGone(R.id.tvChatCash, false)
             // Points only ever show as a gain. Negative cash on one's own message is negated, and
             // positive cash shows to the receiver. For example, "-10" sent by self reads
