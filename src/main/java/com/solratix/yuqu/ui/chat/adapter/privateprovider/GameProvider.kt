@@ -38,7 +38,7 @@ class GameProvider : PrivateChatBaseProvider() {
 
         if (!TextUtils.isEmpty(bean.cash)) {
             helper.setGone(R.id.tvChatCash, false)
-            val cash = bean.cash.toDouble()
+            val cash = bean.cash.toDoubleOrNull() ?: 0.0
             when {
                 cash < 0 && item.isSelf -> {
                     val text = String.format("+%s积分", abs(cash))
