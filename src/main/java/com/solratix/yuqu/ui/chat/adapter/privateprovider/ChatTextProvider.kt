@@ -34,8 +34,8 @@ class ChatTextProvider : PrivateChatBaseProvider() {
         // Cash shows only as the reader's gain: negative on an own message, positive on others'.
         if (!TextUtils.isEmpty(bean.cash)) {
             helper.setGone(R.id.tvChatCash, false)
-            // A non-numeric cash string throws here; empty or null never reaches it.
-            val cash = bean.cash!!.toDouble()
+            // A non-numeric cash string counts as zero; empty or null never reaches it.
+            val cash = bean.cash!!.toDoubleOrNull() ?: 0.0
             if (cash < 0 && item.isSelf) {
                 // For example, cash "-5" on an own message shows "+5.0积分"; zero always hides.
                 helper.setText(R.id.tvChatCash, "+%s积分".format(-cash))
