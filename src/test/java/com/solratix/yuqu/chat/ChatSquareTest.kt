@@ -241,6 +241,20 @@ class ChatSquareTest {
         assertTrue(row.findViewById<View>(R.id.ivAudioRedPoint).visibility == View.VISIBLE)
     }
 
+    /** Only a typed "@" opens the member picker: the rest of the text that follows it opens nothing more. */
+    @Test
+    fun typingAfterAtOpensThePickerOnce() {
+        val a = server.state.newUser("13800138057").apply { nickname = "A"; profileComplete = true }
+        login(server, a)
+        val chat = openSquareFromMain()
+        shadowOf(chat).clearNextStartedActivities()
+        chat.binding.includeSquareBottom.edChatInput.setText("@")
+        assertEquals(GroupMemberActivity::class.java.name, shadowOf(chat).nextStartedActivityForResult.intent.component?.className)
+        chat.binding.includeSquareBottom.edChatInput.append("大家好")
+        idle()
+        assertEquals(null, shadowOf(chat).nextStartedActivityForResult)
+    }
+
     /** Square rows from the 消息 tab: each row shows its sender's avatar and name beside the bubble (others' left, one's own right); the list keeps room with 更多 open. */
     @Test
     fun rowsShowSenderAndListKeepsRoomWithMorePanel() {

@@ -72,4 +72,24 @@ class PushNotificationTest {
         assertEquals(HomePageActivity::class.java.name, opened[2]!!.component?.className)
         assertEquals(42, opened[2]!!.getIntExtra("userId", 0))
     }
+
+    /** A second message shown under the same notification id opens its own screen, not the first one's. */
+    @Test
+    fun notificationShownAgainOpensTheNewestMessage() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf(42, 43).forEach { userId ->
+            val message = MiPushMessage().apply { title = "新消息"; description = "消息$userId"; notifyId = 7; extra["ext"] = """{"type":1,"data":{"userId":$userId}}""" }
+            app.sendBroadcast(Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.packageName).putExtra("key_message", message))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7).contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(SplashZhiYanActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(HomePageActivity::class.java.name, opened.component?.className)
+        assertEquals(43, opened.getIntExtra("userId", 0))
+    }
 }
