@@ -11,6 +11,7 @@ import com.solratix.im.MessageBuilder
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.LoginInfo
 import com.solratix.yuqu.bean.account.UserInfo
+import com.solratix.yuqu.bean.chat.ChatRoomTaboo
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.voiceroom.VoiceRoomRedPacketRainInfo
 import com.solratix.yuqu.common.util.UserSession
@@ -127,5 +128,27 @@ class RoomChatTest {
                 override fun onError(code: Int, desc: String?) {}
             })
         assertEquals("恭喜 你 抢到了5金币", lastRowText(roomA))
+    }
+
+    @Test
+    fun aSystemNoticeWithoutNamesShowsItsText() {
+        val a = server.state.newUser("13800138125").apply { nickname = "A" }
+        val b = server.state.newUser("13800138126").apply { nickname = "B" }
+        VoiceRoomApi.of(server.state).room("1203")
+        login(b)
+        enterRoom("1203")
+        login(a)
+        val roomA = enterRoom("1203")
+
+        // a room notice with no name placeholders in it
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
+        val json = Gson().toJson(TIMCustomMsgBean(3007, ChatRoomTaboo("房间已开启麦序")))
+        MessageBuilder.sendMessage(MessageBuilder.createMessage(2, json, isGroup = true), null, "1203",
+            object : V2TIMSendCallback<V2TIMMessage> {
+                override fun onProgress(progress: Int) {}
+                override fun onSuccess(t: V2TIMMessage?) {}
+                override fun onError(code: Int, desc: String?) {}
+            })
+        assertEquals("房间已开启麦序", lastRowText(roomA))
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.solratix.yuqu.waitFor
 
 /** D2 the mic queue, D3 the audience list, D4 the contribution ranking and D7 the red-packet rain, opened from the room's bar. */
@@ -155,5 +156,26 @@ class RoomListsTest {
         waitFor { vm.sendResult.value?.isFailure == true }
         assertEquals(50L, wallet.balance(UserSession.getUserId()))
         assertTrue(again.isAdded)
+    }
+
+    @Test
+    fun redPacketRainWithNoPresetsAsksForAnAmountInsteadOfSending() {
+        server.route("asset/redpacket/getRedPacketConfig") {
+            mapOf("configInfo" to mapOf("minMoney" to VoiceRoomApi.RAIN_MIN, "maxMoney" to VoiceRoomApi.RAIN_MAX, "rainList" to emptyList<String>(), "expireTime" to 12))
+        }
+        val activity = enterRoom("Alice")
+        val room = VoiceRoomApi.of(server.state).room("1001")
+
+        activity.binding.ivRedPacketIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("VoiceRoomRedPacketDialog")!!
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<VoiceRoomRedPacketRainFragment>().first()
+        waitFor { page.requireView().findViewById<TextView>(R.id.ed_define_amount).hint?.toString() == "50-10000金币" }
+
+        page.requireView().findViewById<View>(R.id.tv_send_red_packet).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("红包金额有误,请重新输入", ShadowToast.getTextOfLatestToast())
+        assertTrue(room.rainPackets.isEmpty())
+        assertTrue(dialog.isAdded)
     }
 }
