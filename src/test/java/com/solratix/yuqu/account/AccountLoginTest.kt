@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import apiserver.ApiServer
 import com.solratix.rtm.RtmManager
@@ -88,6 +89,16 @@ class AccountLoginTest {
         assertEquals(user.id, UserSession.getUserId())
         setPwd.findViewById<View>(R.id.tv_jump).performClick()
         assertEquals(MainActivity::class.java.name, startedFrom(setPwd).component?.className)
+    }
+
+    @Test
+    fun agreementRowTicksTheBoxItSaves() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val box = login.findViewById<CheckBox>(R.id.cb_agree_protocol)
+        login.findViewById<View>(R.id.rl_cb_agree_protocol).performClick()
+        assertEquals(listOf(false, false), listOf(box.isChecked, UserSession.isAgreeProtocol()))
+        login.findViewById<View>(R.id.rl_cb_agree_protocol).performClick()
+        assertEquals(listOf(true, true), listOf(box.isChecked, UserSession.isAgreeProtocol()))
     }
 
     @Test

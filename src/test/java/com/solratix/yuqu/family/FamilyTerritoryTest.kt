@@ -162,6 +162,27 @@ class FamilyTerritoryTest {
     }
 
     @Test
+    fun aMemberRemovedWhileAwayFindsNoMoreItemOnReturn() {
+        val owner = server.state.addUser(null, nickname = "族长")
+        val member = server.state.addUser(null, nickname = "成员")
+        val f = families.create(owner, "星河", "欢迎")
+        families.join(f, member.id)
+        login(member)
+        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        FamilyTerritoryActivity.start(host, f.roomId)
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        waitFor { territory.get().binding.entity?.baseInfo?.role == FamilyApi.ROLE_MEMBER }
+        assertTrue(territory.get().titleBar.getRightView().isShown)
+
+        // removed from the family while the screen is in the background; it reloads on return
+        territory.pause().stop()
+        families.leave(f, member.id)
+        territory.restart().start().resume()
+        waitFor { territory.get().binding.entity?.baseInfo?.role == FamilyApi.ROLE_NONE }
+        assertFalse(territory.get().titleBar.getRightView().isShown)
+    }
+
+    @Test
     fun sharingToAFriendInvitesThemToJoin() {
         val owner = server.state.addUser(null, nickname = "族长")
         val friend = server.state.addUser(null, nickname = "密友")

@@ -95,6 +95,30 @@ class FamilyTest {
     }
 
     @Test
+    fun nextMemberPageContinuesItsSectionAndAHeaderOpensNoProfile() {
+        val owner = user("owner")
+        val f = family(owner, *IntArray(19) { 2 }, *IntArray(25) { 3 })
+        login(owner)
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyMemberActivity::class.java)
+            .putExtra("roomId", f.roomId)
+        val activity = Robolectric.buildActivity(FamilyMemberActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<FamilyMemberListFragment>().first()
+        // pages of 20: the owner and 19 elders, then 20 members, then the last 5 members
+        waitFor { list.quickAdapter.data.size >= 22 }
+        for (size in listOf(43, 48)) {
+            if (list.quickAdapter.data.size < size) list.loadMoreData()
+            waitFor { list.quickAdapter.data.size >= size }
+        }
+        assertEquals(listOf(0, 2, 3), list.quickAdapter.data.filter { it.isHeader }.map { it.role })
+
+        val rows = list.recyclerView
+        waitFor { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
     fun ignoredApplicationLeavesTheAuditList() {
         val owner = user("owner")
         val f = family(owner)
