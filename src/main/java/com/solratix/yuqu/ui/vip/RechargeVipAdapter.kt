@@ -16,7 +16,7 @@ import com.solratix.yuqu.util.trimTrailingZeros
 class RechargeVipAdapter : BaseQuickAdapter<GoodsPriceInfo, BaseViewHolder>(R.layout.item_recharge_vip) {
 
     override fun convert(holder: BaseViewHolder, item: GoodsPriceInfo) {
-        if (item.sendMoney.trimTrailingZeros().toInt() <= 0 && !item.priceLabelIcon.isNullOrBlank()) {
+        if (item.sendMoney.trimTrailingZeros().toDouble() <= 0 && !item.priceLabelIcon.isNullOrBlank()) {
             holder.setGone(R.id.ivRechargeTag, false)
             holder.getView<ImageView>(R.id.ivRechargeTag).apply {
                 Glide.with(this)
@@ -28,7 +28,7 @@ class RechargeVipAdapter : BaseQuickAdapter<GoodsPriceInfo, BaseViewHolder>(R.la
         } else {
             holder.setGone(R.id.ivRechargeTag, true)
         }
-        holder.setGone(R.id.tvSentAmount, item.sendMoney.trimTrailingZeros().toInt() <= 0)
+        holder.setGone(R.id.tvSentAmount, item.sendMoney.trimTrailingZeros().toDouble() <= 0)
         holder.setText(
             R.id.tvSentAmount,
             StringUtils.getString(R.string.setting_sent, item.sendMoney.trimTrailingZeros()) + StringUtils.getString(
