@@ -32,9 +32,9 @@ class RechargeAdapter : BaseQuickAdapter<RechargeInfo, BaseViewHolder>(R.layout.
         // no moreRechargeInfo.
         if (item.goodsPriceInfo != null && item.moreRechargeInfo == null) {
 
-            // The reward is hidden when the trimmed sendMoney, as a whole number, is zero or less.
+            // The reward is hidden when the trimmed sendMoney, as a decimal number, is zero or less.
             holder.setGone(R.id.tvRechargeReward, item.goodsPriceInfo.sendMoney.trimTrailingZeros()
-                .toLong() <= 0
+                .toDouble() <= 0
             )
             holder.setText(R.id.tvRechargeReward, StringUtils.getString(R.string.setting_sent,
                 item.goodsPriceInfo.sendMoney.trimTrailingZeros()) + StringUtils.getString(R.string.QC)
