@@ -15,6 +15,8 @@ import com.solratix.yuqu.binding.GlideBindingAdapter;
 import com.solratix.yuqu.binding.VisibilityBindingAdapter;
 import com.solratix.yuqu.util.CommonKtxKt;
 
+import java.math.BigDecimal;
+
 /**
  * Binds a ChatCurrencyInfo to the currency list item. Dirty bits: 0x1 is the entity and 0x2 is a
  * full invalidate, so mask 0x3 means "recompute everything". Bits 0x10/0x20 record a
@@ -167,9 +169,9 @@ public class ItemChatCurrencyBindingImpl extends ItemChatCurrencyBinding  {
             }
 
             priceText = trimmedPrice + "积分";
-            // trimmedSendMoney must be an integer string here; Integer.parseInt throws
-            // NumberFormatException otherwise, and the whole bind fails.
-            int sendMoneyValue = Integer.parseInt(trimmedSendMoney);
+            // trimmedSendMoney is read as a decimal amount, so a fractional value compares with
+            // zero too.
+            int sendMoneyValue = new BigDecimal(trimmedSendMoney).signum();
             hasSendMoney = sendMoneyValue > 0;
             sendMoneyText = "送" + trimmedSendMoney + "金币";
         }
