@@ -55,10 +55,10 @@ class BackPackCarFragment :
                     updateUseState(isSelected, mallAdapter.data.indexOf(it))
                 }
             }.onFailure {
-                if (requestedGoods == null) return@onFailure
+                val info = requestedGoods ?: return@onFailure
                 requestedGoods = null
                 showErrorMessage(it)
-                updateTabState(0, mallAdapter.selectedPosition)
+                updateTabState(info.status, mallAdapter.selectedPosition)
             }
         }
     }
