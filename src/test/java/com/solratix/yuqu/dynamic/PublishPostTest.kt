@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -28,10 +29,13 @@ import java.io.File
 import com.solratix.yuqu.ui.dynamic.DynamicListFragment
 import com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity
 import com.solratix.yuqu.ui.dynamic.PublishDynamicActivity
+import com.solratix.yuqu.ui.dynamic.PublishDynamicGalleryDialog
 import com.solratix.yuqu.widget.shape.ShapeableTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +99,70 @@ class PublishPostTest {
         // 回到话题页：列表刷新，新动态在该话题下
         shadowOf(topic).receiveResult(started.intent, Activity.RESULT_OK, null)
         waitFor { topicPosts.quickAdapter.data.any { it.post?.content == "周末去海边" } }
+    }
+
+    @Test
+    fun locationIsSetOnlyWhenAskedAndStaysOffOnceDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single().binding.publishDynamic.performClick()
+        val controller = Robolectric.buildActivity(PublishDynamicActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val location = controller.get().binding.viewModel!!.location
+        shadowOf(Looper.getMainLooper()).idle()
+        // 没点定位：动态不带位置
+        assertNull(location.value)
+
+        // 点了定位取到位置；删掉后离开再回来，也不再取
+        controller.get().binding.locationContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(location.value)
+        controller.get().binding.ivDeleteLocation.performClick()
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(location.value)
+    }
+
+    @Test
+    fun aPictureDeletedInItsPreviewIsNotPublished() {
+        Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        tab.binding.publishDynamic.performClick()
+        val publishIntent = shadowOf(app).nextStartedActivity
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, publishIntent).setup().get()
+        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+        tap(album.binding.rlAlbum, 1)
+        tap(album.binding.rlAlbum, 2)
+
+        // 预览第一张，点垃圾桶删掉：发出的动态只带另一张
+        val grid = publish.binding.pictureGridView
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_content).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = publish.supportFragmentManager.fragments.filterIsInstance<PublishDynamicGalleryDialog>().single()
+        preview.binding.titleBar.getRightView().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, grid.data.size)
+        (publish.binding.etDynamicText as TextView).text = "只留一张"
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
+        waitFor { publish.isFinishing }
+        val tabPosts = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        shadowOf(main).receiveResult(publishIntent, Activity.RESULT_OK, null)
+        waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == "只留一张" }
+        assertEquals(1, tabPosts.quickAdapter.data[0].post!!.files!!.size)
     }
 
     /** The device's media store with two photos (real files, so they can be uploaded). */

@@ -194,6 +194,18 @@ class TreeHoleTest {
     }
 
     @Test
+    fun moodListBuiltAgainHoldsOneList() {
+        val hole = openTreeHoleFromMain()
+        waitFor { hole.binding.rvFunction.adapter!!.itemCount == 3 }
+        tap(hole.binding.rvFunction, 1)
+        val category = Robolectric.buildActivity(TreeCategoryListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        // 旋转屏幕等重建页面：恢复的列表之外不再叠加一个
+        category.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, category.get().supportFragmentManager.fragments.filterIsInstance<TreeDynamicListFragment>().size)
+    }
+
+    @Test
     fun treeHolePostCarriesItsPicturesToTheListAndDetail() {
         Robolectric.setupContentProvider(PublishPostTest.TwoPhotoMediaProvider::class.java, "media")
         val app = RuntimeEnvironment.getApplication()
