@@ -100,7 +100,7 @@ class VoiceRoomViewModel @Inject constructor(
             repository.leaveMike(roomId)
             onSuccess()
             refreshRoomInfo()
-        }, VoiceRoomViewModelAgreeInvite2(onError))
+        }, KickFromMikeErrorHandler(onError))
     }
 
     /** 把别人抱下麦 */

@@ -1,7 +1,7 @@
 package com.solratix.yuqu.source.viewmodel
 
 @Suppress("FunctionName")
-internal class VoiceRoomViewModelAgreeInvite2(
+internal class KickFromMikeErrorHandler(
     private val error: (Throwable) -> Unit,
 ) : (Throwable) -> Boolean {
     override fun invoke(p1: Throwable): Boolean {
