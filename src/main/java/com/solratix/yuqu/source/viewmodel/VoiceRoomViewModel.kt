@@ -34,7 +34,7 @@ class VoiceRoomViewModel @Inject constructor(
     val roomInfoLiveData: MutableLiveData<Result<RoomManageInfo?>> by lazy { MutableLiveData<Result<RoomManageInfo?>>() }
 
     /** 上麦 / 下麦 / 申请 / 取消申请 / 锁麦 */
-    val mikeOperateResult by lazy(VoiceRoomViewModelApplyMikeResult2)
+    val mikeOperateResult by lazy(MikeOperateResultFactory)
 
     /** 设置麦位静音 */
     val seatStateLiveData by lazy(VoiceRoomViewModelCloseMikeResult2)

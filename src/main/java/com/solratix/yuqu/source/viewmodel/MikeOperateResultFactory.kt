@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("FunctionName")
-internal object VoiceRoomViewModelApplyMikeResult2 : () -> MutableLiveData<Result<Unit>> {
+internal object MikeOperateResultFactory : () -> MutableLiveData<Result<Unit>> {
     /**
      * Every invoke creates a fresh, unset MutableLiveData rather than sharing one.
      */
