@@ -37,7 +37,7 @@ class VoiceRoomViewModel @Inject constructor(
     val mikeOperateResult by lazy(MikeOperateResultFactory)
 
     /** 设置麦位静音 */
-    val seatStateLiveData by lazy(VoiceRoomViewModelCloseMikeResult2)
+    val seatStateLiveData by lazy(MikeMuteResultFactory)
 
     /** 抱下麦 */
     val queueStateLiveData by lazy(VoiceRoomViewModelClearMikeResult2)

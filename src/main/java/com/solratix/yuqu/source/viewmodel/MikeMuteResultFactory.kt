@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("FunctionName")
-internal object VoiceRoomViewModelCloseMikeResult2 : () -> MutableLiveData<Result<Unit>> {
+internal object MikeMuteResultFactory : () -> MutableLiveData<Result<Unit>> {
     /**
      * A fresh MutableLiveData is built per call, with no value set.
      */
