@@ -40,7 +40,7 @@ class VoiceRoomViewModel @Inject constructor(
     val seatStateLiveData by lazy(MikeMuteResultFactory)
 
     /** 抱下麦 */
-    val queueStateLiveData by lazy(VoiceRoomViewModelClearMikeResult2)
+    val queueStateLiveData by lazy(KickOffMikeResultFactory)
 
     /** 贡献榜 */
     val contributionListResult by lazy(VoiceRoomViewModelContributionListResult2)

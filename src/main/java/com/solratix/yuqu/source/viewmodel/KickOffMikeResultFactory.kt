@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("FunctionName")
-internal object VoiceRoomViewModelClearMikeResult2 : () -> MutableLiveData<Result<Unit>> {
+internal object KickOffMikeResultFactory : () -> MutableLiveData<Result<Unit>> {
     /**
      * Each invoke yields a distinct MutableLiveData that starts with no value.
      */
