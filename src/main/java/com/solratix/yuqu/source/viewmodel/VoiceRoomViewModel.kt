@@ -43,7 +43,7 @@ class VoiceRoomViewModel @Inject constructor(
     val queueStateLiveData by lazy(KickOffMikeResultFactory)
 
     /** 贡献榜 */
-    val contributionListResult by lazy(VoiceRoomViewModelContributionListResult2)
+    val contributionListResult by lazy(ContributionListResultFactory)
 
     /** 本地麦克风开关，宿主转发给房间页 */
     val localMikeMuted: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }

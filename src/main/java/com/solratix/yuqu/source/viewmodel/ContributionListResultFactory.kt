@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.bean.voiceroom.VoiceRoomContribution
 
 @Suppress("FunctionName")
-internal object VoiceRoomViewModelContributionListResult2 : () -> MutableLiveData<Result<VoiceRoomContribution>> {
+internal object ContributionListResultFactory : () -> MutableLiveData<Result<VoiceRoomContribution>> {
     /**
      * Each call returns an unset MutableLiveData not shared with earlier calls.
      */
