@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.bean.BaseResponse
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelApplyJoinResult2 : () -> MutableLiveData<Result<BaseResponse<Unit>>> {
+private object ApplyJoinResultFactory : () -> MutableLiveData<Result<BaseResponse<Unit>>> {
     /**
      * Each call returns a new MutableLiveData holding no value yet.
      */
