@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.bean.voiceroom.AuctionBidResult
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelAuctionBidResult2 : () -> MutableLiveData<Result<AuctionBidResult>> {
+private object AuctionBidResultFactory : () -> MutableLiveData<Result<AuctionBidResult>> {
     /**
      * A new MutableLiveData per call; observers see nothing until set.
      */
