@@ -5,7 +5,7 @@ import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.voiceroom.SeatUserInfo
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelAudienceListResult2 : () -> MutableLiveData<Result<BasePageResponse<SeatUserInfo>>> {
+private object AudienceListResultFactory : () -> MutableLiveData<Result<BasePageResponse<SeatUserInfo>>> {
     /**
      * Each call creates a separate MutableLiveData; none is shared between callers.
      */
