@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.bean.voiceroom.RoomBackgroundInfo
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelBackgroundResult2 : () -> MutableLiveData<Result<RoomBackgroundInfo>> {
+private object BackgroundResultFactory : () -> MutableLiveData<Result<RoomBackgroundInfo>> {
     /**
      * Returns a new MutableLiveData each time, starting with no value.
      */
