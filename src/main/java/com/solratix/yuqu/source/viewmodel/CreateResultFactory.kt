@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solratix.yuqu.bean.family.FamilyInfo
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelCreateResult2 : () -> MutableLiveData<Result<FamilyInfo>> {
+private object CreateResultFactory : () -> MutableLiveData<Result<FamilyInfo>> {
     /**
      * Returns a separate MutableLiveData on every call, initially holding no value.
      */
