@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelDealAuctionResult2 : () -> MutableLiveData<Result<Unit>> {
+private object DealAuctionResultFactory : () -> MutableLiveData<Result<Unit>> {
     /**
      * New MutableLiveData per invoke; nothing is emitted until a value is set.
      */
