@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelDelayResult2 : () -> MutableLiveData<Result<Unit>> {
+private object DelayResultFactory : () -> MutableLiveData<Result<Unit>> {
     /**
      * Every call builds its own MutableLiveData, empty until set.
      */
