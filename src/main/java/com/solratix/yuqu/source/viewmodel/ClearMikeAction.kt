@@ -1,7 +1,7 @@
 package com.solratix.yuqu.source.viewmodel
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelClearMike1 : () -> Unit {
+private object ClearMikeAction : () -> Unit {
     /**
      * Does nothing when invoked; it only satisfies the no-argument callback type.
      */
