@@ -1,7 +1,7 @@
 package com.solratix.yuqu.source.viewmodel
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelClearMike2 : (Throwable) -> Unit {
+private object ClearMikeErrorHandler : (Throwable) -> Unit {
     /**
      * Discards the throwable without rethrowing, logging or otherwise acting on it.
      */
