@@ -1,7 +1,7 @@
 package com.solratix.yuqu.source.viewmodel
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelCloseMike1 : () -> Unit {
+private object CloseMikeAction : () -> Unit {
     /**
      * Invoking this has no effect; it just returns Unit.
      */
