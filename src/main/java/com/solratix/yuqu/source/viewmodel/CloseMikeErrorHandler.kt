@@ -1,7 +1,7 @@
 package com.solratix.yuqu.source.viewmodel
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelCloseMike2 : (Throwable) -> Unit {
+private object CloseMikeErrorHandler : (Throwable) -> Unit {
     /**
      * The throwable passed in is ignored; nothing is rethrown or recorded.
      */
