@@ -3,7 +3,7 @@ package com.solratix.yuqu.source.viewmodel
 import com.solratix.yuqu.bean.voiceroom.SongDownloadInfo
 
 @Suppress("FunctionName")
-private object VoiceRoomViewModelDownloadSong1 : (SongDownloadInfo) -> Unit {
+private object DownloadSongSuccessAction : (SongDownloadInfo) -> Unit {
     /**
      * The SongDownloadInfo argument is ignored; invoking this does nothing.
      */
