@@ -152,7 +152,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("targetId", targetId)
             .add("auction", auction)
             .run { mikeType?.let { add("mikeType", it) }; this }
-            .toAwait(UnitParserV())
+            .toAwait(InviteToMikeParser())
             .await()
     }
 

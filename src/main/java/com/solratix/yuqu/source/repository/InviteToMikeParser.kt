@@ -5,4 +5,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Empty subclass, so the Unit type argument is kept past erasure.
  */
-class UnitParserV : ResponseParser<Unit>()
+class InviteToMikeParser : ResponseParser<Unit>()
