@@ -161,7 +161,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/voiceChatMike/leaveMike")
             .add("roomId", roomId)
-            .toAwait(UnitParserX())
+            .toAwait(LeaveMikeParser())
             .await()
     }
 

@@ -5,4 +5,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Same pattern: Unit stays visible in the superclass signature despite erasure.
  */
-class UnitParserX : ResponseParser<Unit>()
+class LeaveMikeParser : ResponseParser<Unit>()
