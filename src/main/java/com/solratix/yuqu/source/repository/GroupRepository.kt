@@ -382,7 +382,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("mikeType", mikeType)
             .add("targetId", userId)
             .add("grant", grant)
-            .toAwait(UnitParserT())
+            .toAwait(HandleMikeApplicationParser())
             .await()
     }
 

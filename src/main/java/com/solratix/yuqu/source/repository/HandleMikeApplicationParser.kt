@@ -6,4 +6,4 @@ import com.solratix.yuqu.net.ResponseParser
  * Subclassing fixes Unit as ResponseParser's type argument in the class signature, so it survives
  * erasure.
  */
-class UnitParserT : ResponseParser<Unit>()
+class HandleMikeApplicationParser : ResponseParser<Unit>()
