@@ -391,7 +391,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("/group/hold/choose")
             .add("mikeId", mikeId)
             .add("targetId", targetId)
-            .toAwait(UnitParserU())
+            .toAwait(ChooseHoldMikeParser())
             .await()
     }
 

@@ -5,4 +5,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Concrete Unit-typed parser; the subclass records Unit as the generic argument at runtime.
  */
-class UnitParserU : ResponseParser<Unit>()
+class ChooseHoldMikeParser : ResponseParser<Unit>()
