@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.chat.adapter
 
 import app.chat.tip.ChatTipProvider
-import chattip.ChatTipProvider2
+import chattip.RedPacketPackedTipProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.UpFetchModule
@@ -60,7 +60,7 @@ class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFet
         addItemProvider(ChatTipProvider())
         addItemProvider(GiftMessageProvider())
         addItemProvider(AirDropItemProvider())
-        addItemProvider(ChatTipProvider2())
+        addItemProvider(RedPacketPackedTipProvider())
         addItemProvider(GroupWelcomeProvider())
         addItemProvider(GifEmojiMessageProvider())
         addItemProvider(GroupOpenProvider())

@@ -1,7 +1,7 @@
 package com.solratix.yuqu.ui.chat.adapter
 
 import app.chat.tip.ChatTipProvider
-import chattip.ChatTipProvider2
+import chattip.RedPacketPackedTipProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.UpFetchModule
@@ -53,7 +53,7 @@ class PrivateChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpF
         addItemProvider(ChatProfileItemProvider())
         addItemProvider(ChatSealProvider())
         addItemProvider(ChatTipProvider())
-        addItemProvider(ChatTipProvider2())
+        addItemProvider(RedPacketPackedTipProvider())
         addItemProvider(FamilyInviteProvider())
         addItemProvider(ChatTalkRecordProvider())
         addItemProvider(FamilyTransferProvider())

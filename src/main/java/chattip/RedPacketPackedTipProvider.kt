@@ -12,7 +12,7 @@ import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 /**
  * 红包领取提示(自定义类型 2010)：msg 为 html 文本
  */
-class ChatTipProvider2 : BaseItemProvider<V2TIMMessage>() {
+class RedPacketPackedTipProvider : BaseItemProvider<V2TIMMessage>() {
 
     override val itemViewType: Int = 2010
 
