@@ -111,7 +111,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                     RxHttp.get("asset/shop/knapsack")
                         .addAll(PageInfo(1, 100).toQueryParam())
                         .add("propType", propType)
-                        .toAwait(BackpackListCallback())
+                        .toAwait(BackpackListParser())
                         .await()
                         .let { Result.success(it.data?.infoList) }
             },

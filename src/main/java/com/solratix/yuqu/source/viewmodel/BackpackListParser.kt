@@ -7,4 +7,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Subclassing fixes the page type in the signature, where erasure cannot remove it.
  */
-class BackpackListCallback : ResponseParser<BasePageResponse<GiftInfo>>()
+class BackpackListParser : ResponseParser<BasePageResponse<GiftInfo>>()
