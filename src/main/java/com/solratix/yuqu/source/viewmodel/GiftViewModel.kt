@@ -131,7 +131,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                 giftIntroLiveData.value =
                     RxHttp.get("prop/propIntro/getGiftPropInfo")
                         .add("propId", propId)
-                        .toAwait(GiftIntroCallback())
+                        .toAwait(GiftIntroParser())
                         .await()
                         .let { Result.success(it.data) }
             },

@@ -6,4 +6,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Binds GiftIntro as the parsed type through the superclass signature, visible at runtime.
  */
-class GiftIntroCallback : ResponseParser<GiftIntro>()
+class GiftIntroParser : ResponseParser<GiftIntro>()
