@@ -152,7 +152,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                         .addAll(PageInfo(1, 100).toQueryParam())
                         .add("areaType", areaType)
                         .add("areaChildrenType", areaChildrenType)
-                        .toAwait(GiftListCallback())
+                        .toAwait(GiftListParser())
                         .await()
                         .let { Result.success(it.data?.infoList) }
             },

@@ -7,4 +7,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * The superclass type argument survives erasure, so the page type is readable at runtime.
  */
-class GiftListCallback : ResponseParser<BasePageResponse<GiftInfo>>()
+class GiftListParser : ResponseParser<BasePageResponse<GiftInfo>>()
