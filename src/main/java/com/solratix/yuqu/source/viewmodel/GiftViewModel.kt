@@ -89,7 +89,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                         .add("roomId", groupId)
                         .add("targetId", userId)
                         .add("type", type)
-                        .toAwait(MemberHandleCallback())
+                        .toAwait(MemberHandleParser())
                         .await()
                         .let { Result.success(it.data) }
             },

@@ -5,4 +5,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * A named subclass keeps Any in its superclass signature, readable at runtime.
  */
-class MemberHandleCallback : ResponseParser<Any>()
+class MemberHandleParser : ResponseParser<Any>()
