@@ -26,7 +26,7 @@ open class QuestionViewModel @Inject constructor(
             // type goes out as the query parameter "type".
             RxHttp.get("support/question/getQuestion")
                 .add("type", type)
-                .toAwait(QuestionDataCallback())
+                .toAwait(QuestionDataParser())
                 .await()
                 .let { questionResult.value = Result.success(it.data) }
         }, {

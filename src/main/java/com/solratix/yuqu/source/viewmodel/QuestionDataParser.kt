@@ -6,4 +6,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * 说明:问题数据解析器
  */
-class QuestionDataCallback : ResponseParser<QuestionData>()
+class QuestionDataParser : ResponseParser<QuestionData>()
