@@ -171,7 +171,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                 sealInfoListLiveData.value =
                     RxHttp.get("asset/shop/seal")
                         .addAll(PageInfo(1, 100).toQueryParam())
-                        .toAwait(SealListCallback())
+                        .toAwait(SealListParser())
                         .await()
                         .let { Result.success(it.data?.infoList) }
             },

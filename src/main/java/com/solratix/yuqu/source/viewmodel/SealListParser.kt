@@ -7,4 +7,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Fixing the page type in a subclass keeps it readable at runtime.
  */
-class SealListCallback : ResponseParser<BasePageResponse<GiftInfo>>()
+class SealListParser : ResponseParser<BasePageResponse<GiftInfo>>()
