@@ -192,7 +192,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                     RxHttp.get("asset/shop/getMealPrice")
                         .add("goodsConsumeId", goodsConsumeId)
                         .add("userId", userId)
-                        .toAwait(SealPriceCallback())
+                        .toAwait(SealPriceParser())
                         .await()
                         .let { Result.success(it.data) }
             },

@@ -6,4 +6,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Binds SealMealPriceInfo in the superclass signature, which erasure does not strip.
  */
-class SealPriceCallback : ResponseParser<SealMealPriceInfo>()
+class SealPriceParser : ResponseParser<SealMealPriceInfo>()
