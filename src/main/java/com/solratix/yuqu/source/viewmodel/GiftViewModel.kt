@@ -215,7 +215,7 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
                         .add("roomId", groupId)
                         .add("userId", userId)
                         .add("position", position)
-                        .toAwait(UserMenuCallback())
+                        .toAwait(UserMenuParser())
                         .await()
                         .let { Result.success(it.data) }
             },

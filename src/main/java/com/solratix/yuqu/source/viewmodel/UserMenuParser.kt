@@ -6,4 +6,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * Binds FamilyPermissionInfo in the superclass signature, so it stays readable at runtime.
  */
-class UserMenuCallback : ResponseParser<FamilyPermissionInfo>()
+class UserMenuParser : ResponseParser<FamilyPermissionInfo>()
