@@ -16,7 +16,7 @@ internal class GameLinkTask(
     suspend fun CoroutineScope.fetch() {
         val response = RxHttp.get("group/getGameLink")
             .add("roomId", roomId)
-            .toAwait(GameLinkRequest())
+            .toAwait(GameLinkParser())
             .async(this)
             .await()
         // A missing body or null gameLink is reported as 0.

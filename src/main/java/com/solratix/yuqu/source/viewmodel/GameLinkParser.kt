@@ -4,4 +4,4 @@ import com.solratix.yuqu.bean.voiceroom.GameProgressInfo
 import com.solratix.yuqu.net.ResponseParser
 
 /** 游戏链接响应的解析器 */
-class GameLinkRequest : ResponseParser<GameProgressInfo>()
+class GameLinkParser : ResponseParser<GameProgressInfo>()
