@@ -21,7 +21,7 @@ internal suspend fun getManagerListCoroutine(
         .add("reqTime", startTimestamp)
         .add("roomId", roomId)
         .addAll(basePage.toQueryParam())
-        .toAwait(ManagerListRequest())
+        .toAwait(ManagerListParser())
         .await()
 
     // Missing data or a missing list reaches onSuccess as null.

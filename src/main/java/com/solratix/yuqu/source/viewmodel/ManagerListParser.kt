@@ -5,4 +5,4 @@ import com.solratix.yuqu.bean.voiceroom.RoomManagerListInfo
 import com.solratix.yuqu.net.ResponseParser
 
 /** 管理员列表响应的解析器 */
-class ManagerListRequest : ResponseParser<BasePageResponse<RoomManagerListInfo>>()
+class ManagerListParser : ResponseParser<BasePageResponse<RoomManagerListInfo>>()
