@@ -58,7 +58,7 @@ class AccountBindViewModel @Inject constructor(
         launch(true, {
             bindAccountResult.value = Result.success(
                 RxHttp.postJson("user/login/bind").addAll(JSONObject(params as Map<*, *>).toString())
-                    .toAwait(BindAccountType()).await()
+                    .toAwait(BindAccountParser()).await()
             )
         }, {
             // Failures reach observers as a Result instead of being thrown.

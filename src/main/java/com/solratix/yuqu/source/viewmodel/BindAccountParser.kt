@@ -5,4 +5,4 @@ import com.solratix.yuqu.net.ResponseParser
 /**
  * This parses the bind response body as an untyped value.
  */
-class BindAccountType : ResponseParser<Any>()
+class BindAccountParser : ResponseParser<Any>()
