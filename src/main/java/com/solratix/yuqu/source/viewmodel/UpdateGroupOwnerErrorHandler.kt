@@ -2,7 +2,7 @@ package com.solratix.yuqu.source.viewmodel
 
 import exception.handleException
 
-class PrivateChatViewModelUpdateGroupOwner(private val callback: (Boolean) -> Unit) :
+class UpdateGroupOwnerErrorHandler(private val callback: (Boolean) -> Unit) :
     Function1<Throwable, Boolean> {
     override fun invoke(e: Throwable): Boolean {
         // The callback runs first, so the caller learns of the failure even if handling throws.
