@@ -57,7 +57,7 @@ class AccountBindViewModel @Inject constructor(
     fun bindAccount(params: HashMap<String, Any>) {
         launch(true, {
             bindAccountResult.value = Result.success(
-                RxHttp.postJson("user/login/bind").addAll(JSONObject(params as Map<*, *>).toString())
+                RxHttp.postJson("user/login/bind").addAll(JSONObject(params).toString())
                     .toAwait(BindAccountParser()).await()
             )
         }, {
