@@ -83,10 +83,9 @@ object DecimalCalculator {
     fun divide2(dividend: Double, divisor: Double): Double {
         val dividendBig = BigDecimal(dividend.toString())
         val divisorBig = BigDecimal(divisor.toString())
-        val tt = ROUND_HALF_UP
         // A divisor of 0 throws ArithmeticException; otherwise HALF_UP at 2 places, e.g. 2 / 3 =
         // 0.67 and 0.125 / 1 = 0.13.
-        val decimal = dividendBig.divide(divisorBig, DEF_DIV_SCALE, tt)
+        val decimal = dividendBig.divide(divisorBig, DEF_DIV_SCALE, ROUND_HALF_UP)
         return decimal.toDouble()
     }
 
