@@ -7,7 +7,7 @@ import java.math.BigDecimal.ROUND_HALF_UP
 object DecimalCalculator {
      //提供精确的加法运算
 
-    fun add2(value1: Double, value2: Double): Double {
+    fun addDoubles(value1: Double, value2: Double): Double {
         // toString gives the shortest decimal form, so 0.1 becomes exactly 0.1 rather than its
         // binary expansion; NaN or infinity throws NumberFormatException.
         val b1 = BigDecimal(value1.toString())
@@ -23,7 +23,7 @@ object DecimalCalculator {
 
     //两个数相加
     fun addNumbers(value1: Number, value2: Number): Double {
-        return add2(value1.toDouble(), value2.toDouble())
+        return addDoubles(value1.toDouble(), value2.toDouble())
     }
     
     //提供精确的减法运算
