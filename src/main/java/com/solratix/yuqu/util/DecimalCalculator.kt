@@ -17,7 +17,7 @@ object DecimalCalculator {
 
     //提供精确的减法运算
 
-    fun subtract2(value1: Double, value2: Double): Double {
+    fun subtractDoubles(value1: Double, value2: Double): Double {
         return subtractStrings(value1.toString(), value2.toString())
     }
 
