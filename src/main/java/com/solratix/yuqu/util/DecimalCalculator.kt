@@ -52,7 +52,7 @@ object DecimalCalculator {
 
     //提供精确的乘法运算
 
-    fun multiply2(value1: Double, value2: Double): Double {
+    fun multiplyDoubles(value1: Double, value2: Double): Double {
         return multiplyStrings(value1.toString(), value2.toString())
     }
 
