@@ -105,7 +105,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("userId", userId)
             .add("role", role)
-            .toAwait(EmptyAcceptType())
+            .toAwait(UpdateMemberRoleType())
             .await()
     }
 

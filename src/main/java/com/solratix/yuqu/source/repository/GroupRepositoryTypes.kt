@@ -18,7 +18,7 @@ import com.solratix.yuqu.net.ResponseParser
 class ActionMenuInfoType : ResponseParser<ActionMenuInfo>()
 class AuctionBidResultType : ResponseParser<AuctionBidResult>()
 class AuctionPriceOptionType : ResponseParser<AuctionPriceOption>()
-class EmptyAcceptType : ResponseParser<Unit>()
+class UpdateMemberRoleType : ResponseParser<Unit>()
 class EmptyAckType : ResponseParser<Unit>()
 class EmptyChangeType : ResponseParser<Unit>()
 class EmptyConfirmType : ResponseParser<Unit>()
