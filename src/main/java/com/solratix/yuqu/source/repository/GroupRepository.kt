@@ -124,7 +124,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("userId", id)
             .add("roomId", roomId)
             .add("type", type)
-            .toAwait(EmptyAckType())
+            .toAwait(AddGroupApplicationType())
             .await()
     }
 
