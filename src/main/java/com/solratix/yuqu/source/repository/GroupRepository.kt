@@ -133,7 +133,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/voiceChatMike/takeMike")
             .add("mikeId", mikeId)
-            .toAwait(EmptyChangeType())
+            .toAwait(TakeMikeType())
             .await()
     }
 
