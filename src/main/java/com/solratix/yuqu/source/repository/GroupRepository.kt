@@ -305,7 +305,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .run { applyMode?.let { add("applyMode", it) }; this }
             .run { mode?.let { add("mode", it) }; this }
             .run { musicOnOff?.let { add("musicOnOff", it) }; this }
-            .toAwait(EmptyConfirmType())
+            .toAwait(EditVoiceRoomType())
             .await()
     }
 
