@@ -197,7 +197,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/voiceChatMike/clearMike")
             .add("roomId", roomId)
             .add("targetId", audienceId)
-            .toAwait(EmptyDataType())
+            .toAwait(ClearMikeType())
             .await()
     }
 
