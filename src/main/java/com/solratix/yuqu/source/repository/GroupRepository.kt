@@ -95,7 +95,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("roomId", roomId)
             .add("targetId", userId)
             .add("type", role)
-            .toAwait(EmptyFeedbackType())
+            .toAwait(HandleMemberType())
             .await()
     }
 
