@@ -268,7 +268,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/auction/sold")
             .add("auctionId", auctionId)
-            .toAwait(EmptyNoticeType())
+            .toAwait(MarkAuctionSoldType())
             .await()
     }
 
