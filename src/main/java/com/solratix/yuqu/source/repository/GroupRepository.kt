@@ -83,7 +83,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("giftNum", giftNum)
             .add("roomId", roomId)
             .add("giftPrice", giftPrice)
-            .toAwait(EmptyOutcomeType())
+            .toAwait(SetAuctionContentType())
             .await()
     }
 
