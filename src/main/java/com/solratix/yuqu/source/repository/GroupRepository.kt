@@ -462,7 +462,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/nextStep")
             .add("roomId", roomId)
-            .toAwait(EmptyPayloadType())
+            .toAwait(NextStepType())
             .await()
     }
 
