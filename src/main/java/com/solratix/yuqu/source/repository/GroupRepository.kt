@@ -321,7 +321,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/auction/delayTime")
             .add("roomId", roomId)
-            .toAwait(EmptyRecordType())
+            .toAwait(DelayAuctionType())
             .await()
     }
 
