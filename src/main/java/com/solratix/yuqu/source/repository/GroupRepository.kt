@@ -242,7 +242,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("targetId", userId)
             .add("admin", isAdmin)
             .add("mute", mute)
-            .toAwait(EmptyReplyType())
+            .toAwait(MuteMikeType())
             .await()
     }
 
