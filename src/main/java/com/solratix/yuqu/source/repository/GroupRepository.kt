@@ -260,7 +260,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("inviter", inviter)
             .add("auction", auction)
             .add("mikeType", mikeType)
-            .toAwait(EmptyRequestType())
+            .toAwait(GrantMikeInviteType())
             .await()
     }
 
