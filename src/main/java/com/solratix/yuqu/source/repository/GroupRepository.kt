@@ -213,7 +213,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .add("mikeType", mikeType)
             .add("roomId", roomId)
             .run { undo?.let { add("undo", it) } ;this }
-            .toAwait(EmptyResultType())
+            .toAwait(ApplyForMikeType())
             .await()
     }
 
