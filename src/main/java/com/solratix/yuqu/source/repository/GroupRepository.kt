@@ -313,7 +313,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
         return RxHttp
             .postJson("group/endGame")
             .add("roomId", roomId)
-            .toAwait(EmptyStateType())
+            .toAwait(EndGameType())
             .await()
     }
 
