@@ -413,7 +413,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/updateGroupAnnounce")
             .add("roomId", roomId)
             .add("announcement", notice)
-            .toAwait(EmptyStatusType())
+            .toAwait(UpdateGroupAnnouncementType())
             .await()
     }
 
