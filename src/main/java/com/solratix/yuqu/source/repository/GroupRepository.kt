@@ -187,7 +187,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
             .postJson("group/updateGroupStatus")
             .add("roomId", roomId)
             .add("status", status)
-            .toAwait(EmptyUpdateType())
+            .toAwait(UpdateGroupStatusType())
             .await()
     }
 
