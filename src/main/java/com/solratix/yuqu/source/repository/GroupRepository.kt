@@ -434,7 +434,7 @@ class GroupRepository @Inject constructor() : BaseRepository() {
                 add("bgExpireTime", bgExpireTime)
                 add("roomId", roomId)
             }
-            .toAwait(EmptyVoteType())
+            .toAwait(UpdateGroupBackgroundType())
             .await()
     }
 
