@@ -51,11 +51,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             .connectTimeout(5 * 1000L)
             .readTimeout(5 * 1000L)
             .writeTimeout(5 * 1000L)
-            .toAwait(StartUpInfoCallback())
+            .toAwait(StartUpInfoParser())
             .await()
     }
 
-    class StartUpInfoCallback : ResponseParser<StartUpInfo>()
+    class StartUpInfoParser : ResponseParser<StartUpInfo>()
 
 
     /**
