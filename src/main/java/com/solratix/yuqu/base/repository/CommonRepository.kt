@@ -64,11 +64,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun checkFlowerName(name: String?): BaseResponse<Unit> {
         return RxHttp.get("post/checkFlowerName")
             .add("flowerName", name)
-            .toAwait(CheckFlowerNameCallback())
+            .toAwait(CheckFlowerNameParser())
             .await()
     }
 
-    class CheckFlowerNameCallback : ResponseParser<Unit>()
+    class CheckFlowerNameParser : ResponseParser<Unit>()
 
 
     /**
