@@ -77,11 +77,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun editProfile(param: PersonalProfileParam): BaseResponse<TaskInfoCompleteBean> {
         return RxHttp.postJson("user/profile/edit")
             .addAll(param.toString())
-            .toAwait(ProfileEditCallback())
+            .toAwait(ProfileEditParser())
             .await()
     }
 
-    class ProfileEditCallback : ResponseParser<TaskInfoCompleteBean>()
+    class ProfileEditParser : ResponseParser<TaskInfoCompleteBean>()
 
     /**
      * 关注/取关
