@@ -90,7 +90,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("user/relation/follow")
             .add("userId", userId)
             .add("follow", follow)
-            .toAwait(FollowUserCallback())
+            .toAwait(FollowUserParser())
             .await()
     }
 
@@ -105,7 +105,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             .await()
     }
 
-    class FollowUserCallback : ResponseParser<Any>()
+    class FollowUserParser : ResponseParser<Any>()
 
     class FocusOperateCallback : ResponseParser<Any>()
 
