@@ -101,13 +101,13 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("group/userFocus/operateUserFocus")
             .add("focusId", roomId)
             .add("type", type)
-            .toAwait(FocusOperateCallback())
+            .toAwait(FocusOperateParser())
             .await()
     }
 
     class FollowUserParser : ResponseParser<Any>()
 
-    class FocusOperateCallback : ResponseParser<Any>()
+    class FocusOperateParser : ResponseParser<Any>()
 
     /**
      * 获取个人信息
