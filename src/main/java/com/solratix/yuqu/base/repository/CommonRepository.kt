@@ -114,11 +114,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun getUserProfile(): BaseResponse<EditUserBean> {
         return RxHttp.get("user/profile/getProfile")
-            .toAwait(UserProfileCallback())
+            .toAwait(UserProfileParser())
             .await()
     }
 
-    class UserProfileCallback : ResponseParser<EditUserBean>()
+    class UserProfileParser : ResponseParser<EditUserBean>()
 
     /**
      * 获取oss凭证
