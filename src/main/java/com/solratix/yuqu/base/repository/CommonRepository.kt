@@ -133,11 +133,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
                     add("unitId", unitId)
                 }
             }
-            .toAwait(UploadTokenCallback())
+            .toAwait(UploadTokenParser())
             .await()
     }
 
-    class UploadTokenCallback : ResponseParser<UploadTokenInfo>()
+    class UploadTokenParser : ResponseParser<UploadTokenInfo>()
 
 
     /**
