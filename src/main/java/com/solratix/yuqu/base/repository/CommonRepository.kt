@@ -147,11 +147,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("user/relation/pullBlack")
             .add("userId", userId)
             .add("pullBlack", pullBlack)
-            .toAwait(PullBlackCallback())
+            .toAwait(PullBlackParser())
             .await()
     }
 
-    class PullBlackCallback : ResponseParser<Any>()
+    class PullBlackParser : ResponseParser<Any>()
 
     /**
      * 点赞资源文件
