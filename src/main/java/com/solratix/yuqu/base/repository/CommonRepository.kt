@@ -160,11 +160,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         return RxHttp.postJson("user/view/like")
             .add("userId", userId)
             .add("fileId", voiceId)
-            .toAwait(LikeFileCallback())
+            .toAwait(LikeFileParser())
             .await()
     }
 
-    class LikeFileCallback : ResponseParser<Unit>()
+    class LikeFileParser : ResponseParser<Unit>()
 
     /**
      * 登录初始化
