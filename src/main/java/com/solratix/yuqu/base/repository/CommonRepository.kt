@@ -172,11 +172,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun initLogin(param: PersonalProfileParam): BaseResponse<LoginInfo> {
         return RxHttp.postJson("user/login/init")
             .addAll(param.toString())
-            .toAwait(LoginInitCallback())
+            .toAwait(LoginInitParser())
             .await()
     }
 
-    class LoginInitCallback : ResponseParser<LoginInfo>()
+    class LoginInitParser : ResponseParser<LoginInfo>()
 
     /**
      * oss上传
