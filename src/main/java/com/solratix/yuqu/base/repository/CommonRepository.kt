@@ -293,11 +293,11 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             .add("reqTime", reqTime)
             .add("pageInfo.pageNo", pageIndex)
             .add("pageInfo.pageSize", 20)
-            .toAwait(GuardPageCallback())
+            .toAwait(GuardPageParser())
             .await()
     }
 
-    class GuardPageCallback : ResponseParser<BasePageResponse<MineGuardInfo>>()
+    class GuardPageParser : ResponseParser<BasePageResponse<MineGuardInfo>>()
 
     /**
      * 设置文件使用状态
