@@ -308,10 +308,10 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             .add("fileIds", fileIds)
             .add("metaFileEnum", metaFileEnum)
             .add("duration", duration)
-            .toAwait(FileUsageCallback())
+            .toAwait(FileUsageParser())
             .await()
     }
 
-    class FileUsageCallback : ResponseParser<Any>()
+    class FileUsageParser : ResponseParser<Any>()
 
 }
