@@ -28,6 +28,6 @@ fun Any.post() {
 /**
  * 移除 EventBus 消息
  */
-fun Any.removSticky() {
+fun Any.removeSticky() {
     EventBus.getDefault().removeStickyEvent(this)
 }
