@@ -6,5 +6,5 @@ private object HandleRtmMessageErrorToast : (Throwable) -> Unit {
     /**
      * A null message falls back to a fixed literal, not a string resource.
      */
-    override fun invoke(p1: Throwable) = showCenterText(p1.message ?: "上麦失败")
+    override fun invoke(error: Throwable) = showCenterText(error.message ?: "上麦失败")
 }

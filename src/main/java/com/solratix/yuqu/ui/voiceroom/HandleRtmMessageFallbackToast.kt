@@ -8,5 +8,5 @@ private object HandleRtmMessageFallbackToast : (Throwable) -> Unit {
     /**
      * The string resource is used only when the throwable has no message.
      */
-    override fun invoke(p1: Throwable) = showCenterText(p1.message ?: StringUtils.getString(R.string.Grazing_wheat_failed))
+    override fun invoke(error: Throwable) = showCenterText(error.message ?: StringUtils.getString(R.string.Grazing_wheat_failed))
 }

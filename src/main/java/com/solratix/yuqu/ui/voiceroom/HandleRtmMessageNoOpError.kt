@@ -4,5 +4,5 @@ private object HandleRtmMessageNoOpError : (Throwable) -> Unit {
     /**
      * Every error is swallowed, so the user gets no feedback on failure.
      */
-    override fun invoke(p1: Throwable) = Unit
+    override fun invoke(error: Throwable) = Unit
 }

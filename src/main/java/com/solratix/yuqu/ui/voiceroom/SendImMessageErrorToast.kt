@@ -6,5 +6,5 @@ private object SendImMessageErrorToast : (Throwable) -> Unit {
     /**
      * The message may be null and is passed through with no fallback text.
      */
-    override fun invoke(p1: Throwable) = showCenterText(p1.message)
+    override fun invoke(error: Throwable) = showCenterText(error.message)
 }
