@@ -3,8 +3,8 @@ package com.solratix.yuqu.ui.voiceroom
 import com.lxj.xpopup.XPopup
 
 private object DisableDialogCancelAction : (XPopup.Builder) -> Unit {
-    override fun invoke(p1: XPopup.Builder) {
+    override fun invoke(builder: XPopup.Builder) {
         // This is the only call made on the builder here.
-        p1.dismissOnTouchOutside(false)
+        builder.dismissOnTouchOutside(false)
     }
 }

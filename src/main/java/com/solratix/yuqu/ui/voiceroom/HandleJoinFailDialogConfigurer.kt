@@ -6,8 +6,8 @@ private object HandleJoinFailDialogConfigurer : (XPopup.Builder) -> Unit {
     /**
      * Both calls pass false; no other option on the builder is touched.
      */
-    override fun invoke(p1: XPopup.Builder) {
-        p1.dismissOnBackPressed(false)
-        p1.dismissOnTouchOutside(false)
+    override fun invoke(builder: XPopup.Builder) {
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
     }
 }
