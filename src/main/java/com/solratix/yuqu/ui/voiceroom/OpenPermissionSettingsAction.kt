@@ -3,9 +3,9 @@ package com.solratix.yuqu.ui.voiceroom
 import com.blankj.utilcode.util.PermissionUtils
 
 private object OpenPermissionSettingsAction : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(confirm: Boolean) {
         // Settings open only on true; false does nothing.
-        if (p1) {
+        if (confirm) {
             PermissionUtils.launchAppDetailsSettings()
         }
     }
