@@ -3,9 +3,9 @@ package com.solratix.yuqu.ui.voiceroom
 import library.util.setGone
 
 private class ShowCircleProgressAction(private val activity: VoiceRoomActivity) : (Long) -> Unit {
-    override fun invoke(p1: Long) = with(activity.binding) {
+    override fun invoke(progress: Long) = with(activity.binding) {
         circleProgressBar.setGone(false)
         // The Long is narrowed with toInt, so values beyond Int range wrap around.
-        circleProgressBar.progress = p1.toInt()
+        circleProgressBar.progress = progress.toInt()
     }
 }
