@@ -77,7 +77,7 @@ class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFet
     override fun getItemType(data: List<V2TIMMessage>, position: Int): Int {
         val message = data[position]
         //根据不同类型返回不同的子类Provider
-        return if (message.elemType == 2) { // 自定义消息
+        return if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) { // 自定义消息
             if (message.customElem == null) return 0
             if (message.customElem.data == null ) return 0
             try {
