@@ -14,7 +14,7 @@ import com.solratix.yuqu.common.loadSizedImage
 class ImageMessageProvider : GroupMessageProvider() {
 
     override val layoutId: Int = R.layout.item_group_image_provider
-    override val itemViewType: Int = 3
+    override val itemViewType: Int = V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE
 
     override fun convertContent(helper: BaseViewHolder, item: V2TIMMessage) {
         val picPath = item.imageElem.path

@@ -19,7 +19,7 @@ import com.solratix.yuqu.common.loadSizedImage
  */
 class ImageMsgProvider : PrivateChatBaseProvider() {
 
-    override val itemViewType: Int = 3
+    override val itemViewType: Int = V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE
     override val layoutId: Int = R.layout.item_chat_image_provider
     override fun hasBubble(): Boolean = false
 
