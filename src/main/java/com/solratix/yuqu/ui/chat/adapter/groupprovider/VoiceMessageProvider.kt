@@ -12,7 +12,7 @@ class VoiceMessageProvider : GroupMessageProvider() {
 
     override val layoutId: Int = R.layout.item_group_voice_provider
 
-    override val itemViewType: Int = 4
+    override val itemViewType: Int = V2TIMMessage.V2TIM_ELEM_TYPE_SOUND
 
     override fun isBubbleSupported(): Boolean = true
 
