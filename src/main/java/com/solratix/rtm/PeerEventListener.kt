@@ -12,7 +12,7 @@ import io.agora.rtm.RtmMessage
  */
 interface PeerEventListener {
 
-    fun onMessageReceived(rtmMessage: RtmMessage?, channelId: String?)
+    fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?)
 
     fun onTokenExpired() {
 

@@ -137,8 +137,8 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
     /**
      * RTM 消息事件
      */
-    override fun onRtmMessage(rtmMessage: RtmMessage?, channelId: String?) {
-        super.onRtmMessage(rtmMessage, channelId)
+    override fun onRtmMessage(rtmMessage: RtmMessage?, peerId: String?) {
+        super.onRtmMessage(rtmMessage, peerId)
         runOnUiThread { handleRtmMessage(rtmMessage) }
     }
 

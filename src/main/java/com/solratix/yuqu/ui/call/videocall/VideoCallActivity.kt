@@ -53,7 +53,7 @@ abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), Vid
     }
 
     private val peerListener = object : PeerEventListener {
-        override fun onMessageReceived(rtmMessage: RtmMessage?, channelId: String?) = onRtmMessage(rtmMessage, channelId)
+        override fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?) = onRtmMessage(rtmMessage, peerId)
     }
 
     override val layoutId: Int get() = R.layout.activity_video_call
@@ -153,7 +153,7 @@ abstract class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), Vid
 
     open fun onRemoteUserJoined(uid: Int, elapsed: Int) {}
 
-    open fun onRtmMessage(rtmMessage: RtmMessage?, channelId: String?) {}
+    open fun onRtmMessage(rtmMessage: RtmMessage?, peerId: String?) {}
 
     open fun onRtcError(rtcErrorCode: Int) {}
 
