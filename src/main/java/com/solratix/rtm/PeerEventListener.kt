@@ -54,14 +54,14 @@ interface PeerEventListener {
     /**
      * 当收到远端发送的媒体消息上传进度时回调
      */
-    fun onMediaUploadingProgress(mediaId: RtmMediaOperationProgress?, progress: Long) {
+    fun onMediaUploadingProgress(progress: RtmMediaOperationProgress?, requestId: Long) {
 
     }
 
     /**
      * 当收到远端发送的媒体消息下载进度时回调
      */
-    fun onMediaDownloadingProgress(mediaId: RtmMediaOperationProgress?, progress: Long) {
+    fun onMediaDownloadingProgress(progress: RtmMediaOperationProgress?, requestId: Long) {
 
     }
 }
