@@ -23,24 +23,22 @@ object RtmSession {
     private var repeatCount = 0
 
     fun init(context: Context) {
-        val rtmInstance = RtmManager
         // 来电（一对一通话邀请）打开被叫的通话页
-        rtmInstance.addCallEventListener(CallInvitation.incoming)
+        RtmManager.addCallEventListener(CallInvitation.incoming)
         // Once a client exists, init does nothing, so calling it again never starts a second
         // login.
-        if (rtmInstance.client != null) return
-        rtmInstance.init(context, UserSession.appId())
-        rtmInstance.login(UserSession.rtmUserId(), LoginCallback(context))
-        rtmInstance.registerListeners()
+        if (RtmManager.client != null) return
+        RtmManager.init(context, UserSession.appId())
+        RtmManager.login(UserSession.rtmUserId(), LoginCallback(context))
+        RtmManager.registerListeners()
     }
 
     fun joinChannel(context: Context, rtmChannelId: String?, callback: ResultCallback<Void>? = null): RtmChannel? {
-        val rtmInstance = RtmManager
-        if (rtmInstance.client == null) {
+        if (RtmManager.client == null) {
             init(context)
         }
-        val channel = rtmInstance.createChannel(rtmChannelId)
-        rtmInstance.joinChannel(rtmChannelId, callback)
+        val channel = RtmManager.createChannel(rtmChannelId)
+        RtmManager.joinChannel(rtmChannelId, callback)
         // Returned even if the join later fails; the result only arrives through callback.
         return channel
     }
