@@ -50,11 +50,9 @@ class BubbleMallFragment : Hilt_BubbleMallFragment<FragmentBubbleMallBinding>() 
     }
 
     override fun bindGoods(goodsInfo: MallGoodsInfo, isOnItemClick: Boolean) {
-        // BubbleStyle is an object, so this is the shared instance, not a new one.
-        val bubbleStyle = BubbleStyle
         // The sample chat line is styled by the goods code so it previews the selected bubble.
-        bubbleStyle.applyTextColor(binding.tvChatContentDesTwo, goodsInfo.code, true)
-        bubbleStyle.applyBubbleBackground(binding.tvChatContentDesTwo, goodsInfo.code, true)
+        BubbleStyle.applyTextColor(binding.tvChatContentDesTwo, goodsInfo.code, true)
+        BubbleStyle.applyBubbleBackground(binding.tvChatContentDesTwo, goodsInfo.code, true)
         bindGoodsBottom(
             goodsInfo,
             binding.includeGoods.clMallGoodBottom,
