@@ -60,7 +60,7 @@ class ImageMsgProvider : PrivateChatBaseProvider() {
             helper.setGone(R.id.tvChatCash, true)
         }
 
-        // Falls back when the local path is empty or b0_2.h0 rejects it. Then the last imageList
+        // Falls back when the local path is empty or FileUtils.isFileExists rejects it. Then the last imageList
         // entry with a non-empty url is used.
         if (TextUtils.isEmpty(imageUrl) || !FileUtils.isFileExists(imageUrl)) {
             val imgList = item.imageElem.imageList
@@ -77,7 +77,7 @@ class ImageMsgProvider : PrivateChatBaseProvider() {
             }
         }
 
-        // With no usable source, the placeholder is shown at a fixed 140 by 140 through b1_2.b.
+        // With no usable source, the placeholder is shown at a fixed 140 by 140 through SizeUtils.dp2px.
         if (imageUrl.isNullOrEmpty()) {
             val roundImageView = helper.getView<com.solratix.library.widget.roundedimageview.RoundedImageView>(R.id.ivChatPicture)
             roundImageView.setImageResource(R.drawable.icon_default_avatar)
