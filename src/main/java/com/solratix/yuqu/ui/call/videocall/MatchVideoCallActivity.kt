@@ -183,7 +183,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
             604 -> {
                 endCall(false,"系统监测到对方涉嫌违规，通话已被停止")
             }
-            601 -> {
+            RTM_TYPE_HANG_UP -> {
                 endCall(true, "对方已挂断,聊天结束", false)
             }
         }
