@@ -18,8 +18,8 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
                 onDismissDialog()
             }
             onError.observe(this@BaseVMFragment) {
-                // Errors from defUI reach subclasses only through onError2.
-                onError2(it)
+                // Errors from defUI reach subclasses only through onError.
+                onError(it)
             }
         }
     }
@@ -42,7 +42,7 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
 
     }
 
-    open fun onError2(e: Throwable) {
+    open fun onError(e: Throwable) {
 
     }
 }

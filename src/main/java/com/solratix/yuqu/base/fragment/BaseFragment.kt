@@ -48,7 +48,7 @@ abstract class BaseFragment<Binding : ViewBinding> : BaseVMFragment<Binding>() {
         showLoading()
     }
 
-    override fun onError2(e: Throwable) {
+    override fun onError(e: Throwable) {
         dismissLoading()
     }
 
