@@ -16,7 +16,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  */
 object IMFriendService {
     //添加好友
-    fun addFriend2(userId: String, callback: V2TIMValueCallback<V2TIMFriendOperationResult>) {
+    fun addFriend(userId: String, callback: V2TIMValueCallback<V2TIMFriendOperationResult>) {
         val v2TIMFriendAddApplication = V2TIMFriendAddApplication(userId).apply {
             // Requests a two-way friendship rather than adding the user to one side's list only.
             addType = V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH
@@ -25,7 +25,7 @@ object IMFriendService {
     }
 
     //添加到黑名单
-    fun addToBlackList2(
+    fun addToBlackList(
         userIdList: MutableList<String>,
         callback: V2TIMValueCallback<MutableList<V2TIMFriendOperationResult>>
     ) {
@@ -33,7 +33,7 @@ object IMFriendService {
     }
 
     //检查好友状态
-    fun checkFriend2(userId: String, callback: V2TIMValueCallback<MutableList<V2TIMFriendCheckResult>>) {
+    fun checkFriend(userId: String, callback: V2TIMValueCallback<MutableList<V2TIMFriendCheckResult>>) {
         // The single ID is wrapped in a list, so the callback's result list is expected to hold
         // one entry for it.
         V2TIMManager.getFriendshipManager().checkFriend(
@@ -44,7 +44,7 @@ object IMFriendService {
     }
 
     //删除好友
-    fun deleteFromFriendList2(
+    fun deleteFromFriendList(
         userId: String,
         callback: V2TIMValueCallback<MutableList<V2TIMFriendOperationResult>>? = null
     ) {
@@ -58,7 +58,7 @@ object IMFriendService {
     }
 
     //从黑名单中删除
-    fun deleteFromBlackList2(
+    fun deleteFromBlackList(
         userIdList: MutableList<String>,
         callback: V2TIMValueCallback<MutableList<V2TIMFriendOperationResult>>
     ) {
@@ -66,12 +66,12 @@ object IMFriendService {
     }
 
     //获取黑名单列表
-    fun getBlackList2(callback: V2TIMValueCallback<MutableList<V2TIMFriendInfo>>) {
+    fun getBlackList(callback: V2TIMValueCallback<MutableList<V2TIMFriendInfo>>) {
         V2TIMManager.getFriendshipManager().getBlackList(callback)
     }
 
     //获取好友信息
-    fun getFriendsInfo2(
+    fun getFriendsInfo(
         userIdList: MutableList<String>,
         callback: V2TIMValueCallback<MutableList<V2TIMFriendInfoResult>>
     ) {
@@ -79,7 +79,7 @@ object IMFriendService {
     }
 
     //获取用户信息
-    fun getUsersInfo2(
+    fun getUsersInfo(
         userIdList: MutableList<String>,
         callback: V2TIMValueCallback<MutableList<V2TIMUserFullInfo>>
     ) {
@@ -89,13 +89,13 @@ object IMFriendService {
     }
 
     //设置自己的资料
-    fun setSelfInfo2(userInfo: V2TIMUserFullInfo, callback: V2TIMCallback? = null) {
+    fun setSelfInfo(userInfo: V2TIMUserFullInfo, callback: V2TIMCallback? = null) {
         // The callback defaults to null, so callers may skip the result.
         V2TIMManager.getInstance().setSelfInfo(userInfo, callback)
     }
 
     //设置好友资料
-    fun setFriendInfo2(friendInfo: V2TIMFriendInfo, callback: V2TIMCallback? = null) {
+    fun setFriendInfo(friendInfo: V2TIMFriendInfo, callback: V2TIMCallback? = null) {
         V2TIMManager.getFriendshipManager().setFriendInfo(friendInfo, callback)
     }
 }
