@@ -105,7 +105,7 @@ object TIMGroupManager {
      * @param message 申请理由
      * @param callback 结果回调
      */
-    fun joinGroup2(groupId: String, message: String = "申请加入", callback: V2TIMCallback? = null) {
+    fun joinGroup(groupId: String, message: String = "申请加入", callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().joinGroup(groupId, message, callback)
     }
 

@@ -214,7 +214,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
     /** 监听群消息，加入 IM 群后向服务端进群，并查询自己的禁言剩余时间 */
     override fun initData() {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
-        TIMGroupManager.joinGroup2(groupId(), "", object : V2TIMCallback {
+        TIMGroupManager.joinGroup(groupId(), "", object : V2TIMCallback {
             override fun onSuccess() {
                 if (activityIsDestroyed()) return
                 viewModel2.joinGroup(groupId())

@@ -241,7 +241,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         RtmManager.createChannel(roomId)
         RtmManager.joinChannel(roomId, null)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(imListener)
-        TIMGroupManager.joinGroup2(roomId, "")
+        TIMGroupManager.joinGroup(roomId, "")
     }
 
     private fun addImMessage(message: V2TIMMessage) {
