@@ -95,7 +95,7 @@ object TIMGroupManager {
      * @param groupId 群 ID
      * @param callback 执行结果回调
      */
-    fun quitGroup2(groupId: String, callback: V2TIMCallback? = null) {
+    fun quitGroup(groupId: String, callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().quitGroup(groupId, callback)
     }
 

@@ -380,7 +380,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imListener)
         if (joinedChannel) {
             // 家族自己的房间即家族群：退房不退群
-            if (roomId != UserSession.getMainRoomId()) TIMGroupManager.quitGroup2(roomId)
+            if (roomId != UserSession.getMainRoomId()) TIMGroupManager.quitGroup(roomId)
             RtmManager.leaveChannel(roomId)
             viewModel.leaveRoom(roomId)
             RtcManager.leaveChannel()
