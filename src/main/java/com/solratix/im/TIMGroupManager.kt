@@ -86,7 +86,7 @@ object TIMGroupManager {
      * @param groupId 群 ID
      * @param callback 执行结果回调
      */
-    fun dismissGroup2(groupId: String, callback: V2TIMCallback? = null) {
+    fun dismissGroup(groupId: String, callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().dismissGroup(groupId, callback)
     }
 
