@@ -201,7 +201,7 @@ object TIMGroupManager {
      * @param groupInfo 群信息对象
      * @param callback 执行结果回调
      */
-    fun setGroupInfo2(groupInfo: V2TIMGroupInfo, callback: V2TIMCallback? = null) {
+    fun setGroupInfo(groupInfo: V2TIMGroupInfo, callback: V2TIMCallback? = null) {
         // The object is passed through unchanged, so whatever fields the caller set on it are
         // sent.
         V2TIMManager.getGroupManager().setGroupInfo(groupInfo, callback)
