@@ -60,7 +60,7 @@ internal class PlayEffectByQueueSvgaSetup(
     private val svgaImageView: SVGAImageView
 ) : (SVGADynamicEntity) -> Unit {
     override fun invoke(entity: SVGADynamicEntity) {
-        container.addView(svgaImageView, ViewGroup.LayoutParams(-1, -1))
+        container.addView(svgaImageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 }
 

@@ -43,7 +43,7 @@ class DynamicGalleryDialog : GalleryDialog() {
             setPadding(40, 30, 40, 30)
             setOnClickListener { like() }
         }
-        bottomContainer.addView(view, FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.CENTER_VERTICAL))
+        bottomContainer.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
         likeView = view
         viewModel.likeResult.observe(viewLifecycleOwner) { result ->
             // 同一 ViewModel 的旧结果不处理

@@ -146,7 +146,7 @@ class WaitQueueListFragment : Hilt_WaitQueueListFragment(), ChannelMessageListen
     override fun getRootView(container: ViewGroup?, contentView: View): View {
         rootBinding = FragmentWaitQueueListBinding.inflate(layoutInflater, container, false)
         // Both -1 values are MATCH_PARENT, so the list fills the container.
-        rootBinding.flContainer.addView(contentView, FrameLayout.LayoutParams(-1, -1))
+        rootBinding.flContainer.addView(contentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         rootBinding.applyMike.setOnClickListener {
             // A queue room needs the mike type of this list's position; a plain room sends none.
             if (isQueueRoomMode()) {

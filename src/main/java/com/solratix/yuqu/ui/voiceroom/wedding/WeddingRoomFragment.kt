@@ -125,11 +125,11 @@ class WeddingRoomFragment : Hilt_WeddingRoomFragment<FragmentWeddingRoomBinding>
             val container = activity.binding.root as ViewGroup
             val onBitmaps: (List<Bitmap>?) -> Unit = if (isPagFile(path)) {
                 val pagView = PAGView(activity)
-                container.addView(pagView, ViewGroup.LayoutParams(-1, -1))
+                container.addView(pagView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 PlayPagBitmapCallback(activity, path, pagView, this, bride, groom)
             } else {
                 val vapView = AnimView(activity)
-                container.addView(vapView, ViewGroup.LayoutParams(-1, -1))
+                container.addView(vapView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 PlayLinkVapCallback(activity, path, vapView, this, groom, bride)
             }
             loadAvatars(listOf(groom.avatar, bride.avatar), onBitmaps)
