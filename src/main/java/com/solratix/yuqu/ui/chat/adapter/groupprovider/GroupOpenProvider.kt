@@ -41,8 +41,8 @@ class GroupOpenProvider : BaseItemProvider<V2TIMMessage>() {
             }
         }
         helper.setText(R.id.tvChatTime, formatTimestamp(item.timestamp))
-        val customElem2 = item.customElem
-        val data = customElem2.data
+        val customElem = item.customElem
+        val data = customElem.data
         val bodyStr = data.toString(Charsets.UTF_8)
         // The payload reuses ChatWelComeInfo and only userName is read; any failure shows fixed
         // text instead.

@@ -40,8 +40,8 @@ class GroupWelcomeProvider : BaseItemProvider<V2TIMMessage>() {
         }
         helper.setText(R.id.tvChatTime, formatTimestamp(item.timestamp))
 
-        val customElem2 = item.customElem
-        val data = customElem2.data
+        val customElem = item.customElem
+        val data = customElem.data
         val bodyStr = data.toString(Charsets.UTF_8)
         // A bad payload falls back to fixed text rather than failing the bind.
         try {
