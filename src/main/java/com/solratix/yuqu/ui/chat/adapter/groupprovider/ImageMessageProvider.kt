@@ -21,9 +21,9 @@ class ImageMessageProvider : GroupMessageProvider() {
         val url: String = if (TextUtils.isEmpty(picPath) || !FileUtils.isFileExists(picPath)) {
             val array = item.imageElem.imageList
             if (array.isNotEmpty()) {
-                val array2 = array.filter { it.url.isNotEmpty() }
-                if (array2.isNotEmpty()) {
-                    array2.last().url
+                val imagesWithUrl = array.filter { it.url.isNotEmpty() }
+                if (imagesWithUrl.isNotEmpty()) {
+                    imagesWithUrl.last().url
                 } else {
                     ""
                 }
