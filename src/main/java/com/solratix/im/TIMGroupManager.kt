@@ -76,8 +76,8 @@ object TIMGroupManager {
      */
     fun setAdmin(groupId: String, userId: String, admin: Boolean, callback: V2TIMCallback? = null) {
         // 300：管理员角色，200：普通成员角色
-        val role = if (admin) 300
-        else 200
+        val role = if (admin) V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
+        else V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER
         V2TIMManager.getGroupManager().setGroupMemberRole(groupId, userId, role, callback)
     }
 
