@@ -33,9 +33,9 @@ object MessageBuilder {
     ): V2TIMMessage {
         val manager = V2TIMManager.getMessageManager()
         val message = when (type) {
-            2 -> manager.createCustomMessage(content.toByteArray(Charsets.UTF_8))
-            3 -> manager.createImageMessage(content)
-            4 -> manager.createSoundMessage(content, seconds)
+            V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> manager.createCustomMessage(content.toByteArray(Charsets.UTF_8))
+            V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> manager.createImageMessage(content)
+            V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> manager.createSoundMessage(content, seconds)
             else -> manager.createTextMessage(content)
         }
         message.cloudCustomData = userInfo
