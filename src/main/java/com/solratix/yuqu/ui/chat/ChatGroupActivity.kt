@@ -499,7 +499,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
                             bottom.btnVoiceTalk.setCanTouchVoice(false)
                         }
                         val message = MessageBuilder.createMessage(
-                            4, path ?: "",
+                            V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, path ?: "",
                             groupId = groupId(), seconds = time.toInt(),
                             userInfo = GsonUtils.toJson(UserSession.userInfo()),
                             isGroup = true, needPush = true, groupType = groupType()
@@ -584,7 +584,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
                         if (file != null && FileUtils.isFileExists(file.absolutePath) && !activityIsDestroyed()) {
                             showBottomPanel(0)
                             val message = MessageBuilder.createMessage(
-                                3, file.absolutePath ?: "",
+                                V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, file.absolutePath ?: "",
                                 groupId = groupId(),
                                 userInfo = GsonUtils.toJson(UserSession.userInfo()),
                                 isGroup = true, needPush = true, groupType = groupType()

@@ -218,7 +218,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
     }
 
     private fun sendCustom(type: Int, content: Any) {
-        sendMessage(MessageBuilder.createMessage(2, GsonUtils.toJson(TIMCustomMsgBean(type, content)), groupId = groupId(),
+        sendMessage(MessageBuilder.createMessage(TYPE_CUSTOM, GsonUtils.toJson(TIMCustomMsgBean(type, content)), groupId = groupId(),
             userInfo = GsonUtils.toJson(UserSession.userInfo()), isGroup = true, needPush = true, groupType = groupType()))
     }
 

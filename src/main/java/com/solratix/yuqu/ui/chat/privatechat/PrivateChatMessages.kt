@@ -166,14 +166,14 @@ class PrivateChatMessages(private val userId: String, private val recyclerView: 
 
     /** 发送自定义消息 {type, msg}（文本 1000、GIF 表情 102 ...） */
     fun sendCustom(type: Int, msg: Any, onResult: (Boolean, String?) -> Unit = { _, _ -> }) =
-        send(2, Gson().toJson(TIMCustomMsgBean(type, msg)), onResult)
+        send(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, Gson().toJson(TIMCustomMsgBean(type, msg)), onResult)
 
     /** 发送图片（本地路径） */
-    fun sendImage(path: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) = send(3, path, onResult)
+    fun sendImage(path: String, onResult: (Boolean, String?) -> Unit = { _, _ -> }) = send(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, path, onResult)
 
     /** 发送语音（录音文件路径与秒数） */
     fun sendVoice(path: String, seconds: Int, onResult: (Boolean, String?) -> Unit = { _, _ -> }) =
-        send(4, path, onResult, seconds)
+        send(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, path, onResult, seconds)
 
     private fun send(elemType: Int, content: String, onResult: (Boolean, String?) -> Unit, seconds: Int = 0) {
         val message = MessageBuilder.createMessage(
