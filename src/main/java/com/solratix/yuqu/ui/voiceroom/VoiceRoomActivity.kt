@@ -269,7 +269,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         val atUsers = atNameList.filter { text.contains("@${it.name}") }.toMutableList()
         val info = VoiceRoomCustomMsgInfo(SeatUserInfo(userId = UserSession.getUserId(), userVo = user), text, atUsers.takeIf { it.isNotEmpty() })
         val json = GsonUtils.toJson(TIMCustomMsgBean(if (atUsers.isEmpty()) 3000 else 3003, info))
-        val message = MessageBuilder.createMessage(2, json, groupId = roomId, userInfo = GsonUtils.toJson(user), isGroup = true)
+        val message = MessageBuilder.createMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, json, groupId = roomId, userInfo = GsonUtils.toJson(user), isGroup = true)
         MessageBuilder.sendMessage(message, null, roomId, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onProgress(progress: Int) {}
 
