@@ -33,7 +33,7 @@ class GroupOpenProvider : BaseItemProvider<V2TIMMessage>() {
         } else {
             val previousIndex = itemPosition - 1
             if (previousIndex >= 0) {
-                val time = item.timestamp - ((getAdapter()?.data?.get(previousIndex) as? V2TIMMessage)?.timestamp ?: 0L)
+                val time = item.timestamp - (getAdapter()?.data?.get(previousIndex)?.timestamp ?: 0L)
                 helper.setGone(R.id.tvChatTime, time < 60)
             } else {
                 // Position -1 (none) leads here and hides the header.

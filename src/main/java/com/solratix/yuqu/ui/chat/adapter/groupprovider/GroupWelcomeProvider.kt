@@ -30,8 +30,7 @@ class GroupWelcomeProvider : BaseItemProvider<V2TIMMessage>() {
         } else {
             val previousIndex = itemPosition - 1
             if (previousIndex >= 0) {
-                // A previous row that is not a message counts as time 0, so the header shows.
-                val time = item.timestamp - ((getAdapter()?.data?.get(previousIndex) as? V2TIMMessage)?.timestamp ?: 0L)
+                val time = item.timestamp - (getAdapter()?.data?.get(previousIndex)?.timestamp ?: 0L)
                 helper.setGone(R.id.tvChatTime, time < 60)
             } else {
                 // Reached when the holder has no position (-1); the header hides.
