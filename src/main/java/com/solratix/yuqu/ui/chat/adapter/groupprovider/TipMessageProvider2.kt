@@ -22,10 +22,10 @@ class TipMessageProvider2 : BaseItemProvider<V2TIMMessage>() {
         if (position == 0) {
             helper.setGone(R.id.tvChatTime, false)
         } else {
-            val uPosition = position - 1
-            if (uPosition >= 0) {
+            val previousIndex = position - 1
+            if (previousIndex >= 0) {
                 // 如果时间比较靠近上一条，则不用显示时间
-                val d = item.timestamp - (getAdapter()?.data?.get(uPosition)?.timestamp ?: 0L)
+                val d = item.timestamp - (getAdapter()?.data?.get(previousIndex)?.timestamp ?: 0L)
                 helper.setGone(R.id.tvChatTime, d < 60)
             } else {
                 // Reached when the position is negative, such as the -1 of an unbound holder.
