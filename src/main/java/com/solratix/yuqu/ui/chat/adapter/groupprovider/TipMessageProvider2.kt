@@ -25,8 +25,8 @@ class TipMessageProvider2 : BaseItemProvider<V2TIMMessage>() {
             val previousIndex = position - 1
             if (previousIndex >= 0) {
                 // 如果时间比较靠近上一条，则不用显示时间
-                val d = item.timestamp - (getAdapter()?.data?.get(previousIndex)?.timestamp ?: 0L)
-                helper.setGone(R.id.tvChatTime, d < 60)
+                val time = item.timestamp - (getAdapter()?.data?.get(previousIndex)?.timestamp ?: 0L)
+                helper.setGone(R.id.tvChatTime, time < 60)
             } else {
                 // Reached when the position is negative, such as the -1 of an unbound holder.
                 helper.setGone(R.id.tvChatTime, true)
