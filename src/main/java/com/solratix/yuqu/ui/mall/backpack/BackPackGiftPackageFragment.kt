@@ -119,8 +119,8 @@ class BackPackGiftPackageFragment : Hilt_BackPackGiftPackageFragment<FragmentMal
             // 打开中的再点不发请求：否则先到的失败结果会让成功的那次没有弹窗也不重载
             if (opening) return
             mallAdapter.selectItem(position)
-            val currentPosition = mallAdapter.getItem(position) as MallGoodsInfo
-            selectGoods(currentPosition)
+            val goodsInfo = mallAdapter.getItem(position) as MallGoodsInfo
+            selectGoods(goodsInfo)
             mallAdapter.setSelectedPosition(position)
 
             getSelectedGoods()?.apply {
