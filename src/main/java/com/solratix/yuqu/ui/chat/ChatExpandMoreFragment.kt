@@ -16,7 +16,7 @@ import com.solratix.yuqu.bean.chat.ExpandMoreItem
 
 /**
  * 聊天底部的“更多”面板：四列网格，点一项即以该项的 resultKey 发出 Fragment 结果，
- * 由宿主页（privatechat/FragmentResultKt 的监听）处理
+ * 由宿主页（privatechat/FragmentResult 的监听）处理
  */
 class ChatExpandMoreFragment : Fragment() {
 
