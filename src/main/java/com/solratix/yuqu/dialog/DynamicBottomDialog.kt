@@ -30,7 +30,7 @@ class DynamicBottomDialog : Hilt_DynamicBottomDialog<LayoutCommonBottomDialogBin
 
     companion object {
         /**
-         * @param type 动态类型（1 动态，3 树洞），决定举报来源
+         * @param type 动态类型（1 动态，3 树洞）；举报来源总是 3（动态）
          */
         @JvmStatic
         fun show(
