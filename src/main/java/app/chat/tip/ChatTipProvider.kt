@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
-import com.solratix.yuqu.util.formatMillisDate
+import com.solratix.yuqu.util.formatSecondsDate
 
 class ChatTipProvider : BaseItemProvider<V2TIMMessage>() {
 
@@ -41,7 +41,7 @@ class ChatTipProvider : BaseItemProvider<V2TIMMessage>() {
                 }
             }
         }
-        helper.setText(R.id.tvChatTime, item.timestamp.formatMillisDate())
+        helper.setText(R.id.tvChatTime, item.timestamp.formatSecondsDate())
         // The custom element's bytes are UTF-8 JSON; the TypeToken keeps the String type argument
         // for Gson.
         val chatBean =

@@ -28,7 +28,7 @@ fun Long.toCountdownText(): String = formatCountDownText(this * 1000, true)
 fun Long.toMuteTimeText(): String = formatCountDownText(this * 1000, true)
 
 /** 消息时间（秒级时间戳）转显示文本 */
-fun Long.toMsgTimeText(): String = formatMillisDate()
+fun Long.toMsgTimeText(): String = formatSecondsDate()
 
 /** 加载圆形图片 */
 fun ImageView.loadCircle(url: String?) {

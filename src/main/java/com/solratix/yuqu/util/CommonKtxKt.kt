@@ -699,7 +699,7 @@ fun setLinkClickable(
     clickableHtmlBuilder.removeSpan(urlSpan)
 }
 
-fun Long.formatMillisDate(): String {
+fun Long.formatSecondsDate(): String {
     val millis = this * 1000
     // 与当前时间是否同一年
     val include = TimeUtils.getValueByCalendarField(millis, Calendar.YEAR) == TimeUtils.getValueByCalendarField(TimeUtils.getNowMills(), Calendar.YEAR)

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
-import com.solratix.yuqu.util.formatMillisDate
+import com.solratix.yuqu.util.formatSecondsDate
 import com.solratix.yuqu.util.htmlToClickable
 
 class TipMessageProvider : BaseItemProvider<V2TIMMessage>() {
@@ -30,7 +30,7 @@ class TipMessageProvider : BaseItemProvider<V2TIMMessage>() {
                 helper.setGone(R.id.tvChatTime, true)
             }
         }
-        helper.setText(R.id.tvChatTime, item.timestamp.formatMillisDate())
+        helper.setText(R.id.tvChatTime, item.timestamp.formatSecondsDate())
         val raw = String(item.customElem.data)
         val customMsgBean = GsonUtils.fromJson<TIMCustomMsgBean<String>>(raw, object : TypeToken<TIMCustomMsgBean<String>>() {}.type)
         helper.getView<TextView>(R.id.tv_chat_tips).run {

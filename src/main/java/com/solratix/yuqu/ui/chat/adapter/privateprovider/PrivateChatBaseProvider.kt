@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.account.UserInfo
-import com.solratix.yuqu.util.formatMillisDate
+import com.solratix.yuqu.util.formatSecondsDate
 import com.solratix.yuqu.util.setRtlLayout
 import com.solratix.yuqu.widget.user.UserAvatarFrameView
 
@@ -77,7 +77,7 @@ abstract class PrivateChatBaseProvider : BaseItemProvider<V2TIMMessage>() {
             }
         }
         // 设置发信时间
-        helper.setText(R.id.tvChatTime, item.timestamp.formatMillisDate())
+        helper.setText(R.id.tvChatTime, item.timestamp.formatSecondsDate())
 
         // 设置消息内容的背景
         val avatarFrameView: UserAvatarFrameView = helper.getView(R.id.avatarFrameView)
