@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
+import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
@@ -103,14 +104,9 @@ class PublishPostTest {
 
     @Test
     fun locationIsSetOnlyWhenAskedAndStaysOffOnceDeleted() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single().binding.publishDynamic.performClick()
-        val controller = Robolectric.buildActivity(PublishDynamicActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val (_, tab) = openPostsTab(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        tab.binding.publishDynamic.performClick()
+        val controller = Robolectric.buildActivity(PublishDynamicActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         val location = controller.get().binding.viewModel!!.location
         shadowOf(Looper.getMainLooper()).idle()
         // 没点定位：动态不带位置
@@ -129,18 +125,9 @@ class PublishPostTest {
     @Test
     fun aPictureDeletedInItsPreviewIsNotPublished() {
         Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
-        tab.binding.publishDynamic.performClick()
-        val publishIntent = shadowOf(app).nextStartedActivity
-        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, publishIntent).setup().get()
-        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
-        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+        val (main, tab) = openPostsTab(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (publishIntent, publish) = openPublish(tab)
+        val album = loadedAlbum(publish)
         tap(album.binding.rlAlbum, 1)
         tap(album.binding.rlAlbum, 2)
 
@@ -155,13 +142,7 @@ class PublishPostTest {
         preview.binding.titleBar.getRightView().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, grid.data.size)
-        (publish.binding.etDynamicText as TextView).text = "只留一张"
-        shadowOf(Looper.getMainLooper()).idle()
-        publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
-        waitFor { publish.isFinishing }
-        val tabPosts = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
-        shadowOf(main).receiveResult(publishIntent, Activity.RESULT_OK, null)
-        waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == "只留一张" }
+        val tabPosts = send(publish, "只留一张", main, publishIntent, tab)
         assertEquals(1, tabPosts.quickAdapter.data[0].post!!.files!!.size)
     }
 
@@ -190,16 +171,49 @@ class PublishPostTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun postsTabPublishesTwoPostsWithPicturesAndTopicAndListsThemAsMine() {
-        Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+    /** MainActivity with [permissions] granted and its posts tab (the second) tapped; returns it with the tab. */
+    private fun openPostsTab(vararg permissions: String): Pair<MainActivity, DynamicFragment> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+    }
+
+    /** Taps the tab's publish button; returns the intent it starts with the publish screen set up from it. */
+    private fun openPublish(tab: DynamicFragment): Pair<Intent, PublishDynamicActivity> {
+        tab.binding.publishDynamic.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return intent to Robolectric.buildActivity(PublishDynamicActivity::class.java, intent).setup().get()
+    }
+
+    /** The publish screen's album once it lists the two photos (the first tile is the camera). */
+    private fun loadedAlbum(publish: PublishDynamicActivity): AlbumFragment {
+        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+        return album
+    }
+
+    /**
+     * Writes [text] and sends the post; [main] then gets the result of [publishIntent], and the post heads
+     * the list of [tab], which is returned.
+     */
+    private fun send(publish: PublishDynamicActivity, text: String, main: MainActivity, publishIntent: Intent, tab: DynamicFragment): DynamicListFragment {
+        (publish.binding.etDynamicText as TextView).text = text
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
+        waitFor { publish.isFinishing }
         val tabPosts = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        shadowOf(main).receiveResult(publishIntent, Activity.RESULT_OK, null)
+        waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == text }
+        return tabPosts
+    }
+
+    @Test
+    fun postsTabPublishesTwoPostsWithPicturesAndTopicAndListsThemAsMine() {
+        Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
+        val (main, tab) = openPostsTab(Manifest.permission.READ_EXTERNAL_STORAGE)
         waitFor { tab.binding.tvReceivedTask.text.toString() == "每日任务·未完成" }
 
         // 两条动态：各选两张图片和一个话题；第二条先选错话题，删掉话题标签再选
@@ -208,9 +222,7 @@ class PublishPostTest {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(PublishDynamicActivity::class.java.name, intent.component?.className)
             val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, intent).setup().get()
-            val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
-            // 首格是拍照入口，其后是两张图片
-            waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+            val album = loadedAlbum(publish)
             tap(album.binding.rlAlbum, 1)
             tap(album.binding.rlAlbum, 2)
             assertEquals(2, publish.binding.pictureGridView.data.size)
@@ -225,13 +237,8 @@ class PublishPostTest {
                 assertFalse(publish.binding.topicView.isShown)
             }
             tap(topics, topicIndex)
-            (publish.binding.etDynamicText as TextView).text = "第${topicIndex + 1}条"
-            shadowOf(Looper.getMainLooper()).idle()
-            publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
-            waitFor { publish.isFinishing }
-            // 回到动态 tab：新动态即刻在列表顶部
-            shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null)
-            waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == "第${topicIndex + 1}条" }
+            // 发出后回到动态 tab：新动态即刻在列表顶部
+            send(publish, "第${topicIndex + 1}条", main, intent, tab)
         }
 
         // 我的动态：两条都在，各带服务端保存的两张图片和所选话题
@@ -251,18 +258,9 @@ class PublishPostTest {
     @Test
     fun albumCameraTileTakesAPhotoThatJoinsThePicksOfThePost() {
         Robolectric.setupContentProvider(TwoPhotoMediaProvider::class.java, "media")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<ViewGroup>(R.id.bottom_navigation_bar).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
-        tab.binding.publishDynamic.performClick()
-        val publishIntent = shadowOf(app).nextStartedActivity
-        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, publishIntent).setup().get()
-        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
-        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 3 }
+        val (main, tab) = openPostsTab(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (publishIntent, publish) = openPublish(tab)
+        val album = loadedAlbum(publish)
 
         // 拍照格打开拍照页；取消不添加照片，拍下一张则照片排在拍照格后并选中
         fun camera(): Pair<android.content.Intent, TakePhotoActivity> {
@@ -293,13 +291,7 @@ class PublishPostTest {
         // 再选一张相册图片，一并发出：服务端保存两张图片
         tap(album.binding.rlAlbum, 2)
         assertEquals(2, publish.binding.pictureGridView.data.size)
-        (publish.binding.etDynamicText as TextView).text = "刚拍的"
-        shadowOf(Looper.getMainLooper()).idle()
-        publish.binding.titleBar.children.filterIsInstance<ShapeableTextView>().single().performClick()
-        waitFor { publish.isFinishing }
-        val tabPosts = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
-        shadowOf(main).receiveResult(publishIntent, Activity.RESULT_OK, null)
-        waitFor { tabPosts.quickAdapter.data.firstOrNull()?.post?.content == "刚拍的" }
+        val tabPosts = send(publish, "刚拍的", main, publishIntent, tab)
         val files = tabPosts.quickAdapter.data[0].post!!.files!!
         assertEquals(2, files.size)
         files.forEach { assertTrue(server.uploads.fileBytes(it.id)!!.isNotEmpty()) }
