@@ -20,8 +20,6 @@ import com.solratix.yuqu.ui.account.FeedbackActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomActivity
 import com.solratix.yuqu.ui.voiceroom.VoiceRoomFragment
 import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.solratix.yuqu.rtc.RtcManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.solratix.yuqu.waitFor
 import com.solratix.yuqu.chat.ChatTesting.callback
+import com.solratix.yuqu.chat.ChatTesting.sendAs
 
 /** D5 room chat: what one user says in the room reaches the other user's room chat list. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +77,17 @@ class RoomChatTest {
         return activity
     }
 
+    /** Users A and B (with [phoneA], [phoneB]) in room [roomId], B entering first, then A on this device; returns A, B and A's room. */
+    private fun bThenAInRoom(roomId: String, phoneA: String, phoneB: String): Triple<ServerUser, ServerUser, VoiceRoomActivity> {
+        val a = server.state.newUser(phoneA).apply { nickname = "A" }
+        val b = server.state.newUser(phoneB).apply { nickname = "B" }
+        VoiceRoomApi.of(server.state).room(roomId)
+        login(b)
+        enterRoom(roomId)
+        login(a)
+        return Triple(a, b, enterRoom(roomId))
+    }
+
     private fun lastRowText(activity: VoiceRoomActivity): String {
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.messageList.measure(0, 0)
@@ -110,45 +120,21 @@ class RoomChatTest {
 
     @Test
     fun redPacketRainWinnerIsYouForTheWinner() {
-        val a = server.state.newUser("13800138123").apply { nickname = "A" }
-        val b = server.state.newUser("13800138124").apply { nickname = "B" }
-        VoiceRoomApi.of(server.state).room("1202")
-        login(b)
-        enterRoom("1202")
-        login(a)
-        val roomA = enterRoom("1202")
+        val (a, b, roomA) = bThenAInRoom("1202", "13800138123", "13800138124")
 
         // B's device announces that A won 5 coins of the red-packet rain
-        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
         val json = Gson().toJson(TIMCustomMsgBean(108, VoiceRoomRedPacketRainInfo(a.id, "A", 5)))
-        MessageBuilder.sendMessage(MessageBuilder.createMessage(2, json, isGroup = true), null, "1202",
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {}
-                override fun onSuccess(t: V2TIMMessage?) {}
-                override fun onError(code: Int, desc: String?) {}
-            })
+        sendAs(b, MessageBuilder.createMessage(2, json, isGroup = true), null, "1202")
         assertEquals("恭喜 你 抢到了5金币", lastRowText(roomA))
     }
 
     @Test
     fun aSystemNoticeWithoutNamesShowsItsText() {
-        val a = server.state.newUser("13800138125").apply { nickname = "A" }
-        val b = server.state.newUser("13800138126").apply { nickname = "B" }
-        VoiceRoomApi.of(server.state).room("1203")
-        login(b)
-        enterRoom("1203")
-        login(a)
-        val roomA = enterRoom("1203")
+        val (_, b, roomA) = bThenAInRoom("1203", "13800138125", "13800138126")
 
         // a room notice with no name placeholders in it
-        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(b.id.toString(), "sig", callback())
         val json = Gson().toJson(TIMCustomMsgBean(3007, ChatRoomTaboo("房间已开启麦序")))
-        MessageBuilder.sendMessage(MessageBuilder.createMessage(2, json, isGroup = true), null, "1203",
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {}
-                override fun onSuccess(t: V2TIMMessage?) {}
-                override fun onError(code: Int, desc: String?) {}
-            })
+        sendAs(b, MessageBuilder.createMessage(2, json, isGroup = true), null, "1203")
         assertEquals("房间已开启麦序", lastRowText(roomA))
     }
 }
