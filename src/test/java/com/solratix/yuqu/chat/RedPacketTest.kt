@@ -55,15 +55,20 @@ class RedPacketTest {
     private fun isRedPacket(m: com.tencent.imsdk.v2.V2TIMMessage) =
         m.customElem?.data?.let { String(it).contains("2007") } == true
 
-    /** Sends a lucky packet from the square's red-packet button. */
-    private fun sendRedPacket(chat: ChatSquareActivity, amount: String, qty: String) {
+    /** Opens the red-packet dialog from the square's button and fills in a lucky packet; returns its send button. */
+    private fun fillRedPacket(chat: ChatSquareActivity, amount: String, qty: String): View {
         chat.binding.includeSquareBottom.ivChatRedPacket.performClick()
         waitFor { chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") != null }
         val dialog = chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") as DialogFragment
         val page = dialog.childFragmentManager.fragments.first().requireView()
         page.findViewById<EditText>(R.id.ed_redpacket_amount).setText(amount)
         page.findViewById<EditText>(R.id.ed_redpacket_num).setText(qty)
-        page.findViewById<View>(R.id.tv_send_red_packet).performClick()
+        return page.findViewById(R.id.tv_send_red_packet)
+    }
+
+    /** Sends a lucky packet from the square's red-packet button. */
+    private fun sendRedPacket(chat: ChatSquareActivity, amount: String, qty: String) {
+        fillRedPacket(chat, amount, qty).performClick()
         waitFor { chat.messageAdapter().data.any(::isRedPacket) }
     }
 
@@ -157,13 +162,7 @@ class RedPacketTest {
         wallet.addCoins(a.id, 100)
         login(server, a)
         val chat = openSquare()
-        chat.binding.includeSquareBottom.ivChatRedPacket.performClick()
-        waitFor { chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") != null }
-        val dialog = chat.supportFragmentManager.findFragmentByTag("GroupChatRedPacketDialog") as DialogFragment
-        val page = dialog.childFragmentManager.fragments.first().requireView()
-        page.findViewById<EditText>(R.id.ed_redpacket_amount).setText("10")
-        page.findViewById<EditText>(R.id.ed_redpacket_num).setText("1")
-        val send = page.findViewById<View>(R.id.tv_send_red_packet)
+        val send = fillRedPacket(chat, "10", "1")
         repeat(2) { if (send.isEnabled) send.performClick() }
         waitFor { chat.messageAdapter().data.any(::isRedPacket) }
         Thread.sleep(500)
