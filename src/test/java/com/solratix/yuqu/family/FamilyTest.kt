@@ -79,16 +79,21 @@ class FamilyTest {
         return Robolectric.buildActivity(FamilyManageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
+    /** The member list of [f] as FamilyMemberActivity shows it; returns the screen with its list. */
+    private fun openMemberList(f: FamilyApi.Family): Pair<FamilyMemberActivity, FamilyMemberListFragment> {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyMemberActivity::class.java)
+            .putExtra("roomId", f.roomId)
+        val activity = Robolectric.buildActivity(FamilyMemberActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<FamilyMemberListFragment>().first()
+    }
+
     @Test
     fun memberListGroupsMembersUnderRoleHeaders() {
         val owner = user("owner")
         val f = family(owner, 3, 2, 3, 1)
         login(owner)
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyMemberActivity::class.java)
-            .putExtra("roomId", f.roomId)
-        val activity = Robolectric.buildActivity(FamilyMemberActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<FamilyMemberListFragment>().first()
+        val (_, list) = openMemberList(f)
         waitFor { list.quickAdapter.data.size == 9 }
         val rows = list.quickAdapter.data.map { (if (it.isHeader) "h" else "") + it.role }
         assertEquals(listOf("h0", "0", "h1", "1", "h2", "2", "h3", "3", "3"), rows)
@@ -99,11 +104,7 @@ class FamilyTest {
         val owner = user("owner")
         val f = family(owner, *IntArray(19) { 2 }, *IntArray(25) { 3 })
         login(owner)
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FamilyMemberActivity::class.java)
-            .putExtra("roomId", f.roomId)
-        val activity = Robolectric.buildActivity(FamilyMemberActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<FamilyMemberListFragment>().first()
+        val (activity, list) = openMemberList(f)
         // pages of 20: the owner and 19 elders, then 20 members, then the last 5 members
         waitFor { list.quickAdapter.data.size >= 22 }
         for (size in listOf(43, 48)) {
