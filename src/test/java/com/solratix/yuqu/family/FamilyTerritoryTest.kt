@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.solratix.yuqu.waitFor
 
 /** G1: the family territory shows the family, toggles do-not-disturb, claims a reached box; only the owner may dissolve, a member leaves. */
@@ -69,11 +70,14 @@ class FamilyTerritoryTest {
     }
 
     /** Opens the territory the way the app does, through FamilyTerritoryActivity.start. */
-    private fun open(roomId: String): FamilyTerritoryActivity {
+    private fun open(roomId: String): FamilyTerritoryActivity = openController(roomId).get()
+
+    /** [open], keeping the controller to take the territory through its lifecycle. */
+    private fun openController(roomId: String): ActivityController<FamilyTerritoryActivity> {
         val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         FamilyTerritoryActivity.start(host, roomId)
         val intent: Intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(FamilyTerritoryActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FamilyTerritoryActivity::class.java, intent).setup()
     }
 
     private fun <T : View> find(view: View, cls: Class<T>, cond: (T) -> Boolean): T? {
@@ -168,9 +172,7 @@ class FamilyTerritoryTest {
         val f = families.create(owner, "星河", "欢迎")
         families.join(f, member.id)
         login(member)
-        val host = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        FamilyTerritoryActivity.start(host, f.roomId)
-        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val territory = openController(f.roomId)
         waitFor { territory.get().binding.entity?.baseInfo?.role == FamilyApi.ROLE_MEMBER }
         assertTrue(territory.get().titleBar.getRightView().isShown)
 
