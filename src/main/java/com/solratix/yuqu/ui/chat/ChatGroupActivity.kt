@@ -111,7 +111,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
             minOf(SizeUtils.dp2px(260f), resources.displayMetrics.heightPixels / 3)
     }
 
-    val viewModel2: ChatGroupViewModel by viewModels()
+    val viewModel: ChatGroupViewModel by viewModels()
 
     /** 群内待领取的空投 */
     private val airDropViewModel: AirDropViewModel by viewModels()
@@ -217,7 +217,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
         TIMGroupManager.joinGroup(groupId(), "", object : V2TIMCallback {
             override fun onSuccess() {
                 if (activityIsDestroyed()) return
-                viewModel2.joinGroup(groupId())
+                viewModel.joinGroup(groupId())
                 TIMGroupManager.getMuteUntil(groupId(), UserSession.getUserId().toString()) { until ->
                     val left = until - System.currentTimeMillis() / 1000
                     runOnUiThread { if (!activityIsDestroyed()) handleMuteUI(left) }
@@ -231,11 +231,11 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
     }
 
     override fun initObserver() {
-        viewModel2.joinGroupResult().observe(this) { result ->
+        viewModel.joinGroupResult().observe(this) { result ->
             val data = result.getOrNull()
             if (data != null) {
                 showJoinGroupData(data)
-                viewModel2.loadRankFirst(groupId())
+                viewModel.loadRankFirst(groupId())
                 loadAirDropList()
             } else {
                 result.exceptionOrNull()?.let { showErrorMessage(it) }
@@ -245,8 +245,8 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
             result.getOrNull()?.let { showAirDropFloat(it.infoList.orEmpty()) }
         }
         // 送礼成功后财富榜可能变化
-        viewModel2.expandBalance().observe(this) { result ->
-            if (result.isSuccess) viewModel2.loadRankFirst(groupId())
+        viewModel.expandBalance().observe(this) { result ->
+            if (result.isSuccess) viewModel.loadRankFirst(groupId())
         }
     }
 
@@ -288,7 +288,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
 
     /** 发送输入框文本：有@成员时发带@的自定义消息(2002)，否则发文本消息 */
     fun sendTextMessage() {
-        val text = viewModel2.input.value?.trim().orEmpty()
+        val text = viewModel.input.value?.trim().orEmpty()
         if (text.isEmpty()) {
             showToast("请输入内容")
             return
@@ -303,7 +303,7 @@ abstract class ChatGroupActivity<B : ViewBinding> : BaseActivity<B>(), View.OnCl
                 isGroup = true, needPush = true, groupType = groupType())
         }
         atRemarks.clear()
-        viewModel2.input.value = ""
+        viewModel.input.value = ""
         sendMessage(message)
     }
 

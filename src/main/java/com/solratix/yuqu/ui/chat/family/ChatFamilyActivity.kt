@@ -100,7 +100,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
     }
 
     override fun initData() {
-        binding.viewModel = viewModel2
+        binding.viewModel = viewModel
         super.initData()
     }
 
@@ -110,7 +110,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
             result.getOrNull()?.infoList?.firstOrNull()?.let { showRedPacketRain(it) }
         }
         // 财富榜第一的头像
-        viewModel2.rankFirst().observe(this) { result ->
+        viewModel.rankFirst().observe(this) { result ->
             result.getOrNull()?.infoList?.firstOrNull()?.let { Glide.with(binding.ivFamilyRankAvatar).load(it.unit.avatar).into(binding.ivFamilyRankAvatar) }
         }
     }
@@ -276,7 +276,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity<ActivityChatFamilyBinding>() 
         setGroupName(data.groupInfo.name)
         binding.tvFamilyName.text = groupName()
         binding.tvHasAtMsg.setGone(!data.isAt)
-        viewModel2.topPrice().value = data.topPrice
+        viewModel.topPrice().value = data.topPrice
         setRoomId(data.groupInfo.roomId)
         loadMoreMessages()
         redPacketViewModel.loadGroupRedPacketRainInfo(groupId())

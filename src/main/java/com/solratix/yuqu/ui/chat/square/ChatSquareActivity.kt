@@ -119,7 +119,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
      */
     private val familyRecruitLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel2.loadFamilyRecruitCount()
+            viewModel.loadFamilyRecruitCount()
         }
     private var memberSelectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(SelectMemberActivityContract()) { list ->
@@ -283,7 +283,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         }, {
             // A gift is only sent while giftParam is set. The first callback clears it.
             if (giftParam() != null) {
-                viewModel2.sendGift(giftParam()!!)
+                viewModel.sendGift(giftParam()!!)
             }
         })
     }
@@ -330,7 +330,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
 
     override fun initObserver() {
         super.initObserver()
-        viewModel2.familyRecruitCount().observe(this) { result ->
+        viewModel.familyRecruitCount().observe(this) { result ->
             val error = result.exceptionOrNull()
             if (error == null) {
                 val info = result.getOrNull()
@@ -341,7 +341,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 logErrorThrowable(error)
             }
         }
-        viewModel2.inputText().observe(this) {
+        viewModel.inputText().observe(this) {
             // A blank input text puts focus back in the input with the cursor at 0.
             if (it != null && it.isBlank()) {
                 val edChatInput: EditText = binding.includeSquareBottom.edChatInput
@@ -351,7 +351,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 edChatInput.setSelection(0)
             }
         }
-        viewModel2.expandBalance().observe(this) { result ->
+        viewModel.expandBalance().observe(this) { result ->
             val error = result.exceptionOrNull()
             if (error == null) {
                 binding.doubleHitCircleView.doubleHitAnima()
@@ -359,7 +359,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 showErrorMessage(error)
             }
         }
-        viewModel2.rankFirst().observe(this) { result ->
+        viewModel.rankFirst().observe(this) { result ->
             if (result.isSuccess) {
                 val response = result.getOrNull()
                 if (!response?.infoList.isNullOrEmpty()) {
@@ -388,8 +388,8 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
 
     override fun initData() {
         super.initData()
-        binding.viewModel = viewModel2
-        viewModel2.loadFamilyRecruitCount()
+        binding.viewModel = viewModel
+        viewModel.loadFamilyRecruitCount()
     }
 
     /**
@@ -402,7 +402,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
         binding.includeBannerContainer.groupTopBanner.destroy()
         binding.includeBannerContainer.groupBottomBanner.destroy()
         binding.includeSquareBottom.bannerSquareBottom.destroy()
-        viewModel2.quitGroup(groupId())
+        viewModel.quitGroup(groupId())
     }
 
     override fun initClickListener() {
@@ -694,7 +694,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 edChatInput.requestFocus()
                 // The cursor goes to the input's length as held by the view model, or 0 when that
                 // is null.
-                edChatInput.setSelection(viewModel2.inputText().value?.length ?: 0)
+                edChatInput.setSelection(viewModel.inputText().value?.length ?: 0)
             } else if (edChatInput.selectionStart >= 0) {
                 edChatInput.text.insert(edChatInput.selectionStart, data)
             }
@@ -867,7 +867,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
 
         setGroupName(data.groupInfo.name)
         binding.tvSquareName.text = groupName()
-        viewModel2.topPrice().value = data.topPrice
+        viewModel.topPrice().value = data.topPrice
         binding.tvHasAtMsg.setGone(!data.isAt)
         // A blank background falls back to the group avatar.
         val bgUrl = if (data.groupInfo.background.isNullOrBlank()) {
