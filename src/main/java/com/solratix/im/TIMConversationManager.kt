@@ -24,7 +24,7 @@ object TIMConversationManager {
     /**
      * 获取单个会话，失败时不回调
      */
-    fun getConversation2(conversationID: String, onResult: (V2TIMConversation) -> Unit) {
+    fun getConversation(conversationID: String, onResult: (V2TIMConversation) -> Unit) {
         V2TIMManager.getConversationManager().getConversation(conversationID, object : V2TIMValueCallback<V2TIMConversation> {
             override fun onSuccess(conversation: V2TIMConversation?) {
                 conversation?.let(onResult)

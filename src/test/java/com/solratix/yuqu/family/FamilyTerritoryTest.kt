@@ -111,7 +111,7 @@ class FamilyTerritoryTest {
         activity.binding.tvNotNotify.performClick()
         waitFor { activity.binding.tvNotNotify.text == "关闭免打扰" }
         var recvOpt = -1
-        TIMConversationManager.getConversation2("group_${f.roomId}") { recvOpt = it.recvOpt }
+        TIMConversationManager.getConversation("group_${f.roomId}") { recvOpt = it.recvOpt }
         assertEquals(2, recvOpt)
 
         // 第一档宝箱已达成：领取后弹出奖励，服务端记为已领取

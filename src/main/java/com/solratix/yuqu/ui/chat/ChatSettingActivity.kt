@@ -54,7 +54,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
         // The conversation id is "c2c_" followed by the peer's user id. toggleTopMsg builds it the
         // same way, so both must keep one format.
         val conversationID = String.format("c2c_%s", pmConfig?.userVo?.id)
-        TIMConversationManager.getConversation2(conversationID) { conversation ->
+        TIMConversationManager.getConversation(conversationID) { conversation ->
             if (!isDestroyBinding() && !isDestroyed && !isFinishing) {
                 binding.switchTopMsg.isChecked = conversation.isPinned
                 // recvOpt 2 is the same value toggleDisturbing writes when the switch is on.

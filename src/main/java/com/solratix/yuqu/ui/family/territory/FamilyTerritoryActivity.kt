@@ -249,11 +249,11 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         
         // Show and toggle the do-not-disturb state of the family group chat
         val groupId = String.format("group_%s", roomId)
-        TIMConversationManager.getConversation2(groupId) {
+        TIMConversationManager.getConversation(groupId) {
             // The SDK callback can arrive after the screen is destroyed, when the binding must not
             // be touched.
             if (isDestroyBinding()) {
-                return@getConversation2
+                return@getConversation
             }
             // A receive option of 2 is treated as do-not-disturb on; any other value counts as
             // normal receiving.
