@@ -47,11 +47,6 @@ object TIMConversationManager {
         V2TIMManager.getConversationManager().pinConversation(conversationID, isPinned, callback ?: LogCallback("置顶会话"))
     }
 
-    /**
-     * 与 [pinConversation] 相同（设置页的调用名）
-     */
-    fun pinConversation2(conversationID: String, isPinned: Boolean) = pinConversation(conversationID, isPinned)
-
     private class LogCallback(private val action: String) : V2TIMCallback {
         override fun onSuccess() { Log.v(TAG, "${action}成功") }
         override fun onError(code: Int, desc: String?) { Log.v(TAG, "${action}失败:code=$code  desc=$desc") }

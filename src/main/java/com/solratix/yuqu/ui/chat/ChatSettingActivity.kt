@@ -124,7 +124,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
         // The switch is flipped first, and its new state is what gets pinned.
         binding.switchTopMsg.isChecked = !binding.switchTopMsg.isChecked
         val conversationID = String.format("c2c_%s", userId)
-        TIMConversationManager.pinConversation2(conversationID, binding.switchTopMsg.isChecked)
+        TIMConversationManager.pinConversation(conversationID, binding.switchTopMsg.isChecked)
     }
 
     override fun reportUser(userId: Int) {
