@@ -72,9 +72,9 @@ class VoiceCallActivity : Hilt_VoiceCallActivity<ActivityVoiceCallBinding>(), Vo
     }
 
     private val peerListener = object : PeerEventListener {
-        override fun onMessageReceived(rtmMessage: RtmMessage?, channelId: String?) {
+        override fun onMessageReceived(rtmMessage: RtmMessage?, senderId: String?) {
             val type = rtmMessage?.text?.let { GsonUtils.fromJson(it, BaseRtmResponse::class.java)?.type }
-            if (channelId == peerId.toString() && type == VideoCallActivity.RTM_TYPE_HANG_UP) runOnUiThread { endCall(false, "对方已挂断") }
+            if (senderId == peerId.toString() && type == VideoCallActivity.RTM_TYPE_HANG_UP) runOnUiThread { endCall(false, "对方已挂断") }
         }
     }
 
