@@ -78,9 +78,8 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
         } else {
             "?versionName=1.0.0&xChannel=" + ChannelUtil.getChannel(this) + "&productCode=quickchat"
         }
-        val user = UserSession
-        if (!TextUtils.isEmpty(user.getToken())) {
-            mLoadUrl += "&token=" + URLEncoder.encode(user.getToken(), "UTF-8") + "&Device-Id=" + user.getDeviceId() + "&userId=" + user.getUserId()
+        if (!TextUtils.isEmpty(UserSession.getToken())) {
+            mLoadUrl += "&token=" + URLEncoder.encode(UserSession.getToken(), "UTF-8") + "&Device-Id=" + UserSession.getDeviceId() + "&userId=" + UserSession.getUserId()
         }
         Logger.d(mLoadUrl.substringBefore("&token="))
         binding.webView.loadUrl(mLoadUrl)
