@@ -201,7 +201,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                     }
 
                     R.id.riv_receiver_avatar -> {
-                        if (item.elemType == 2) {
+                        if (item.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                             // The custom payload is read as UTF-8 JSON. It is parsed once untyped
                             // to read the type, then again with a TypeToken, because the generic
                             // msg field needs a concrete type to deserialize.
@@ -242,15 +242,15 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                         // 发送失败的消息不响应点击
                         if (item.status != 3) {
                             when (item.elemType) {
-                                2 -> onCustomMessageClick(item, position)
+                                V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> onCustomMessageClick(item, position)
                                 // Element types: 2 is custom, 3 is image and 4 is sound. Any other
                                 // type ignores the click.
-                                3 -> previewImageMessage(
+                                V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> previewImageMessage(
                                     item,
                                     binding.squareChatRecycler.layoutManager as LinearLayoutManager,
                                     view
                                 )
-                                4 -> playVoiceMessage(item, position)
+                                V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> playVoiceMessage(item, position)
                             }
                         }
                     }
