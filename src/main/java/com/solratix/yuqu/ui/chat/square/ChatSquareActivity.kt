@@ -240,7 +240,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
 
                     R.id.rlGroupMsgContainer -> {
                         // 发送失败的消息不响应点击
-                        if (item.status != 3) {
+                        if (item.status != V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL) {
                             when (item.elemType) {
                                 V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> onCustomMessageClick(item, position)
                                 // Element types: 2 is custom, 3 is image and 4 is sound. Any other
