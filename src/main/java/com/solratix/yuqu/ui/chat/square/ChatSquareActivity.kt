@@ -664,7 +664,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 val index = Random.nextInt(1, 7)
                 val json = GsonUtils.toJson(TIMCustomMsgBean(104, index))
                 val message = MessageBuilder.createMessage(
-                    2, json,
+                    TYPE_CUSTOM, json,
                     groupId = groupId(),
                     userInfo = GsonUtils.toJson(UserSession.userInfo()),
                     isGroup = true, needPush = true, groupType = groupType()
@@ -678,7 +678,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
                 val index = Random.nextInt(1, 4)
                 val json = GsonUtils.toJson(TIMCustomMsgBean(103, index))
                 val message = MessageBuilder.createMessage(
-                    2, json,
+                    TYPE_CUSTOM, json,
                     groupId = groupId(),
                     userInfo = GsonUtils.toJson(UserSession.userInfo()),
                     isGroup = true, needPush = true, groupType = groupType()
@@ -703,7 +703,7 @@ class ChatSquareActivity : Hilt_ChatSquareActivity<ActivityChatSquareBinding>() 
             val json = GsonUtils.toJson(TIMCustomMsgBean(102, data))
             sendMessage(
                 MessageBuilder.createMessage(
-                    2, json,
+                    TYPE_CUSTOM, json,
                     groupId = groupId(),
                     userInfo = GsonUtils.toJson(UserSession.userInfo()),
                     isGroup = true, needPush = true, groupType = groupType()
