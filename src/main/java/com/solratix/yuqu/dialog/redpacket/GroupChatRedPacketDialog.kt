@@ -23,6 +23,7 @@ import com.solratix.yuqu.databinding.FragmentGroupMultiRedpacketBinding
 import com.solratix.yuqu.databinding.FragmentGroupSpecialRedpacketBinding
 import com.solratix.yuqu.ui.chat.privatechat.ChatUserFragment
 import com.solratix.yuqu.ui.chat.ChatGroupActivity
+import com.tencent.imsdk.v2.V2TIMMessage
 import kotlinx.coroutines.launch
 import library.util.setGone
 import rxhttp.wrapper.param.RxHttp
@@ -129,7 +130,7 @@ class GroupChatRedPacketDialog : DialogFragment() {
                     return@launch
                 }
                 val json = GsonUtils.toJson(TIMCustomMsgBean(2007, TIMMultiRedPacketInfo(title, redPacketNo)))
-                val message = MessageBuilder.createMessage(2, json, groupId = groupId,
+                val message = MessageBuilder.createMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, json, groupId = groupId,
                     userInfo = GsonUtils.toJson(UserSession.userInfo()), isGroup = true, needPush = true)
                 (activity as? ChatGroupActivity<*>)?.sendMessage(message)
                 (parentFragment as? DialogFragment)?.dismiss()
