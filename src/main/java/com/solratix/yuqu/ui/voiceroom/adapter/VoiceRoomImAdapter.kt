@@ -53,7 +53,6 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
         val multiple = giftMsg.multiple
         //获得金币(礼物倍数*礼物单价)
         val number = giftBase * multiple
-        val number1 = number + 0
         holder.setGone(R.id.tvMultipleDesc, multiple <= 0)
         //是否为暴击
         if (multiple > 0) {
@@ -64,7 +63,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                 .append("$multiple" + "倍")
                 .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
                 .append("大奖,收入")
-                .append(number1.toString())
+                .append(number.toString())
                 .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
                 .append("金币")
                 .create()
