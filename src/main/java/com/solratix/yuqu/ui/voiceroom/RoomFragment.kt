@@ -198,8 +198,8 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>() {
             joinMike(mikeId)
         } else {
             // 麦位状态 0:未锁定
-            val item2 = if (status == 0) BottomItemInfo("锁麦", 1) else BottomItemInfo("解锁", 2)
-            val items = listOf(BottomItemInfo("上麦", 0), item2)
+            val lockItem = if (status == 0) BottomItemInfo("锁麦", 1) else BottomItemInfo("解锁", 2)
+            val items = listOf(BottomItemInfo("上麦", 0), lockItem)
             // requireActivity throws if the fragment is already detached.
             CommonBottomDialog(requireActivity(), items.toMutableList()) {
                 when (it) {
