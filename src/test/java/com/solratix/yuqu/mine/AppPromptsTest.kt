@@ -106,7 +106,7 @@ class AppPromptsTest {
         UserSession.setGender(1)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var reported = false
-        val dialog = UploadAvatarDialog.show6(activity.supportFragmentManager, activity) { key, _ ->
+        val dialog = UploadAvatarDialog.show(activity.supportFragmentManager, activity) { key, _ ->
             reported = key == UploadAvatarDialog.EXTRA_AVATAR_ID
         }!!
         idle()
@@ -116,7 +116,7 @@ class AppPromptsTest {
         idle()
         assertFalse(reported)
 
-        val again = UploadAvatarDialog.show6(activity.supportFragmentManager, activity) { key, _ ->
+        val again = UploadAvatarDialog.show(activity.supportFragmentManager, activity) { key, _ ->
             reported = key == UploadAvatarDialog.EXTRA_AVATAR_ID
         }!!
         idle()

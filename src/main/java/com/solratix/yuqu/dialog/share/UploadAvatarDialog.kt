@@ -29,7 +29,7 @@ class UploadAvatarDialog: BaseDialogFragment<LayoutUploadAvatarBinding>(), View.
         const val EXTRA_AVATAR_ID = "EXTRA_AVATAR_ID"
 
         @JvmStatic
-        fun show6(
+        fun show(
             fragmentManager: FragmentManager,
             lifecycleOwner: LifecycleOwner,
             listener: FragmentResultListener
