@@ -102,28 +102,28 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
             list
         } else {
             val newList = mutableListOf<MemberListInfo>()
-            val memberList1 = list.filter { it.role == 0 }
-            val memberList2 = list.filter { it.role == 1 }
-            val memberList3 = list.filter { it.role == 2 }
-            val memberList4 = list.filter { it.role == 3 }
-            if (memberList1.isNotEmpty()) {
+            val chiefs = list.filter { it.role == 0 }
+            val deputyChiefs = list.filter { it.role == 1 }
+            val elders = list.filter { it.role == 2 }
+            val members = list.filter { it.role == 3 }
+            if (chiefs.isNotEmpty()) {
                 newList.add(createHeaderItem(0))
-                newList.addAll(memberList1)
+                newList.addAll(chiefs)
             }
-            if (memberList2.isNotEmpty()) {
+            if (deputyChiefs.isNotEmpty()) {
                 hasDeputyChief = true
                 newList.add(createHeaderItem(1))
-                newList.addAll(memberList2)
+                newList.addAll(deputyChiefs)
             }
-            if (memberList3.isNotEmpty()) {
+            if (elders.isNotEmpty()) {
                 hasElder = true
                 newList.add(createHeaderItem(2))
-                newList.addAll(memberList3)
+                newList.addAll(elders)
             }
-            if (memberList4.isNotEmpty()) {
+            if (members.isNotEmpty()) {
                 hasMember = true
                 newList.add(createHeaderItem(3))
-                newList.addAll(memberList4)
+                newList.addAll(members)
             }
             newList
         }
@@ -135,39 +135,39 @@ class FamilyMemberListFragment : BaseListFragment<MemberListInfo>() {
             list
         } else {
             val newList = mutableListOf<MemberListInfo>()
-            val memberList1 = list.filter { it.role == 0 }
-            val memberList2 = list.filter { it.role == 1 }
-            val memberList3 = list.filter { it.role == 2 }
-            val memberList4 = list.filter { it.role == 3 }
+            val chiefs = list.filter { it.role == 0 }
+            val deputyChiefs = list.filter { it.role == 1 }
+            val elders = list.filter { it.role == 2 }
+            val members = list.filter { it.role == 3 }
 
             // Role 0 gets a header on every appended page that contains it, since no flag tracks
             // it.
-            if (memberList1.isNotEmpty()) {
+            if (chiefs.isNotEmpty()) {
                 newList.add(createHeaderItem(0))
-                newList.addAll(memberList1)
+                newList.addAll(chiefs)
             }
-            if (memberList2.isNotEmpty()) {
+            if (deputyChiefs.isNotEmpty()) {
                 // The header is added only if no earlier page had deputy chiefs. Otherwise these
                 // rows continue the section already shown.
                 if (!hasDeputyChief) {
                     hasDeputyChief = true
                     newList.add(createHeaderItem(1))
                 }
-                newList.addAll(memberList2)
+                newList.addAll(deputyChiefs)
             }
-            if (memberList3.isNotEmpty()) {
+            if (elders.isNotEmpty()) {
                 if (!hasElder) {
                     hasElder = true
                     newList.add(createHeaderItem(2))
                 }
-                newList.addAll(memberList3)
+                newList.addAll(elders)
             }
-            if (memberList4.isNotEmpty()) {
+            if (members.isNotEmpty()) {
                 if (!hasMember) {
                     hasMember = true
                     newList.add(createHeaderItem(3))
                 }
-                newList.addAll(memberList4)
+                newList.addAll(members)
             }
             newList
         }
