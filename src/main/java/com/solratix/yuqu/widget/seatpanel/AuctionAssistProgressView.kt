@@ -52,20 +52,20 @@ class AuctionAssistProgressView @JvmOverloads constructor(
                 val auction1Width = binding.auctionLabs1.width / 2
                 val auction2Width = binding.auctionLabs2.width / 2
                 val auction3Width = binding.auctionLabs3.width / 2
-                val layoutPrams1 =
+                val bar1Params =
                     (binding.progressBarAuctionLabs1.layoutParams as ConstraintLayout.LayoutParams).also {
                         it.setMarginStart(auction1Width)
                         // The negative end margin pushes bar 1 past its end constraint by half of
                         // label 2. With labels 80 px wide this gives start 40 and end -40.
                         it.setMarginEnd(-auction2Width)
                     }
-                binding.progressBarAuctionLabs1.layoutParams = layoutPrams1
-                val layoutPrams2 =
+                binding.progressBarAuctionLabs1.layoutParams = bar1Params
+                val bar2Params =
                     (binding.progressBarAuctionLabs2.layoutParams as ConstraintLayout.LayoutParams).also {
                         it.setMarginStart(auction2Width)
                         it.setMarginEnd(auction3Width)
                     }
-                binding.progressBarAuctionLabs2.layoutParams = layoutPrams2
+                binding.progressBarAuctionLabs2.layoutParams = bar2Params
                 if (relationInfo.size < 3) return
                 binding.progressBarAuctionLabs1.setMax(relationInfo[1].value)
                 binding.progressBarAuctionLabs2.setMax(relationInfo[2].value)
