@@ -29,17 +29,17 @@ internal class GuardAngleDynamicItemSetup(
         // filled.
         App.app.addViewToActivity(svgaImageView)
         val wordTag = SpannableStringBuilder(data.user.userName.orEmpty() + "成为")
-        val color1 = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
-        wordTag.setSpan(color1, 0, data.user.userName?.length ?: 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        val userNameColor = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
+        wordTag.setSpan(userNameColor, 0, data.user.userName?.length ?: 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         // The guard's name starts right after the user's name and the two-character "成为"
         val sIndex = data.user.userName?.length?.plus(2) ?: 2
         // Example: user "Ann" (3) and guard "Bo" (2) give "Ann成为Bo的守护", with spans 0..3 and 5..7.
         val eIndex = (data.user.userName?.length ?: 0) + 2 + (data.guardUser.userName?.length ?: 0)
         wordTag.append("${data.guardUser.userName.orEmpty()}的守护")
-        val color2 = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
+        val guardNameColor = ForegroundColorSpan(getAppColor(R.color.color_ffcc2e))
 
-        wordTag.setSpan(color2, sIndex, eIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        wordTag.setSpan(guardNameColor, sIndex, eIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         val textPaint = TextPaint()
         textPaint.color = Color.WHITE
         textPaint.textSize = 26f
