@@ -16,7 +16,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.solratix.library.base.fragment.BaseDialogFragment
@@ -126,7 +126,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
             toggleCurrentSelection()
         }
         binding.titleBar.addActionView(
-            singleChoose, FrameLayout.LayoutParams(b1_2.b(20f), b1_2.b(20f)).apply {
+            singleChoose, FrameLayout.LayoutParams(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f)).apply {
                 gravity = Gravity.CENTER_VERTICAL
             })
         binding.titleBar.setItemActionHelper(this)
@@ -231,7 +231,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
                 state: RecyclerView.State
             ) {
                 // Gap between the selected thumbnails
-                outRect.right = b1_2.b(8f)
+                outRect.right = SizeUtils.dp2px(8f)
             }
         })
         binding.tvSend.setOnClickListener {
