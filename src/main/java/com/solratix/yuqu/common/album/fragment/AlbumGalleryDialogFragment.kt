@@ -305,14 +305,14 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
         } else {
             singleChoose.isChecked = true
             currentAlbumEntity.isChecked = true
-            val indexOf2 = bottomAdapter.data.indexOf(currentAlbumEntity)
-            if (indexOf2 == -1) {
+            val indexOf = bottomAdapter.data.indexOf(currentAlbumEntity)
+            if (indexOf == -1) {
                 bottomAdapter.v(currentAlbumEntity)
                 // A newly appended thumbnail is the last one, so it is highlighted.
                 bottomAdapter.setSelectedPosition(bottomAdapter.data.size - 1)
             } else {
-                (bottomAdapter.getItem(indexOf2) as AlbumEntity).isChecked = true
-                bottomAdapter.setSelectedPosition(indexOf2)
+                (bottomAdapter.getItem(indexOf) as AlbumEntity).isChecked = true
+                bottomAdapter.setSelectedPosition(indexOf)
             }
         }
     }
