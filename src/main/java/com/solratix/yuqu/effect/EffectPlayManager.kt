@@ -167,7 +167,7 @@ object EffectPlayManager {
                     SVGAImageView(activity).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
                 // -1 is MATCH_PARENT, so the SVGA fills the whole container.
                 showViewGroup.addView(svga, ViewGroup.LayoutParams(-1, -1))
-                SvgaManager.parseSvg(path, svga, repeat, onFinish = PlayEffect2(
+                SvgaManager.parseSvg(path, svga, repeat, onFinish = PlayEffectSvgaDone(
                     remove,
                     svga,
                     activity,

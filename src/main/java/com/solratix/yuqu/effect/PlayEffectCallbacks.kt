@@ -24,7 +24,7 @@ internal open class PlayEffectEnd(
 }
 
 /** SVGA 播放结束 */
-internal class PlayEffect2(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
+internal class PlayEffectSvgaDone(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
     PlayEffectEnd(remove, view, activity, onFinish)
 
 /** SVGA 加载失败：同播放结束 */
