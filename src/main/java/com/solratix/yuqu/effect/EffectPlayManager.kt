@@ -172,7 +172,7 @@ object EffectPlayManager {
                     svga,
                     activity,
                     onFinish
-                ), onFailure = PlayEffect3(
+                ), onFailure = PlayEffectSvgaFailed(
                     remove,
                     svga,
                     activity,

@@ -28,7 +28,7 @@ internal class PlayEffectSvgaDone(remove: Boolean, view: View, activity: Fragmen
     PlayEffectEnd(remove, view, activity, onFinish)
 
 /** SVGA 加载失败：同播放结束 */
-internal class PlayEffect3(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
+internal class PlayEffectSvgaFailed(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
     (Throwable) -> Unit {
     private val end = PlayEffectEnd(remove, view, activity, onFinish)
     override fun invoke(error: Throwable) = end.invoke()
