@@ -182,7 +182,7 @@ object EffectPlayManager {
             path.contains(".mp4") -> {
                 val vapView = AnimView(activity)
                 showViewGroup.addView(vapView)
-                VapManager.playVapAnimation(activity, localRes, path, repeat, vapView, PlayEffect4(remove, vapView, activity, onFinish))
+                VapManager.playVapAnimation(activity, localRes, path, repeat, vapView, PlayEffectVapStop(remove, vapView, activity, onFinish))
             }
             path.contains(".pag") -> {
                 val pagView = PAGView(activity)

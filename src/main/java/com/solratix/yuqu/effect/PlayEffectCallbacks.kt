@@ -35,7 +35,7 @@ internal class PlayEffectSvgaFailed(remove: Boolean, view: View, activity: Fragm
 }
 
 /** VAP 播放结束 */
-internal class PlayEffect4(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
+internal class PlayEffectVapStop(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
     PlayEffectEnd(remove, view, activity, onFinish)
 
 /** PAG 播放结束 */
