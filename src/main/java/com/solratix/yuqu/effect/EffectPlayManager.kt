@@ -189,7 +189,7 @@ object EffectPlayManager {
                 // A scaleMode of 0 keeps PAGView's own default scale mode.
                 if (scaleMode != 0) pagView.setScaleMode(scaleMode)
                 showViewGroup.addView(pagView)
-                PagManager.playPagAnimation(activity, path, localRes, repeat, pagView, PlayEffect5(remove, pagView, activity, onFinish))
+                PagManager.playPagAnimation(activity, path, localRes, repeat, pagView, PlayEffectPagStop(remove, pagView, activity, onFinish))
             }
             else -> {
                 val imageView = ImageView(activity)

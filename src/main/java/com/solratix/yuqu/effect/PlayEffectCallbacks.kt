@@ -39,7 +39,7 @@ internal class PlayEffectVapStop(remove: Boolean, view: View, activity: Fragment
     PlayEffectEnd(remove, view, activity, onFinish)
 
 /** PAG 播放结束 */
-internal class PlayEffect5(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
+internal class PlayEffectPagStop(remove: Boolean, view: View, activity: FragmentActivity, onFinish: () -> Unit) :
     PlayEffectEnd(remove, view, activity, onFinish)
 
 /** 替换资源特效（SVGA / VAP / PAG）结束：移除视图后回调 */
