@@ -123,7 +123,7 @@ object EffectPlayManager {
         }
         // Entrances go through CarEffectsQueue, so several arrivals play one after another instead
         // of overlapping.
-        CarEffectsQueue.addTask(PlayCarMountEffect1(activity, url, container, builder, vipImgBitmap))
+        CarEffectsQueue.addTask(PlayCarMountEffectTask(activity, url, container, builder, vipImgBitmap))
     }
 
     /**

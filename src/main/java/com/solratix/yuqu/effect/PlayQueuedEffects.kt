@@ -49,7 +49,7 @@ private fun replacePagText(file: PAGFile?, text: CharSequence): PAGFile? {
 /**
  * 座驾进场队列任务：播放座驾特效并写入“贵族·xx 昵称 进入房间”，结束后播下一个
  */
-internal class PlayCarMountEffect1(
+internal class PlayCarMountEffectTask(
     private val activity: FragmentActivity,
     private val url: String,
     private val container: ViewGroup,
