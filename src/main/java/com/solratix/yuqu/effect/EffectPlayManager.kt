@@ -337,7 +337,7 @@ object EffectPlayManager {
         // Nothing is queued without both a url and a container.
         if (url.isNullOrBlank() || container == null) return
 
-        VipUpQueue.addTask(PlayVipUpEffect1(activity, url, container, height, gravity, sBuilder))
+        VipUpQueue.addTask(PlayVipUpEffectTask(activity, url, container, height, gravity, sBuilder))
     }
 
     /**

@@ -74,7 +74,7 @@ internal class PlayCarMountEffectTask(
 }
 
 /** 贵族升级队列任务 */
-internal class PlayVipUpEffect1(
+internal class PlayVipUpEffectTask(
     private val activity: FragmentActivity,
     private val url: String,
     private val container: ViewGroup,
