@@ -295,7 +295,7 @@ object EffectPlayManager {
             container ?: (App.app.decorViewGroup) ?: return
         // Wedding effects share GiftPlayQueue with gift effects. The container is resolved before
         // queueing.
-        GiftPlayQueue.addTask(PlayWeddingEffect1(path, activity, showViewGroup, repeat, localRes), false)
+        GiftPlayQueue.addTask(PlayWeddingEffectTask(path, activity, showViewGroup, repeat, localRes), false)
     }
 
     /**

@@ -97,7 +97,7 @@ internal class PlayVipUpEffectTask(
 }
 
 /** 婚礼背景特效：经礼物队列播放 */
-internal class PlayWeddingEffect1(
+internal class PlayWeddingEffectTask(
     private val path: String,
     private val activity: FragmentActivity,
     private val container: ViewGroup,
