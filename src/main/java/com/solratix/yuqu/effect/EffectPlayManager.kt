@@ -350,7 +350,7 @@ object EffectPlayManager {
         // Urls that are null, empty or only whitespace are dropped before queueing.
         if (data.url.isNullOrEmpty()) return
         if (data.url.isNullOrBlank()) return
-        VoiceMultiRedPacketQueue.addTask(PlayVoiceMultiRedPacketEffect1(data, imgTag))
+        VoiceMultiRedPacketQueue.addTask(PlayVoiceMultiRedPacketEffectTask(data, imgTag))
     }
 
     /**

@@ -116,7 +116,7 @@ internal class PlayWeddingEffectTask(
 /**
  * 全服多人红包雨特效：在当前页面（允许飘屏时）播放，imgTag 不为空时该图片槽留空
  */
-internal class PlayVoiceMultiRedPacketEffect1(
+internal class PlayVoiceMultiRedPacketEffectTask(
     private val data: RtmAllNoticeObj,
     private val imgTag: String?
 ) : () -> Unit {
