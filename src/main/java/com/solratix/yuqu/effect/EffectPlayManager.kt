@@ -252,18 +252,18 @@ object EffectPlayManager {
                 SvgaManager.parSvgVideoEntity(activity, svgaImageView, path, repeat,
                     ReplaceResAddViewCallback(activity, height, gravity, container, svgaImageView, replaceSvgCallback),
                     ReplaceResErrorCallback(svgaImageView, onFinish),
-                    PlayReplaceResEffect5(svgaImageView, onFinish)
+                    PlayReplaceResEnd(svgaImageView, onFinish)
                 )
             }
             path.contains(".mp4") -> {
                 val vapView = AnimView(activity)
                 container.addView(vapView)
-                VapManager.playVapAnimation(activity, localRes, path, repeat, vapView, PlayReplaceResEffect6(vapView, onFinish), replaceVapCallback)
+                VapManager.playVapAnimation(activity, localRes, path, repeat, vapView, PlayReplaceResEnd(vapView, onFinish), replaceVapCallback)
             }
             path.contains(".pag") -> {
                 val pagView = PAGView(activity)
                 container.addView(pagView)
-                PagManager.playPagAnimation(activity, path, localRes, repeat, pagView, PlayReplaceResEffect7(pagView, onFinish), replacePagCallback)
+                PagManager.playPagAnimation(activity, path, localRes, repeat, pagView, PlayReplaceResEnd(pagView, onFinish), replacePagCallback)
             }
             else -> {
                 // Formats other than svga, mp4 and pag play nothing and finish at once.

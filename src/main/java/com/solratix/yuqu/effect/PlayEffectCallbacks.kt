@@ -50,10 +50,6 @@ internal class PlayReplaceResEnd(private val view: View, private val onFinish: (
     }
 }
 
-internal typealias PlayReplaceResEffect5 = PlayReplaceResEnd
-internal typealias PlayReplaceResEffect6 = PlayReplaceResEnd
-internal typealias PlayReplaceResEffect7 = PlayReplaceResEnd
-
 /** 礼物队列 SVGA：解析完成后挂到容器 */
 internal class PlayEffectByQueueSvgaSetup(
     private val container: ViewGroup,
