@@ -88,9 +88,9 @@ object FamilyBindingAdapter {
                         image.setImageResource(R.drawable.icon_family_territory_case_open)
                     }
                 }
-                // -1 is MATCH_PARENT, -2 is WRAP_CONTENT, and a weight of 1 gives every box an
+                // MATCH_PARENT width, WRAP_CONTENT height, and a weight of 1 gives every box an
                 // equal share of the row.
-                view.addView(image, LinearLayout.LayoutParams(-1, -2, 1f))
+                view.addView(image, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }
         }
     }
@@ -148,7 +148,7 @@ object FamilyBindingAdapter {
                 // The TextView textSize setter takes sp, so this is 8sp.
                 textView.textSize = 8f
                 textView.gravity = Gravity.CENTER
-                view.addView(textView, LinearLayout.LayoutParams(-1, -2, 1f))
+                view.addView(textView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }
         }
     }

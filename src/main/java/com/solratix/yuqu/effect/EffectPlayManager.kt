@@ -165,8 +165,8 @@ object EffectPlayManager {
             path.contains(".svga") -> {
                 val svga =
                     SVGAImageView(activity).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-                // -1 is MATCH_PARENT, so the SVGA fills the whole container.
-                showViewGroup.addView(svga, ViewGroup.LayoutParams(-1, -1))
+                // MATCH_PARENT both ways, so the SVGA fills the whole container.
+                showViewGroup.addView(svga, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 SvgaManager.parseSvg(path, svga, repeat, onFinish = PlayEffectSvgaDone(
                     remove,
                     svga,
@@ -205,7 +205,7 @@ object EffectPlayManager {
                         .into(imageView)
                 }
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                showViewGroup.addView(imageView, ViewGroup.LayoutParams(-1, -1))
+                showViewGroup.addView(imageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // Static images count as finished as soon as they are added. The remove flag is
                 // not applied here, so the image stays in the container.
                 onFinish.invoke()

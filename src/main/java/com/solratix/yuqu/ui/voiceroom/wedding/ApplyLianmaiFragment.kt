@@ -151,8 +151,8 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(), C
 
     override fun getRootView(container: ViewGroup?, contentView: View): View {
         rootBinding = FragmentLianMaiListBinding.inflate(layoutInflater, container, false)
-        // -1 is MATCH_PARENT, so the list fills the container in both directions.
-        rootBinding.flContainer.addView(contentView, FrameLayout.LayoutParams(-1, -1))
+        // MATCH_PARENT, so the list fills the container in both directions.
+        rootBinding.flContainer.addView(contentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         rootBinding.applyMike.setOnClickListener(::onApplyClick)
         rootBinding.leaveMike.setOnClickListener(::onLeaveClick)
         rootBinding.cancelApply.setOnClickListener(::onCancelClick)
