@@ -50,8 +50,8 @@ class PrivateVoiceProvider : PrivateChatBaseProvider() {
             lottieView.setAnimation(if (item.isSelf) "voice_self.json" else "voice_other.json")
             lottieView.setLottieColor(bubbleColor)
         }
-        // Own messages never show the red dot. A received one shows it only when b0_2.h0 is false
-        // for both the SDK path and the uuid-based cache path.
+        // Own messages never show the red dot. A received one shows it only
+        // when FileUtils.isFileExists is false for both the SDK path and the uuid-based cache path.
         var isDownload = true
         if (!item.isSelf) {
             if (FileUtils.isFileExists(item.soundElem.path)) {
