@@ -242,25 +242,25 @@ class SharePosterDialog : Hilt_SharePosterDialog<DialogSharePosterBinding>(),
         })
     }
 
-    override fun onStart(p0: SHARE_MEDIA?) {
+    override fun onStart(platform: SHARE_MEDIA?) {
 
     }
 
-    override fun onResult(p0: SHARE_MEDIA?) {
+    override fun onResult(platform: SHARE_MEDIA?) {
         dismissLoading()
     }
 
-    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-        logInfo("分享onError:${p1?.message}")
+    override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+        logInfo("分享onError:${t?.message}")
         // Only errors whose message carries one of these two codes are reported. Every other error
         // is just logged.
-        if (p1?.message?.contains("[SA10001]") == true || p1?.message?.contains("[SA10002]") == true) {
+        if (t?.message?.contains("[SA10001]") == true || t?.message?.contains("[SA10002]") == true) {
             viewModel.uploadShareError()
         }
         dismissLoading()
     }
 
-    override fun onCancel(p0: SHARE_MEDIA?) {
+    override fun onCancel(platform: SHARE_MEDIA?) {
         dismissLoading()
     }
 
