@@ -80,7 +80,7 @@ object DecimalCalculator {
      * @param divisor  除数
      * @return 两个参数的商
      */
-    fun divide2(dividend: Double, divisor: Double): Double {
+    fun divideDoubles(dividend: Double, divisor: Double): Double {
         val dividendBig = BigDecimal(dividend.toString())
         val divisorBig = BigDecimal(divisor.toString())
         // A divisor of 0 throws ArithmeticException; otherwise HALF_UP at 2 places, e.g. 2 / 3 =
@@ -157,6 +157,6 @@ object DecimalCalculator {
     fun divideNumbers(value1: Number, value2: Number): Double {
         // This goes through Double, so Long values above 2^53 lose precision, unlike
         // divideNumbersWithScale.
-        return divide2(value1.toDouble(), value2.toDouble())
+        return divideDoubles(value1.toDouble(), value2.toDouble())
     }
 }

@@ -24,7 +24,7 @@ class NumberRulesTest {
         // family exp progress: 37 of 120 -> 30.83
         assertEquals(30.83, BigDecimalUtil.divideDoubles(3700.0, 120.0, 2), 0.0)
         // territory scroll progress: decimal 0.125 rounds up, not to the binary value
-        assertEquals(0.13, DecimalCalculator.divide2(0.125, 1.0), 0.0)
+        assertEquals(0.13, DecimalCalculator.divideDoubles(0.125, 1.0), 0.0)
     }
 
     @Test

@@ -227,12 +227,12 @@ class FamilyTerritoryActivity : BaseActivity<LayoutMyFamilyTerritoryBinding>(),
         // Fade the title bar and status bar in over the first 160dp of scrolling
         binding.consecutiveScroll.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val dp160: Int = SizeUtils.dp2px(160f)
-            // Progress is scrollY over 160dp, capped at 1. If divide2 gives 0.5 at half way, alpha
-            // is 127; at or past 160dp the bars are opaque white.
+            // Progress is scrollY over 160dp, capped at 1. If divideDoubles gives 0.5 at half
+            // way, alpha is 127; at or past 160dp the bars are opaque white.
             var progress = 1.0
 
             if (scrollY < dp160) {
-                progress = DecimalCalculator.divide2(scrollY.toDouble(), dp160.toDouble())
+                progress = DecimalCalculator.divideDoubles(scrollY.toDouble(), dp160.toDouble())
             }
             val argb = Color.argb((255 * progress).toInt(), 255, 255, 255)
             titleBar.setBackgroundColor(argb)
