@@ -51,14 +51,13 @@ class AuctionWaitQueueDialogFragment : Hilt_AuctionWaitQueueDialogFragment<Fragm
         @JvmStatic
         fun show(fragmentManager: FragmentManager, roomId: String, mode: Int) {
             if (!fragmentManager.isDestroyed) {
-                // The TAG lookup keeps a single instance. A found one is removed and then shown
-                // again as the same object.
+                // The TAG lookup keeps a single instance. A found one is removed at once and a new
+                // one is shown in its place.
                 val oldFragment = fragmentManager.findFragmentByTag(TAG) as? AuctionWaitQueueDialogFragment
                 oldFragment?.let {
                     fragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
                 }
-                // Arguments are only set on a freshly created fragment
-                val newFragment = oldFragment ?: AuctionWaitQueueDialogFragment().apply {
+                val newFragment = AuctionWaitQueueDialogFragment().apply {
                     arguments = Bundle().apply {
                         putString("room_id", roomId)
                         putInt("room_mode", mode)
