@@ -196,13 +196,12 @@ class VoiceRoomContributionDialog : Hilt_VoiceRoomContributionDialog<FragmentVoi
             if (fragmentManager.isDestroyed) return
             val fragment =
                 fragmentManager.findFragmentByTag(TAG) as? VoiceRoomContributionDialog
-            // An instance already under TAG is removed and that same instance is shown again. It
-            // keeps its original arguments, so roomId and userId here only reach a newly created
-            // dialog.
+            // An instance already under TAG is removed and a new one is shown with this roomId and
+            // userId.
             if (fragment != null) {
                 fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
             }
-            (fragment ?: VoiceRoomContributionDialog().apply {
+            (VoiceRoomContributionDialog().apply {
                 arguments = Bundle().apply {
                     putString("room_id", roomId)
                     putInt("user_id", userId)
