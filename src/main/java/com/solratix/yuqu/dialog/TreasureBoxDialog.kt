@@ -100,9 +100,9 @@ class TreasureBoxDialog : BaseDialogFragment<DialogTreasureBoxBinding>() {
                     // not mean failure only.
                     return null
                 } else {
-                    // The same instance is shown again after removal and keeps the arguments it
-                    // was created with.
+                    // It is removed and a new one is shown with this data.
                     fragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
+                    f = null
                 }
             }
 
