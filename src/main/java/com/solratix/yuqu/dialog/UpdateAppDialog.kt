@@ -125,6 +125,7 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
             dialog?.let {
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
+            dialog = null
             if (dialog == null) {
                 dialog = UpdateAppDialog()
                 dialog.arguments = Bundle().apply {
