@@ -46,7 +46,7 @@ class WebViewDialog : BaseDialogFragment<DialogWebViewBinding>() {
                     }
                     fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                val k = fragment ?: WebViewDialog().apply {
+                val k = WebViewDialog().apply {
                     val bundle = Bundle()
                     bundle.putString("webUrl", webUrl)
                     bundle.putString("urlParam", urlParam)
