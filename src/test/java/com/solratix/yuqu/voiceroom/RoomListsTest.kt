@@ -122,6 +122,10 @@ class RoomListsTest {
         val list = day.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("未上榜", day.binding.order.text.toString())
+        activity.binding.leaderBoard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = activity.supportFragmentManager.findFragmentByTag("VoiceRoomContributionDialog") as VoiceRoomContributionDialog
+        waitFor { again.dialog?.isShowing == true && again.binding.firstName.text.toString() == "Dan" }
     }
 
     @Test
