@@ -206,9 +206,10 @@ class PrivateChatTest {
         val panel = fragment.childFragmentManager.fragments.filterIsInstance<SingleGiftDialog>().single()
         val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
         waitFor { gifts.adapter.itemCount > 0 }
+        val balance = panel.requireView().findViewById<TextView>(R.id.tv_balance)
+        waitFor { balance.text.toString() == "100" }
         gifts.adapter.select(1)
         panel.requireView().findViewById<View>(R.id.tv_send).performClick()
-        val balance = panel.requireView().findViewById<TextView>(R.id.tv_balance)
         waitFor { balance.text.toString() == "90" }
         fragment.binding.doubleHitCircleView.performClick()
         waitFor { balance.text.toString() == "80" }

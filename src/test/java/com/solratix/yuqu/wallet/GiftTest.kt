@@ -52,6 +52,7 @@ class GiftTest {
         waitFor { gifts.adapter.itemCount == WalletApi.GIFTS.size }
         assertEquals("玫瑰", gifts.adapter.gifts[0].name)
 
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "100" }
         // 选中“棒棒糖”（10 金币）并赠送
         gifts.adapter.select(1)
         dialog.requireView().findViewById<TextView>(R.id.tv_send).performClick()

@@ -188,6 +188,7 @@ class GiftToUserTest {
         val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
         val backpack = panel.childFragmentManager.fragments.filterIsInstance<BackpackListFragment>().single()
         waitFor { gifts.adapter.itemCount > 0 && backpack.adapter.itemCount == 1 }
+        waitFor { panel.requireView().findViewById<TextView>(R.id.tv_balance).text.toString() == "100" }
 
         // 礼物页：玫瑰 x10，花 10 金币
         gifts.adapter.select(0)
