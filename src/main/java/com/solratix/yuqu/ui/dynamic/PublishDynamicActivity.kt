@@ -196,11 +196,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
                 if (binding.pictureGridView.data.contains(it)) {
                     binding.pictureGridView.remove(it)
                 }
-                if (ImageUtils.isImage(it.url)) {
-                    viewModel.setCoverMedia(it)
-                } else {
-                    viewModel.setSingleMedia(null)
-                }
+                removeFromPost(it)
                 // The album is told about the deletion even when the grid no longer holds the
                 // item, so its checked state stays in step.
                 deleteImageFromActivity(it.id)
@@ -300,6 +296,18 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
         location.release()
         // This pairs with the registration in initBottom.
         KeyboardUtils.unregisterSoftInputChangedListener(window)
+    }
+
+    /**
+     * Takes a deleted picture out of the post's media, or the single video. This tests the url
+     * with ImageUtils, while the choose listeners test the mime type.
+     */
+    private fun removeFromPost(media: MediaEntity) {
+        if (ImageUtils.isImage(media.url)) {
+            viewModel.setCoverMedia(media)
+        } else {
+            viewModel.setSingleMedia(null)
+        }
     }
 
     override fun onStart() {
@@ -404,15 +412,9 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
             }
 
             override fun onDelete(position: Int) {
-                // This branch tests the url with ImageUtils, while the choose listeners test the
-                // mime type.
                 binding.pictureGridView.data[position].run {
                     val id = this.id
-                    if (ImageUtils.isImage(this.url)) {
-                        viewModel.setCoverMedia(this)
-                    } else {
-                        viewModel.setSingleMedia(null)
-                    }
+                    removeFromPost(this)
                     deleteImageFromActivity(id)
                 }
                 // The entry is read before removal. Removing first would make data[position] point
