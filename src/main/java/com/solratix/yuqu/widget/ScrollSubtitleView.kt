@@ -72,8 +72,6 @@ class ScrollSubtitleView : FrameLayout, LifecycleEventObserver {
         defStyleAttr: Int,
         defStyleRes: Int,
     ) : super(context, attributeSet, defStyleAttr, defStyleRes) {
-        // Registers for pause, resume and destroy only if an owner is found here.
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         mScreenWidth = context.resources.displayMetrics.widthPixels
 
     }
