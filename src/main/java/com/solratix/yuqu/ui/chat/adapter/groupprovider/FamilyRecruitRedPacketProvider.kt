@@ -21,7 +21,7 @@ import com.solratix.yuqu.util.setRtlLayout
 /**
  * 群聊消息 - 家族招募红包
  */
-class FamilyRecruitRedPacketProvider : GroupMessageProvider2() {
+class FamilyRecruitRedPacketProvider : GroupCardMessageProvider() {
 
     /**
      * This shares the multi red packet layout, but a separate view type keeps the holder pools

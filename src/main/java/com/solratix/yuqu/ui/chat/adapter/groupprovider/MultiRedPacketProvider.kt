@@ -14,7 +14,7 @@ import com.solratix.yuqu.util.setRtlLayout
 /**
  * 群聊消息 - 多人红包
  */
-class MultiRedPacketProvider : GroupMessageProvider2() {
+class MultiRedPacketProvider : GroupCardMessageProvider() {
 
     override val layoutId: Int = R.layout.item_group_multi_redpacket_provider
 

@@ -13,7 +13,7 @@ import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.bean.gift.ChatSealMsgInfo
 import com.solratix.yuqu.common.loadImage
 
-class SealProvider: GroupMessageProvider2() {
+class SealProvider: GroupCardMessageProvider() {
 
     override val layoutId: Int = R.layout.item_group_seal_provider
 
