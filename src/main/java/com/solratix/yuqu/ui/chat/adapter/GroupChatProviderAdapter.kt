@@ -13,7 +13,6 @@ import com.solratix.yuqu.ui.chat.adapter.groupprovider.AirDropItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.FamilyRecruitRedPacketProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GifEmojiMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GameMessageProvider
-import com.solratix.yuqu.ui.chat.adapter.groupprovider.GameMessageProvider2
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GiftMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupAtMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupCustomMsgItemProvider
@@ -23,6 +22,7 @@ import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupOpenProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupTopMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupWelcomeProvider
+import com.solratix.yuqu.ui.chat.adapter.groupprovider.GuessGameMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.ImageMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.MultiRedPacketProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.RedPacketMessageProvider
@@ -47,7 +47,7 @@ class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFet
         addItemProvider(GroupJoinMsgItemProvider())
         addItemProvider(ImageMessageProvider())
         addItemProvider(VoiceMessageProvider())
-        addItemProvider(GameMessageProvider2())
+        addItemProvider(GuessGameMessageProvider())
         addItemProvider(GameMessageProvider())
         addItemProvider(TipMessageProvider2())
         addItemProvider(GroupLocationMsgItemProvider())

@@ -13,7 +13,7 @@ import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
-class GameMessageProvider2 : GroupMessageProvider() {
+class GuessGameMessageProvider : GroupMessageProvider() {
 
     override val layoutId: Int = R.layout.item_group_game_provider
     override val itemViewType: Int = 103
