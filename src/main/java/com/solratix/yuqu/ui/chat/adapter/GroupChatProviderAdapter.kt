@@ -20,6 +20,7 @@ import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupJoinMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupLocationMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupOpenProvider
+import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupTipMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupTopMsgItemProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GroupWelcomeProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.GuessGameMessageProvider
@@ -28,7 +29,6 @@ import com.solratix.yuqu.ui.chat.adapter.groupprovider.MultiRedPacketProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.RedPacketMessageProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.SealProvider
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.TipMessageProvider
-import com.solratix.yuqu.ui.chat.adapter.groupprovider.TipMessageProvider2
 import com.solratix.yuqu.ui.chat.adapter.groupprovider.VoiceMessageProvider
 import com.solratix.yuqu.widget.user.UserAvatarFrameView
 
@@ -49,7 +49,7 @@ class GroupChatProviderAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFet
         addItemProvider(VoiceMessageProvider())
         addItemProvider(GuessGameMessageProvider())
         addItemProvider(GameMessageProvider())
-        addItemProvider(TipMessageProvider2())
+        addItemProvider(GroupTipMessageProvider())
         addItemProvider(GroupLocationMsgItemProvider())
         addItemProvider(MultiRedPacketProvider())
         addItemProvider(FamilyRecruitRedPacketProvider())

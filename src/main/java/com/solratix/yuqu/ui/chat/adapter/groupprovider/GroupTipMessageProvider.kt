@@ -10,7 +10,7 @@ import com.solratix.yuqu.R
 import com.solratix.yuqu.bean.chat.TIMCustomMsgBean
 import com.solratix.yuqu.util.formatChatTime
 
-class TipMessageProvider2 : BaseItemProvider<V2TIMMessage>() {
+class GroupTipMessageProvider : BaseItemProvider<V2TIMMessage>() {
 
     override val layoutId: Int = R.layout.item_group_tip_message
 
