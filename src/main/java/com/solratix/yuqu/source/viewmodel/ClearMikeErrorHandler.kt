@@ -5,5 +5,5 @@ private object ClearMikeErrorHandler : (Throwable) -> Unit {
     /**
      * Discards the throwable without rethrowing, logging or otherwise acting on it.
      */
-    override fun invoke(p1: Throwable) = Unit
+    override fun invoke(error: Throwable) = Unit
 }

@@ -5,5 +5,5 @@ private object CloseMikeErrorHandler : (Throwable) -> Unit {
     /**
      * The throwable passed in is ignored; nothing is rethrown or recorded.
      */
-    override fun invoke(p1: Throwable) = Unit
+    override fun invoke(error: Throwable) = Unit
 }

@@ -7,5 +7,5 @@ private object DownloadSongSuccessAction : (SongDownloadInfo) -> Unit {
     /**
      * The SongDownloadInfo argument is ignored; invoking this does nothing.
      */
-    override fun invoke(p1: SongDownloadInfo) = Unit
+    override fun invoke(info: SongDownloadInfo) = Unit
 }

@@ -4,8 +4,8 @@ package com.solratix.yuqu.source.viewmodel
 internal class KickFromMikeErrorHandler(
     private val error: (Throwable) -> Unit,
 ) : (Throwable) -> Boolean {
-    override fun invoke(p1: Throwable): Boolean {
-        error.invoke(p1)
+    override fun invoke(throwable: Throwable): Boolean {
+        error.invoke(throwable)
         // Always returns false, after passing the throwable to error first.
         return false
     }
