@@ -59,13 +59,13 @@ object MessageImagePreview {
                     previewDataList.add(MediaEntity(-1, 1, filePath))
                     previewOriginImages.add(null)
                 } else {
-                    val imageList2 = t.v2TIMMessage.imageElem.imageList
-                    if (imageList2.isNullOrEmpty()) {
+                    val imageList = t.v2TIMMessage.imageElem.imageList
+                    if (imageList.isNullOrEmpty()) {
                         previewDataList.add(MediaEntity(-1, 1, filePath))
                         previewOriginImages.add(null)
                     } else {
-                        val thumbImages = imageList2.filter { it.type == 1 }// 缩略图
-                        val originImages = imageList2.filter { it.type == 0 }// 原图
+                        val thumbImages = imageList.filter { it.type == 1 }// 缩略图
+                        val originImages = imageList.filter { it.type == 0 }// 原图
                         if (originImages.isEmpty()) {
                             // 若没有原图，直接使用缩略图
                             if (thumbImages.isNotEmpty()) {
