@@ -64,8 +64,8 @@ object MessageImagePreview {
                         previewDataList.add(MediaEntity(-1, 1, filePath))
                         previewOriginImages.add(null)
                     } else {
-                        val thumbImages = imageList.filter { it.type == 1 }// 缩略图
-                        val originImages = imageList.filter { it.type == 0 }// 原图
+                        val thumbImages = imageList.filter { it.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB }// 缩略图
+                        val originImages = imageList.filter { it.type == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN }// 原图
                         if (originImages.isEmpty()) {
                             // 若没有原图，直接使用缩略图
                             if (thumbImages.isNotEmpty()) {
