@@ -150,13 +150,10 @@ class AirDropDialog : Hilt_AirDropDialog<DialogAirDropBinding>(),
                 dialogFragment?.let {
                     fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }
-                dialogFragment = null
-                if (dialogFragment == null) {
-                    dialogFragment = AirDropDialog()
-                    dialogFragment.arguments = Bundle().apply {
-                        putString("groupId",groupId)
-                        putInt("sendArea",sendArea)
-                    }
+                dialogFragment = AirDropDialog()
+                dialogFragment.arguments = Bundle().apply {
+                    putString("groupId",groupId)
+                    putInt("sendArea",sendArea)
                 }
                 if (!dialogFragment.isAdded) {
                     dialogFragment.show(fragmentManager, TAG)

@@ -72,14 +72,11 @@ class GroupManagerDialog : Hilt_GroupManagerDialog<DialogGroupManagerBinding>() 
                     // An instance found under TAG is removed and a new one is built with the
                     // current arguments.
                     fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
-                    dialog = null
                 }
-                if (dialog == null) {
-                    dialog = GroupManagerDialog().apply {
-                        arguments = Bundle().apply {
-                            putString(EXTRA_GROUP_ID, groupId)
-                            putBoolean("isFamily", isFamily)
-                        }
+                dialog = GroupManagerDialog().apply {
+                    arguments = Bundle().apply {
+                        putString(EXTRA_GROUP_ID, groupId)
+                        putBoolean("isFamily", isFamily)
                     }
                 }
                 if (!dialog.isAdded) {

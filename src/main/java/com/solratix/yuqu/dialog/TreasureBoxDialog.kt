@@ -102,15 +102,12 @@ class TreasureBoxDialog : BaseDialogFragment<DialogTreasureBoxBinding>() {
                 } else {
                     // It is removed and a new one is shown with this data.
                     fragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
-                    f = null
                 }
             }
 
-            if (f == null) {
-                f = TreasureBoxDialog().apply {
-                    arguments = Bundle().apply {
-                        putParcelable("data", data)
-                    }
+            f = TreasureBoxDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelable("data", data)
                 }
             }
 

@@ -125,12 +125,9 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
             dialog?.let {
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
-            dialog = null
-            if (dialog == null) {
-                dialog = UpdateAppDialog()
-                dialog.arguments = Bundle().apply {
-                    putParcelable("update_info", data)
-                }
+            dialog = UpdateAppDialog()
+            dialog.arguments = Bundle().apply {
+                putParcelable("update_info", data)
             }
             fragmentManager.executePendingTransactions()
             if (!dialog.isAdded) {

@@ -84,13 +84,10 @@ class FamilyBoxRewardDialog : BaseDialogFragment<LayoutFamilyBoxRewardBinding>()
             if (dialog != null) {
                 // Lets the removal go through even after state is saved, instead of throwing.
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
-                dialog = null
             }
-            if (dialog == null) {
-                dialog = FamilyBoxRewardDialog().apply {
-                    arguments = Bundle().apply {
-                        putParcelableArrayList(EXTRA_FAMILY_REWARD_LIST, data)
-                    }
+            dialog = FamilyBoxRewardDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList(EXTRA_FAMILY_REWARD_LIST, data)
                 }
             }
             // Showing a fragment that is already added would fail, so show only when it is not.

@@ -46,17 +46,14 @@ class SingleGiftDialog : Hilt_SingleGiftDialog() {
                 // A leftover instance that is not showing is removed and replaced by a new one
                 // built from the current parameters.
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
-                dialog = null
             }
-            if (null == dialog) {
-                dialog = SingleGiftDialog()
-                dialog.arguments = Bundle().apply {
-                    putInt("userId", userId)
-                    putInt("position", position)
-                    putBoolean("showAnima", showAnima)
-                    putBoolean("showRechargeBanner", showRechargeBanner)
-                    putInt("areaType", areaType)
-                }
+            dialog = SingleGiftDialog()
+            dialog.arguments = Bundle().apply {
+                putInt("userId", userId)
+                putInt("position", position)
+                putBoolean("showAnima", showAnima)
+                putBoolean("showRechargeBanner", showRechargeBanner)
+                putInt("areaType", areaType)
             }
             // Flushes the removal above before the new instance is added under the same tag.
             fragmentManager.executePendingTransactions()

@@ -42,15 +42,12 @@ class DiamondRechargeDialog : Hilt_DiamondRechargeDialog<LayoutPayDiamondDialogB
             var dialog = fragmentManager.findFragmentByTag(TAG) as? DiamondRechargeDialog
             if (dialog != null) {
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
-                dialog = null
             }
-            if (dialog == null) {
-                dialog = DiamondRechargeDialog()
-                val bundle = Bundle()
-                bundle.putParcelable("goodsInfo", goodsInfo)
-                bundle.putBoolean("byMoney", byMoney)
-                dialog.arguments = bundle
-            }
+            dialog = DiamondRechargeDialog()
+            val bundle = Bundle()
+            bundle.putParcelable("goodsInfo", goodsInfo)
+            bundle.putBoolean("byMoney", byMoney)
+            dialog.arguments = bundle
             if (!dialog.isAdded) {
                 dialog.show(fragmentManager, TAG)
             }

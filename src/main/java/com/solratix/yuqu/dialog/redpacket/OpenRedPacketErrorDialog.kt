@@ -45,15 +45,12 @@ class OpenRedPacketErrorDialog : BaseDialogFragment<DialogRedpacketErrorBinding>
             fragment?.run {
                 fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             }
-            fragment = null
 
             // A new instance is always created here and gets the argument bundle.
-            if (fragment == null) {
-                fragment = OpenRedPacketErrorDialog()
-                val bundle = Bundle()
-                bundle.putParcelable("redPacketInfo", redPacketInfo)
-                fragment.arguments = bundle
-            }
+            fragment = OpenRedPacketErrorDialog()
+            val bundle = Bundle()
+            bundle.putParcelable("redPacketInfo", redPacketInfo)
+            fragment.arguments = bundle
             // This guard keeps the same instance from being added to the manager twice.
             if (!fragment.isAdded) {
                 fragment.show(fragmentManager, TAG)

@@ -21,20 +21,17 @@ class WaitQueueDialogFragment : Hilt_WaitQueueDialogFragment<FragmentWaitQueueBi
             // Showing a dialog on a destroyed manager would throw, so the call is dropped.
             if (fragmentManager.isDestroyed) return
             // An instance already tagged in the manager is removed first
-            var fragment: WaitQueueDialogFragment? = (fragmentManager.findFragmentByTag(TAG) as? WaitQueueDialogFragment)?.let {
+            (fragmentManager.findFragmentByTag(TAG) as? WaitQueueDialogFragment)?.also {
                 fragmentManager.beginTransaction()
                     .remove(it)
                     .commitAllowingStateLoss()
-                null
             }
-            if (fragment == null) {
-                // Only a new instance gets these arguments; initView reads them back under the
-                // same "room_id" and "room_mode" keys.
-                fragment = WaitQueueDialogFragment().apply {
-                    arguments = Bundle().apply {
-                        putString("room_id", roomId)
-                        putInt("room_mode", mode)
-                    }
+            // A new instance gets these arguments; initView reads them back under the same
+            // "room_id" and "room_mode" keys.
+            val fragment = WaitQueueDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("room_id", roomId)
+                    putInt("room_mode", mode)
                 }
             }
             if (!fragment.isAdded) {

@@ -65,23 +65,20 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
                 fragmentManager.beginTransaction()
                     .remove(galleryDialogFragment)
                     .commitAllowingStateLoss()
-                galleryDialogFragment = null
             }
-            if (galleryDialogFragment == null) {
-                galleryDialogFragment = AlbumGalleryDialogFragment()
-                val bundle = Bundle()
-                bundle.putParcelableArrayList("album_entity_list", ArrayList(entity))
-                bundle.putParcelableArrayList(
-                    "selected_album_list",
-                    ArrayList(selectedList)
-                )
-                bundle.putInt("start_position", position)
-                bundle.putInt("max_count", maxCount)
-                bundle.putInt("max_video_count", maxVideoCount)
-                bundle.putInt("choose_model", chooseModel)
-                bundle.putInt("current_media_type", currentMediaType)
-                galleryDialogFragment.arguments = bundle
-            }
+            galleryDialogFragment = AlbumGalleryDialogFragment()
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("album_entity_list", ArrayList(entity))
+            bundle.putParcelableArrayList(
+                "selected_album_list",
+                ArrayList(selectedList)
+            )
+            bundle.putInt("start_position", position)
+            bundle.putInt("max_count", maxCount)
+            bundle.putInt("max_video_count", maxVideoCount)
+            bundle.putInt("choose_model", chooseModel)
+            bundle.putInt("current_media_type", currentMediaType)
+            galleryDialogFragment.arguments = bundle
             if (!galleryDialogFragment.isAdded) {
                 galleryDialogFragment.show(fragmentManager, TAG)
             }
