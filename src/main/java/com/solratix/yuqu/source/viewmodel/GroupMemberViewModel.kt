@@ -1,6 +1,6 @@
 package com.solratix.yuqu.source.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import com.solratix.library.base.mvvm.SingleLiveEvent
 import com.solratix.yuqu.base.viewmodel.BaseViewModel
 import com.solratix.yuqu.bean.BasePageResponse
 import com.solratix.yuqu.bean.PageInfo
@@ -18,9 +18,10 @@ class GroupMemberViewModel @Inject constructor(
 
     /**
      * Carries both outcomes: a failure holds the error, and a success may hold null because the
-     * page data is nullable.
+     * page data is nullable. Each page reaches the list once, so a view built again (rotation)
+     * gets no replay of the last page.
      */
-    val groupMemberLiveData by lazy { MutableLiveData<Result<BasePageResponse<MemberListInfo>?>>() }
+    val groupMemberLiveData by lazy { SingleLiveEvent<Result<BasePageResponse<MemberListInfo>?>>() }
 
     /**
      * Page size is fixed at 20, so page numbers count in blocks of 20 members.

@@ -59,13 +59,7 @@ class GroupMemberFragment : Hilt_GroupMemberFragment<FragmentGroupMemberBinding>
     }
 
     override fun initData() {
-        val stale = viewModel.groupMemberLiveData.value
-        var replay = stale != null
         viewModel.groupMemberLiveData.observe(viewLifecycleOwner) { result ->
-            if (replay) {
-                replay = false
-                if (result == stale) return@observe
-            }
             result.onSuccess { response ->
                 val excludeSelf = arguments?.getBoolean(ARG_EXCLUDE_SELF) == true
                 val list = response?.infoList.orEmpty()
