@@ -20,6 +20,7 @@ import com.solratix.yuqu.ui.webview.WebViewActivity
 import com.solratix.yuqu.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +36,7 @@ import java.time.Duration
 
 /**
  * B7: the home tab's banners open a web page (urlType 1) or the web sheet (urlType 2), both with the login token;
- * urlType 4 opens the recharge bag dialog.
+ * urlType 4 opens the recharge bag dialog; a link of the app's scheme opens the web screen without the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
@@ -166,5 +167,7 @@ class WebPageTest {
         val page = Robolectric.buildActivity(NativeWebViewActivity::class.java, link).setup().get()
         val url = shadowOf(page.binding.webView).lastLoadedUrl
         assertTrue(url, url.startsWith("https://h5.example/#/event?versionName="))
+        // 链接里的地址可以是任何站点：不带登录 token、设备和用户
+        assertFalse(url, url.contains("token=") || url.contains("userId="))
     }
 }

@@ -78,7 +78,9 @@ class NativeWebViewActivity : BaseActivity<ActivityNativeWebviewBinding>() {
         } else {
             "?versionName=1.0.0&xChannel=" + ChannelUtil.getChannel(this) + "&productCode=quickchat"
         }
-        if (!TextUtils.isEmpty(UserSession.getToken())) {
+        // A link's address (intent data) may be any outside host, so only an address the app
+        // passes in gets the session.
+        if (intent.data == null && !TextUtils.isEmpty(UserSession.getToken())) {
             mLoadUrl += "&token=" + URLEncoder.encode(UserSession.getToken(), "UTF-8") + "&Device-Id=" + UserSession.getDeviceId() + "&userId=" + UserSession.getUserId()
         }
         Logger.d(mLoadUrl.substringBefore("&token="))
