@@ -81,7 +81,7 @@ class PersonalProfileParam: JSONObject()  {
      * 居住地
      */
     fun setCity(city: Int): PersonalProfileParam {
-        put("accommodation", city)
+        put("city", city)
         return this
     }
 
