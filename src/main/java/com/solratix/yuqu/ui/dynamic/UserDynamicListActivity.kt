@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 
+import com.blankj.utilcode.util.Utils
 import com.solratix.library.widget.titlebar.TitleBar
 import com.solratix.yuqu.R
 import com.solratix.yuqu.databinding.ActivityUserDynamicListBinding
@@ -26,7 +27,7 @@ class UserDynamicListActivity : Hilt_UserDynamicListActivity<ActivityUserDynamic
          * both are null, nothing starts.
          */
         fun start(context: Context? = null, userId: Int, launcher: ActivityResultLauncher<Intent>? = null) {
-            val intent = Intent(context, UserDynamicListActivity::class.java)
+            val intent = Intent(context ?: Utils.getApp(), UserDynamicListActivity::class.java)
             intent.putExtra("user_id", userId)
             when {
                 launcher != null -> launcher.launch(intent)
@@ -53,13 +54,14 @@ class UserDynamicListActivity : Hilt_UserDynamicListActivity<ActivityUserDynamic
     }
 
     override fun setOnLeftClick(view: View?) {
-        super.setOnLeftClick(view)
-        // The title-bar back and the system back both set RESULT_OK after their base handling.
+        // The title-bar back and the system back both set RESULT_OK before their base handling,
+        // which finishes the activity and hands the result on.
         setResult(RESULT_OK)
+        super.setOnLeftClick(view)
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
     }
 }
