@@ -67,6 +67,8 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         // same mode keeps the existing children.
         if (currentModel != mode || childCount <= 0) {
             currentModel = mode
+            // The seats of the old mode go before the new layout is inflated.
+            removeAllViews()
             // mode 2 uses the birthday seat layout
             if (currentModel == 2) {
                 LayoutInflater.from(context).inflate(R.layout.layout_birthday_seat_panel, this, true)
