@@ -31,6 +31,7 @@ import com.solratix.yuqu.ui.dynamic.DynamicListFragment
 import com.solratix.yuqu.ui.dynamic.DynamicTopicDetailActivity
 import com.solratix.yuqu.ui.dynamic.PublishDynamicActivity
 import com.solratix.yuqu.ui.dynamic.PublishDynamicGalleryDialog
+import com.solratix.yuqu.widget.selectpicture.BaseSelectPictureAdapter
 import com.solratix.yuqu.widget.shape.ShapeableTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,12 +147,40 @@ class PublishPostTest {
         assertEquals(1, tabPosts.quickAdapter.data[0].post!!.files!!.size)
     }
 
+    @Test
+    fun theFourthPictureTakesTheAddTileAndADeletedOneGivesItBack() {
+        Robolectric.setupContentProvider(FourPhotoMediaProvider::class.java, "media")
+        val (_, tab) = openPostsTab(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (_, publish) = openPublish(tab)
+        val album = publish.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+        waitFor { album.binding.rlAlbum.adapter!!.itemCount == 5 }
+        val grid = publish.binding.pictureGridView
+        val tileTypes = {
+            grid.measure(0, 0)
+            grid.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+            grid.children.map { grid.getChildViewHolder(it).itemViewType }.toList()
+        }
+        // 选满 4 张：添加按钮让位给第 4 张
+        (1..4).forEach { tap(album.binding.rlAlbum, it); tileTypes() }
+        assertEquals(List(4) { BaseSelectPictureAdapter.TYPE_CONTENT }, tileTypes())
+
+        // 预览里删掉一张：添加按钮回到最后
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_content).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.supportFragmentManager.fragments.filterIsInstance<PublishDynamicGalleryDialog>().single()
+            .binding.titleBar.getRightView().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(List(3) { BaseSelectPictureAdapter.TYPE_CONTENT } + BaseSelectPictureAdapter.TYPE_ADD, tileTypes())
+    }
+
     /** The device's media store with two photos (real files, so they can be uploaded). */
-    class TwoPhotoMediaProvider : ContentProvider() {
+    open class TwoPhotoMediaProvider : ContentProvider() {
+        open val photos = 2
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(projection).apply {
-                (1..2).forEach { i ->
+                (1..photos).forEach { i ->
                     val file = File(RuntimeEnvironment.getApplication().cacheDir, "p$i.jpg")
                     file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
                     addRow(arrayOf<Any?>(i, file.path, "image/jpeg", 0L))
@@ -161,6 +190,11 @@ class PublishPostTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** The same with four photos, as many as a post takes. */
+    class FourPhotoMediaProvider : TwoPhotoMediaProvider() {
+        override val photos = 4
     }
 
     private fun tap(list: RecyclerView, position: Int) {

@@ -105,10 +105,12 @@ abstract class BaseSelectPictureAdapter : RecyclerView.Adapter<BaseSelectPicture
      */
     fun addData(newData: Collection<MediaEntity>) {
         if (models.size >= maxSize) return
-        models.addAll(newData)
+        // Only as many as the free slots hold are added.
+        val added = newData.take(maxSize - models.size)
+        models.addAll(added)
         // The new items start at the old size.
-        notifyItemRangeInserted(models.size - newData.size, newData.size)
-        compatibilityDataSizeChanged(newData.size)
+        notifyItemRangeInserted(models.size - added.size, added.size)
+        compatibilityDataSizeChanged(added.size)
     }
 
     /**
@@ -259,9 +261,10 @@ abstract class BaseSelectPictureAdapter : RecyclerView.Adapter<BaseSelectPicture
 
     private fun compatibilityDataSizeChanged(size: Int) {
         val dataSize = models.size
-        // Equal sizes mean the list was empty before an add, or is empty after a removal, so the
-        // add button slot changes and everything is redrawn.
-        if (dataSize == size) {
+        // Equal sizes mean the list was empty before an add, or is empty after a removal; a list
+        // that an add made full, or a removal (size 0) took from full, loses or regains the add
+        // button. In each case the add button slot changes and everything is redrawn.
+        if (dataSize == size || dataSize == maxSize || (size == 0 && dataSize == maxSize - 1)) {
             notifyDataSetChanged()
         }
     }
