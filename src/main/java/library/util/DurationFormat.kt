@@ -61,7 +61,8 @@ fun formatSeconds(second: Long): String {
     val minute = seconds / 60 % 60
     val hour = seconds / 3600
     return when (realFormat) {
-        MINUTES_SECONDS_FORMAT -> String.format(realFormat, minute, remainSecond)
+        // Under a day the minutes are not capped at 60, so no hour is lost: 3725 gives "62:05".
+        MINUTES_SECONDS_FORMAT -> String.format(realFormat, seconds / 60, remainSecond)
         HOURS_MINUTES_SECONDS_FORMAT -> String.format(realFormat, hour, minute, remainSecond)
         else -> String.format(
             if (TextUtils.isEmpty(realFormat)) defaultFormat else realFormat,
