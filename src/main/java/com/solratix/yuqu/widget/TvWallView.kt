@@ -129,6 +129,8 @@ class TvWallView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         lockDisposable?.dispose()
         if (info == null) {
+            // The flipper moves on, so the next entry fills the other panel.
+            showNext = !showNext
             binding.tvWallViewFlipper.showNext()
             callback()
             return
