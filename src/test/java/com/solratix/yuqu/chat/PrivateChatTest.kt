@@ -259,14 +259,16 @@ class PrivateChatTest {
         waitFor { row(fragment, 1).findViewById<TextView>(R.id.tv_agreed_transfer).text.toString() == "已同意" }
     }
 
-    /** B's profile card (1005) opens B's home page. */
+    /** B's profile card (1005) shows B's city and signature, and opens B's home page. */
     @Test
     fun profileCardOpensTheUsersHomePage() {
         val a = server.state.newUser("13800138295").apply { nickname = "A"; profileComplete = true }
         val b = server.state.newUser("13800138296").apply { nickname = "B" }
-        ChatTesting.sendAs(b, MessageBuilder.createMessage(2, """{"type":1005,"msg":{"id":${b.id},"name":"B","city":"杭州"}}"""), a.id.toString())
+        ChatTesting.sendAs(b, MessageBuilder.createMessage(2, """{"type":1005,"msg":{"id":${b.id},"name":"B","city":"杭州","signature":"慢慢来"}}"""), a.id.toString())
         val fragment = openChatWithB(a)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("杭州", row(fragment, 0).findViewById<TextView>(R.id.tv_profile_address).text.toString())
+        assertEquals("慢慢来", row(fragment, 0).findViewById<TextView>(R.id.tv_profile_intro).text.toString())
         row(fragment, 0).findViewById<View>(R.id.cl_user_profile).performClick()
         val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup()
         waitFor { home.get().binding.profile != null }

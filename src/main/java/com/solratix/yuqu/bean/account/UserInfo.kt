@@ -35,6 +35,8 @@ data class UserInfo(
     val realName: Boolean? = null,
     /** 列表中是否选中 */
     var checked: Boolean = false,
+    /** 个性签名 */
+    val signature: String? = null,
 ) : Parcelable {
 
     /** 靓号展示用的用户 ID（与 id 相同） */

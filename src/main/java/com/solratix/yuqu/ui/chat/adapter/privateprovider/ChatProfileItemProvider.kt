@@ -23,6 +23,6 @@ class ChatProfileItemProvider : BaseItemProvider<V2TIMMessage>() {
             String(item.customElem.data), object : TypeToken<TIMCustomMsgBean<UserInfo>>() {}.type
         )?.msg
         helper.setText(R.id.tv_profile_address, info?.city ?: "")
-        helper.setText(R.id.tv_profile_intro, info?.name ?: "")
+        helper.setText(R.id.tv_profile_intro, info?.signature ?: "")
     }
 }
