@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.library.widget.titlebar.OnTitleBarListener
@@ -66,7 +67,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
          * nothing starts.
          */
         fun launch(context: Context? = null, launcher: ActivityResultLauncher<Intent>? = null, topicDetailInfo: DynamicTopicListEntity? = null) {
-            val it = Intent(context, PublishDynamicActivity::class.java)
+            val it = Intent(context ?: Utils.getApp(), PublishDynamicActivity::class.java)
             it.putExtra("topicDetailInfo", topicDetailInfo)
             if (launcher != null) {
                 launcher.launch(it)
